@@ -1,0 +1,17 @@
+package app.config;
+
+import androidx.annotation.NonNull;
+
+import handler.ValueHandler;
+
+/**
+ * T is the implementing type, so configure() calls can be chained.
+ */
+public interface Configurable<T extends Configurable<T>> {
+
+    /**
+     * 为 clazz 类型配置对应的处理器
+     */
+    @NonNull
+    <U> T configure(@NonNull Class<U> clazz, @NonNull ValueHandler<? super U> configuration);
+}

@@ -1,0 +1,212 @@
+package app.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.MyBaseActivity_MembersInjector;
+import com.caldemex.expandapp.mvp.model.FeedBackModel;
+import com.caldemex.expandapp.mvp.presenter.FeedBackPresenter;
+import com.caldemex.expandapp.mvp.ui.activity.FeedBackActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import app.di2.FeedBackModule;
+import app.di2.ForgetPwdPageViewFactory;
+import app.di2.TeamLevelModelFactory;
+import app.di3.FeedBackModelFactory;
+import app.mvp.contract.MessageView2;
+import app.mvp.contract.TeamLevelModel;
+import app.presenter.factory.FeedBackPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Wires one FeedBackActivity to its presenter. Each component instance holds its own memoized
+ * model and presenter.
+ */
+public final class FeedBackComponentImpl implements FeedBackComponent {
+  private ServiceProvider serviceProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<FeedBackModel> modelProvider;
+
+  private Provider<TeamLevelModel> viewProvider;
+
+  private Provider<MessageView2> dataProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private CacheProvider cacheProvider;
+
+  private ConfigProvider configProvider;
+
+  private Provider<FeedBackPresenter> presenterProvider;
+
+  /**
+   * Callable only from build(), so the module and appComponent are known to be non-null here.
+   */
+  private FeedBackComponentImpl(FeedBackComponentBuilder builder) {
+    initialize(builder);
+  }
+
+  public static FeedBackComponentBuilder builder() {
+    return new FeedBackComponentBuilder();
+  }
+
+  /**
+   * Keep this order. The factories keep the providers they are handed, so each provider must be
+   * assigned before it is passed on. The model precedes TeamLevelModel, and all six presenter
+   * inputs precede the presenter.
+   */
+  private void initialize(final FeedBackComponentBuilder builder) {
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck makes this a lazy per-component singleton that is safe to read from several
+    // threads.
+    this.modelProvider = DoubleCheck.provider(FeedBackModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    // Uses the module plus the memoized model, so repeated gets never build a second model.
+    this.viewProvider = DoubleCheck.provider(TeamLevelModelFactory.create(builder.module, modelProvider));
+    // Depends on the module only.
+    this.dataProvider = DoubleCheck.provider(ForgetPwdPageViewFactory.create(builder.module));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.presenterProvider = DoubleCheck.provider(FeedBackPresenterFactory.create(viewProvider, dataProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
+  }
+
+  /**
+   * Injecting again yields the same presenter object, because presenterProvider is memoized.
+   */
+  private FeedBackActivity injectActivity(FeedBackActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectMembers(FeedBackActivity arg0) {
+    injectActivity(arg0);
+  }
+
+  /**
+   * Both setters refuse null immediately. build() rejects a builder that was never given one of
+   * them.
+   */
+  public static final class FeedBackComponentBuilder {
+    private FeedBackModule module;
+
+    private a5.a_2 appComponent;
+
+    private FeedBackComponentBuilder() {
+    }
+
+    public FeedBackComponentBuilder setAppComponent(a5.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public FeedBackComponent build() {
+      // The module is tested first, so when both values are unset, its name appears in the error.
+      if(module == null) {
+        throw new IllegalStateException(FeedBackModule.class.getCanonicalName() + " must be set");
+      }
+
+      if(appComponent == null) {
+        throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+      }
+
+      return new FeedBackComponentImpl(this);
+    }
+
+    public FeedBackComponentBuilder setModule(FeedBackModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * This wrapper and those that follow call appComponent on each get() and cache nothing. A null
+   * result raises NullPointerException only when first requested.
+   */
+  private static class ServiceProvider implements Provider<g5.i_2> {
+    private final a5.a_2 appComponent;
+
+    ServiceProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g5.i_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a5.a_2 appComponent;
+
+    GsonProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a5.a_2 appComponent;
+
+    ApplicationProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a5.a_2 appComponent;
+
+    ErrorHandlerProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<d5.c> {
+    private final a5.a_2 appComponent;
+
+    CacheProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d5.c get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfigProvider implements Provider<g5.d_2> {
+    private final a5.a_2 appComponent;
+
+    ConfigProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g5.d_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

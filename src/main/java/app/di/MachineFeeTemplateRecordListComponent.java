@@ -1,0 +1,225 @@
+package app.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.MyBaseActivity_MembersInjector;
+import com.caldemex.expandapp.mvp.model.MachineFeeTemplateRecordListModel;
+import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordListPresenter;
+import com.caldemex.expandapp.mvp.ui.activity.MachineFeeTemplateRecordListActivity;
+
+import app.di2.MachineFeeTemplateModule2;
+import app.di2.MachineFeeTemplateRecordListFactory;
+import app.di2.MachineReceiveViewFactory;
+import app.di3.MachineFeeTemplateRecordListModel_Factory;
+import app.mvp.contract.MachineFeeTemplateRecordListContract;
+import app.mvp.contract.MachineFeeTemplateRecordListView;
+import app.presenter.factory.MachineFeeTemplateRecordListPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one MachineFeeTemplateRecordListActivity to its presenter. Shared objects come from the
+ * appComponent given to the builder. The model, repository, view and presenter are each created at
+ * most once per component instance.
+ */
+public final class MachineFeeTemplateRecordListComponent implements MachineFeeTemplateRecordListActivityInjector {
+  private SessionProvider sessionProvider;
+
+  private GsonProvider gsonProvider;
+
+  private Provider<MachineFeeTemplateRecordListModel> modelProvider;
+
+  private Provider<MachineFeeTemplateRecordListContract> repositoryProvider;
+
+  private Provider<MachineFeeTemplateRecordListView> dataProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private SchedulerProvider schedulerProvider;
+
+  private CacheProvider cacheProvider;
+
+  private Provider<MachineFeeTemplateRecordListPresenter> presenterProvider;
+
+  /**
+   * Only Builder.build() calls this, and only after both builder fields have been checked
+   * non-null.
+   */
+  private MachineFeeTemplateRecordListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.sessionProvider = new SessionProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first value, so every consumer in this component shares one model.
+    this.modelProvider =
+        DoubleCheck.provider(
+            MachineFeeTemplateRecordListModel_Factory.create(
+                sessionProvider, gsonProvider, applicationProvider));
+    // The same module instance backs both the repository and the view provider.
+    this.repositoryProvider =
+        DoubleCheck.provider(MachineFeeTemplateRecordListFactory.create(builder.module, modelProvider));
+    this.dataProvider =
+        DoubleCheck.provider(MachineReceiveViewFactory.create(builder.module));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.schedulerProvider = new SchedulerProvider(builder.appComponent);
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    // Built last because it takes six providers from above. DoubleCheck.provider does not call get
+    // here; the whole chain is first built on the first inject.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MachineFeeTemplateRecordListPresenterFactory.create(
+                repositoryProvider,
+                dataProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                schedulerProvider,
+                cacheProvider));
+  }
+
+  /**
+   * Injecting twice with this component gives both activities the same presenter, since
+   * presenterProvider caches it.
+   */
+  private MachineFeeTemplateRecordListActivity injectPresenter(MachineFeeTemplateRecordListActivity instance) {
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MachineFeeTemplateRecordListActivity activity) {
+    injectPresenter(activity);
+  }
+
+  public static final class Builder {
+    private MachineFeeTemplateModule2 module;
+
+    private a5.a_2 appComponent;
+
+    private Builder() {}
+
+    public Builder module(MachineFeeTemplateModule2 module) {
+      // A null argument throws NullPointerException at once instead of surfacing later in build().
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(a5.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * The module is checked before appComponent, so with both unset the message names the module.
+     */
+    public MachineFeeTemplateRecordListActivityInjector build() {
+      if (module == null) {
+        throw new IllegalStateException(MachineFeeTemplateModule2.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new MachineFeeTemplateRecordListComponent(this);
+    }
+  }
+
+  /**
+   * Not cached. Each get() asks appComponent again and throws NullPointerException with the
+   * message below if it returns null. The providers after this one follow the same rule.
+   */
+  private static class SessionProvider implements Provider<g5.i_2> {
+    private final a5.a_2 appComponent;
+
+    SessionProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g5.i_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a5.a_2 appComponent;
+
+    GsonProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a5.a_2 appComponent;
+
+    ErrorHandlerProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a5.a_2 appComponent;
+
+    ApplicationProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SchedulerProvider implements Provider<d5.c> {
+    private final a5.a_2 appComponent;
+
+    SchedulerProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d5.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<g5.d_2> {
+    private final a5.a_2 appComponent;
+
+    CacheProvider(a5.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g5.d_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import com.caldemex.expandapp.mvp.ui.fragment.TransactionMerchantPageFragment;
+
+import app.mvp.contract.TransactionMerchantView;
+
+public interface TransactionMerchantPageFragmentInjector {
+  void inject(TransactionMerchantPageFragment fragment);
+
+  /**
+   * Fluent setters return the builder for chaining, and build() yields the fragment injector.
+   */
+  interface Builder {
+    Builder appComponent(a5.a_2 appComponent);
+
+    Builder module(TransactionMerchantView module);
+
+    TransactionMerchantPageFragmentInjector build();
+  }
+}

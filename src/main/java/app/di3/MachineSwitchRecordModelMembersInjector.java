@@ -1,0 +1,22 @@
+package app.di3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.mvp.model.MachineSwitchRecordModel;
+
+/**
+ * Fields are written directly from app.di3, so both must stay public on MachineSwitchRecordModel.
+ */
+public final class MachineSwitchRecordModelMembersInjector implements
+      a8.b_2<MachineSwitchRecordModel> {
+
+  public static void injectGson(MachineSwitchRecordModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(MachineSwitchRecordModel instance,
+      Application application) {
+    instance.application = application;
+  }
+}

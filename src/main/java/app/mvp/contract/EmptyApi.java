@@ -1,0 +1,9 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Declares no members beyond IModel, so only the type itself distinguishes it.
+ */
+public interface EmptyApi extends IModel {
+}

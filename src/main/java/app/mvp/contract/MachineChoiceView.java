@@ -1,0 +1,15 @@
+package app.mvp.contract;
+
+import com.caldemex.expandapp.mvp.model.entity.BindMachineChoiceBean;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+/**
+ * View contract. A failure arrives as a String, and results arrive as a bean list.
+ */
+public interface MachineChoiceView extends IView {
+    void showBindError(String str);
+
+    void showMachineChoices(List<BindMachineChoiceBean> list);
+}

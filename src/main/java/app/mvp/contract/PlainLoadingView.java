@@ -1,0 +1,10 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract with a single, data-free completion callback.
+ */
+public interface PlainLoadingView extends IView {
+    void onFinished();
+}

@@ -1,0 +1,9 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * An IModel with no methods of its own.
+ */
+public interface ReservedModelD extends IModel {
+}

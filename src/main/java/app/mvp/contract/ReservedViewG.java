@@ -1,0 +1,9 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no callbacks; it only extends IView.
+ */
+public interface ReservedViewG extends IView {
+}

@@ -1,0 +1,9 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * An IView with no callbacks of its own.
+ */
+public interface ReservedViewI extends IView {
+}

@@ -1,0 +1,13 @@
+package app.mvp.contract;
+
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model contract with one argument-free call that returns a BaseJson Observable.
+ */
+public interface SummaryApi extends IModel {
+    Observable<BaseJson> loadSummary();
+}

@@ -1,0 +1,18 @@
+package app.mvp.contract;
+
+import com.caldemex.expandapp.mvp.model.entity.MyBankBean;
+import com.caldemex.expandapp.mvp.model.entity.WalletInfoBean;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract. An empty wallet has its own callback, separate from showWallet.
+ */
+public interface WalletView extends IView {
+    void onWalletRequestFinished();
+
+    void showMyBank(MyBankBean myBankBean);
+
+    void showWallet(WalletInfoBean walletInfoBean);
+
+    void showWalletEmpty();
+}

@@ -1,0 +1,42 @@
+package app.presenter.factory;
+
+import injection.MembersInjector;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+
+import com.caldemex.expandapp.mvp.presenter.AddMerchantEmptyPresenter;
+
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters assigning presenter fields directly. Those fields live in another package, so
+ * they must remain public. Null values pass through unchecked.
+ */
+public final class AddMerchantEmptyMembersInjector implements MembersInjector<AddMerchantEmptyPresenter> {
+  public static void injectUserInfoStore(AddMerchantEmptyPresenter instance,
+      AppManager cache) {
+    instance.appManager = cache ;
+  }
+
+  public static void injectApplication(AddMerchantEmptyPresenter instance,
+      Application dataManager) {
+    instance.application = dataManager ;
+  }
+
+  public static void injectErrorHandler(AddMerchantEmptyPresenter instance,
+      RxErrorHandler dataHolder) {
+    instance.errorHandler = dataHolder ;
+  }
+
+  /**
+   * Writes imageLoader. The appManager field is set by injectUserInfoStore.
+   */
+  public static void injectAppManager(AddMerchantEmptyPresenter instance,
+      ImageLoader2 service) {
+    instance.imageLoader = service ;
+  }
+}

@@ -1,0 +1,42 @@
+package app.presenter.factory;
+
+import injection.MembersInjector;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+
+import com.caldemex.expandapp.mvp.presenter.AddMerchantReplenishPresenter;
+
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write presenter fields directly. The fields belong to a class in another
+ * package and must stay public. Nulls are stored as given.
+ */
+public final class AddMerchantReplenishMembersInjector implements MembersInjector<AddMerchantReplenishPresenter> {
+  public static void injectUserInfoStore(AddMerchantReplenishPresenter instance,
+      AppManager cache) {
+    instance.appManager = cache ;
+  }
+
+  public static void injectApplication(AddMerchantReplenishPresenter instance,
+      Application dataManager) {
+    instance.application = dataManager ;
+  }
+
+  public static void injectErrorHandler(AddMerchantReplenishPresenter instance,
+      RxErrorHandler dataHolder) {
+    instance.errorHandler = dataHolder ;
+  }
+
+  /**
+   * Sets imageLoader. appManager is assigned through injectUserInfoStore.
+   */
+  public static void injectAppManager(AddMerchantReplenishPresenter instance,
+      ImageLoader2 service) {
+    instance.imageLoader = service ;
+  }
+}

@@ -1,0 +1,42 @@
+package app.presenter.factory;
+
+import android.app.Application;
+
+import injection.MembersInjector;
+
+import cache.ImageLoader2;
+
+import com.caldemex.expandapp.mvp.presenter.BindMachineMerchantDetailPresenter;
+
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write presenter fields directly. The presenter sits in another package, so
+ * those fields must stay public. A null is stored as given.
+ */
+public final class BindMachineMerchantDetailMembersInjector implements MembersInjector<BindMachineMerchantDetailPresenter> {
+  public static void injectUserInfoStore(BindMachineMerchantDetailPresenter instance,
+      AppManager cache) {
+    instance.appManager = cache ;
+  }
+
+  public static void injectApplication(BindMachineMerchantDetailPresenter instance,
+      Application dataManager) {
+    instance.application = dataManager ;
+  }
+
+  public static void injectErrorHandler(BindMachineMerchantDetailPresenter instance,
+      RxErrorHandler dataHolder) {
+    instance.errorHandler = dataHolder ;
+  }
+
+  /**
+   * Fills imageLoader. appManager is filled by injectUserInfoStore instead.
+   */
+  public static void injectAppManager(BindMachineMerchantDetailPresenter instance,
+      ImageLoader2 service) {
+    instance.imageLoader = service ;
+  }
+}

@@ -1,0 +1,73 @@
+package app.presenter.factory;
+
+import android.app.Application;
+
+import b8.Factory;
+
+import cache.c;
+
+import app.mvp.contract.IncomeStatisticsView;
+import app.mvp.contract.PageApi;
+
+import com.caldemex.expandapp.mvp.presenter.IncomeStatisticsPresenter;
+import com.caldemex.expandapp.mvp.presenter.IncomeStatisticsPresenter_MembersInjector;
+
+import d8.Provider;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * A new IncomeStatisticsPresenter is returned for every get(); this factory holds no presenter
+ * state.
+ */
+public final class IncomeStatisticsPresenterFactory implements Factory<IncomeStatisticsPresenter> {
+  private final Provider<PageApi> modelProvider;
+  private final Provider<IncomeStatisticsView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c> appManagerProvider;
+  private final Provider<d_2> sessionProvider;
+
+  public IncomeStatisticsPresenterFactory(Provider<PageApi> modelProvider,
+      Provider<IncomeStatisticsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    // The stored providers are used as given, without checks or wrapping, on every get().
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static IncomeStatisticsPresenterFactory create(Provider<PageApi> modelProvider,
+      Provider<IncomeStatisticsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    return new IncomeStatisticsPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+
+  public static IncomeStatisticsPresenter injectPresenter(Provider<PageApi> modelProvider,
+      Provider<IncomeStatisticsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    // The constructor takes the model and view only, so error handler, application, c and d_2 are
+    // not yet set while it runs.
+    IncomeStatisticsPresenter instance = new IncomeStatisticsPresenter(modelProvider.get(), repositoryProvider.get());
+    // If any provider throws here, no presenter is returned and the partly built one is dropped.
+    IncomeStatisticsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    IncomeStatisticsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    // The c value is routed to injectImageLoader and d_2 to injectAppManager.
+    IncomeStatisticsPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    IncomeStatisticsPresenter_MembersInjector.injectAppManager(instance, sessionProvider.get());
+    return instance;
+  }
+
+  @Override
+  public IncomeStatisticsPresenter get() {
+    return injectPresenter(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package app.presenter.factory;
+
+import a8.MembersInjector;
+
+import android.app.Application;
+
+import cache.c;
+
+import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordDetailPresenter;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write fields on an already constructed presenter. Each call overwrites any
+ * earlier value.
+ */
+public final class MachineFeeTemplateRecordDetailPresenterInjector implements
+    MembersInjector<MachineFeeTemplateRecordDetailPresenter> {
+  /**
+   * Stores the d_2 value in the appManager field.
+   */
+  public static void injectSession(MachineFeeTemplateRecordDetailPresenter instance,
+      d_2 sessionProvider) {
+    instance.appManager = sessionProvider;
+  }
+
+  public static void injectApplication(MachineFeeTemplateRecordDetailPresenter instance,
+      Application applicationProvider) {
+    instance.application = applicationProvider;
+  }
+
+  public static void injectErrorHandler(MachineFeeTemplateRecordDetailPresenter instance,
+      RxErrorHandler errorHandlerProvider) {
+    instance.errorHandler = errorHandlerProvider;
+  }
+
+  /**
+   * Stores the c value in the imageLoader field.
+   */
+  public static void injectAppManager(MachineFeeTemplateRecordDetailPresenter instance,
+      c appManagerProvider) {
+    instance.imageLoader = appManagerProvider;
+  }
+}

@@ -1,0 +1,41 @@
+package app.presenter.factory;
+
+import a8.b_2;
+
+import android.app.Application;
+
+import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordListPresenter;
+
+import cache.ImageLoader2;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the presenter's fields directly. A null instance throws a
+ * NullPointerException, and any value, including null, is stored unchanged.
+ */
+public final class MachineFeeTemplateRecordListPresenterMembersInjector implements b_2<MachineFeeTemplateRecordListPresenter> {
+
+  public static void injectImageLoader(MachineFeeTemplateRecordListPresenter instance, d_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(MachineFeeTemplateRecordListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(
+          MachineFeeTemplateRecordListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * The ImageLoader2 parameter is stored in imageLoader; the d_2 taken by injectImageLoader goes
+   * into appManager.
+   */
+  public static void injectAppManager(MachineFeeTemplateRecordListPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,73 @@
+package app.presenter.factory;
+
+import android.app.Application;
+
+import b8.Factory;
+
+import cache.c;
+
+import app.mvp.contract.MachineTransactionContract;
+import contract.MachineTransactionModel;
+
+import com.caldemex.expandapp.mvp.presenter.MachineTransactionPresenter;
+
+import d8.Provider;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new MachineTransactionPresenter per get() call. The first constructor argument comes
+ * from modelProvider and the second from repositoryProvider, with the types declared here.
+ */
+public final class MachineTransactionPresenterFactory implements Factory<MachineTransactionPresenter> {
+  private final Provider<MachineTransactionContract> modelProvider;
+  private final Provider<MachineTransactionModel> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c> appManagerProvider;
+  private final Provider<d_2> sessionProvider;
+
+  public MachineTransactionPresenterFactory(Provider<MachineTransactionContract> modelProvider,
+      Provider<MachineTransactionModel> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    // Providers are kept as given; a null one fails only on get().
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MachineTransactionPresenterFactory create(
+      Provider<MachineTransactionContract> modelProvider,
+      Provider<MachineTransactionModel> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    return new MachineTransactionPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+
+  public static MachineTransactionPresenter injectPresenter(
+      Provider<MachineTransactionContract> modelProvider,
+      Provider<MachineTransactionModel> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    // Field setters run after construction, so the constructor cannot use the error handler,
+    // application, c or d_2.
+    MachineTransactionPresenter instance = new MachineTransactionPresenter(modelProvider.get(), repositoryProvider.get());
+    MachineTransactionPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineTransactionPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // injectAppManager writes c into imageLoader, and injectSession writes d_2 into appManager.
+    MachineTransactionPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineTransactionPresenterInjector.injectSession(instance, sessionProvider.get());
+    return instance;
+  }
+
+  @Override
+  public MachineTransactionPresenter get() {
+    return injectPresenter(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+}

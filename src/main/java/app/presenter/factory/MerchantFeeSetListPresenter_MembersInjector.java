@@ -1,0 +1,42 @@
+package app.presenter.factory;
+
+import android.app.Application;
+
+import a8.b_2;
+
+import com.caldemex.expandapp.mvp.presenter.MerchantFeeSetListPresenter;
+
+import cache.c;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the fields as given, with no null check. The fields must be public
+ * because the presenter is in another package.
+ */
+public final class MerchantFeeSetListPresenter_MembersInjector implements b_2<MerchantFeeSetListPresenter> {
+  public static void injectErrorHandler(MerchantFeeSetListPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(MerchantFeeSetListPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Receives the c value; the factory supplies it from appManagerProvider.
+   */
+  public static void injectImageLoader(MerchantFeeSetListPresenter instance,
+      c imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(MerchantFeeSetListPresenter instance,
+      d_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

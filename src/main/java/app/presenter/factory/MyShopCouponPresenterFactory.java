@@ -1,0 +1,71 @@
+package app.presenter.factory;
+
+import android.app.Application;
+
+import b8.Factory;
+
+import cache.c;
+
+import app.mvp.contract.CouponView;
+import app.mvp.contract.MachineApi;
+
+import com.caldemex.expandapp.mvp.presenter.MyShopCouponPresenter;
+import com.caldemex.expandapp.mvp.presenter.MyShopCouponPresenterInjector;
+
+import d8.Provider;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() yields a separate MyShopCouponPresenter; nothing is reused between calls.
+ */
+public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponPresenter> {
+  private final Provider<MachineApi> modelProvider;
+  private final Provider<CouponView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c> appManagerProvider;
+  private final Provider<d_2> sessionProvider;
+
+  public MyShopCouponPresenterFactory(Provider<MachineApi> modelProvider,
+      Provider<CouponView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    // No validation happens here. Provider problems surface only when a presenter is built.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MyShopCouponPresenterFactory create(Provider<MachineApi> modelProvider,
+      Provider<CouponView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    return new MyShopCouponPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+
+  public static MyShopCouponPresenter injectPresenter(Provider<MachineApi> modelProvider,
+      Provider<CouponView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    // Construction takes the model and view. The four remaining dependencies are assigned after
+    // the constructor returns, so it must not touch them.
+    MyShopCouponPresenter instance = new MyShopCouponPresenter(modelProvider.get(), repositoryProvider.get());
+    MyShopCouponPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyShopCouponPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // c goes through injectCache and d_2 through injectDataHolder.
+    MyShopCouponPresenterInjector.injectCache(instance, appManagerProvider.get());
+    MyShopCouponPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    return instance;
+  }
+
+  @Override
+  public MyShopCouponPresenter get() {
+    return injectPresenter(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+}

@@ -1,0 +1,72 @@
+package app.presenter.factory;
+
+import android.app.Application;
+
+import b8.Factory;
+
+import cache.c;
+
+import app.mvp.contract.IndexQueryModel;
+import app.mvp.contract.ProfitsMonthView;
+
+import com.caldemex.expandapp.mvp.presenter.ProfitsDetailMonthPresenter;
+import com.caldemex.expandapp.mvp.presenter.ProfitsDetailMonthPresenterInjector;
+
+import d8.Provider;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a fresh ProfitsDetailMonthPresenter for every get(); the factory holds only providers.
+ */
+public final class ProfitsDetailMonthPresenterFactory implements Factory<ProfitsDetailMonthPresenter> {
+  private final Provider<IndexQueryModel> modelProvider;
+  private final Provider<ProfitsMonthView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c> appManagerProvider;
+  private final Provider<d_2> sessionProvider;
+
+  public ProfitsDetailMonthPresenterFactory(Provider<IndexQueryModel> modelProvider,
+      Provider<ProfitsMonthView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    // Stored unchecked, so a null provider fails on the first get() rather than here.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static ProfitsDetailMonthPresenterFactory create(Provider<IndexQueryModel> modelProvider,
+      Provider<ProfitsMonthView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    return new ProfitsDetailMonthPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+
+  public static ProfitsDetailMonthPresenter injectPresenter(Provider<IndexQueryModel> modelProvider,
+      Provider<ProfitsMonthView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+    // Only the model and view reach the constructor. The error handler, application, c and d_2 are
+    // set after it, in the order below.
+    ProfitsDetailMonthPresenter instance = new ProfitsDetailMonthPresenter(modelProvider.get(), repositoryProvider.get());
+    // A provider that throws partway leaves no presenter returned.
+    ProfitsDetailMonthPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProfitsDetailMonthPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // c is passed to injectCache and d_2 to injectDataHolder.
+    ProfitsDetailMonthPresenterInjector.injectCache(instance, appManagerProvider.get());
+    ProfitsDetailMonthPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    return instance;
+  }
+
+  @Override
+  public ProfitsDetailMonthPresenter get() {
+    return injectPresenter(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+}

@@ -1,0 +1,71 @@
+package app.presenter.factory;
+
+import android.app.Application;
+
+import b8.Factory;
+
+import cache.c;
+
+import app.mvp.contract.EmptyApi;
+import app.mvp.contract.PlainView;
+
+import com.caldemex.expandapp.mvp.presenter.RankPresenter;
+import com.caldemex.expandapp.mvp.presenter.RankPresenterInjector;
+
+import d8.Provider;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * A new RankPresenter is produced for every get(), and no instance is kept between calls.
+ */
+public final class RankPresenterFactory implements Factory<RankPresenter> {
+  private final Provider<EmptyApi> modelProvider;
+  private final Provider<PlainView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c> appManagerProvider;
+  private final Provider<d_2> sessionProvider;
+
+  public RankPresenterFactory(Provider<EmptyApi> modelProvider,
+      Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    // Providers are stored without checks; failures appear only on get().
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static RankPresenterFactory create(Provider<EmptyApi> modelProvider,
+      Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    return new RankPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+
+  public static RankPresenter injectPresenter(Provider<EmptyApi> modelProvider,
+      Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    // The constructor receives only the model and view. The remaining four dependencies are
+    // assigned after it returns.
+    RankPresenter instance = new RankPresenter(modelProvider.get(), repositoryProvider.get());
+    RankPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RankPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // c is routed to injectCache and d_2 to injectDataHolder.
+    RankPresenterInjector.injectCache(instance, appManagerProvider.get());
+    RankPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    return instance;
+  }
+
+  @Override
+  public RankPresenter get() {
+    return injectPresenter(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+}

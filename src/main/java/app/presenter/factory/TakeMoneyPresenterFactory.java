@@ -1,0 +1,72 @@
+package app.presenter.factory;
+
+import android.app.Application;
+
+import b8.Factory;
+
+import cache.c;
+
+import app.mvp.contract.LocationApi;
+import app.mvp.contract.WalletView;
+
+import com.caldemex.expandapp.mvp.presenter.TakeMoneyPresenter;
+import com.caldemex.expandapp.mvp.presenter.TakeMoneyPresenterInjector;
+
+import d8.Provider;
+
+import g5.d_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() creates a separate TakeMoneyPresenter. This factory does not cache the result.
+ */
+public final class TakeMoneyPresenterFactory implements Factory<TakeMoneyPresenter> {
+  private final Provider<LocationApi> modelProvider;
+  private final Provider<WalletView> repositoryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c> appManagerProvider;
+  private final Provider<d_2> sessionProvider;
+
+  public TakeMoneyPresenterFactory(Provider<LocationApi> modelProvider,
+      Provider<WalletView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    // No null checks: a missing provider shows up only at get().
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static TakeMoneyPresenterFactory create(Provider<LocationApi> modelProvider,
+      Provider<WalletView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    return new TakeMoneyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+
+  public static TakeMoneyPresenter injectPresenter(Provider<LocationApi> modelProvider,
+      Provider<WalletView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
+      Provider<d_2> sessionProvider) {
+    // The model and view go to the constructor. The four other values are written afterwards, so
+    // the constructor cannot depend on them.
+    TakeMoneyPresenter instance = new TakeMoneyPresenter(modelProvider.get(), repositoryProvider.get());
+    TakeMoneyPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TakeMoneyPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // c goes to injectImageLoader and d_2 to injectAppManager. Swapping the calls would swap the
+    // fields.
+    TakeMoneyPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    TakeMoneyPresenterInjector.injectAppManager(instance, sessionProvider.get());
+    return instance;
+  }
+
+  @Override
+  public TakeMoneyPresenter get() {
+    return injectPresenter(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package cache;
+
+import a8.b_2;
+
+/**
+ * 图片加载管理器成员注入器
+ */
+public final class ImageLoaderMembersInjector implements b_2<ImageLoader2> {
+
+    /**
+     * Assigns the field directly, and a null strategy is stored as given.
+     */
+    public static void injectStrategy(ImageLoader2 instance, ImageLoaderStrategy strategy) {
+        instance.strategy = strategy;
+    }
+
+}

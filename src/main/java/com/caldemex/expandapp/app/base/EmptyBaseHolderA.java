@@ -1,0 +1,7 @@
+package com.caldemex.expandapp.app.base;
+
+/**
+ * Holds no members, and being final it cannot be subclassed.
+ */
+public final class EmptyBaseHolderA {
+}

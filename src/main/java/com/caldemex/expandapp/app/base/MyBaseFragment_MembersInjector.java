@@ -1,0 +1,35 @@
+package com.caldemex.expandapp.app.base;
+
+import com.jess.arms.mvp.b_2;
+
+import dagger.MembersInjector;
+
+import inject.Provider;
+
+/**
+ * Writes the presenter into the fragment's protected field; this is the only place mPresenter is
+ * set in the code here.
+ */
+public final class MyBaseFragment_MembersInjector<P extends b_2> implements MembersInjector<MyBaseFragment<P>> {
+    private final Provider<P> mPresenterProvider;
+
+  public MyBaseFragment_MembersInjector(Provider<P> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends b_2> MembersInjector<MyBaseFragment<P>> create(
+          Provider<P> mPresenterProvider) {
+    return new MyBaseFragment_MembersInjector<>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyBaseFragment<P> instance) {
+    // The provider is asked once per injection, so each injected fragment receives whatever that
+    // provider returns at that time.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static <P extends b_2> void injectMPresenter(MyBaseFragment<P> instance, P mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

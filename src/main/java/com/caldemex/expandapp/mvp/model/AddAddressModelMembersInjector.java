@@ -1,0 +1,21 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import a8.b_2;
+
+/**
+ * The static setters write AddAddressModel fields directly, so they need package access.
+ */
+public final class AddAddressModelMembersInjector implements b_2<AddAddressModel> {
+
+  public static void injectGson(AddAddressModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(AddAddressModel instance, Application application) {
+    instance.application = application;
+  }
+}

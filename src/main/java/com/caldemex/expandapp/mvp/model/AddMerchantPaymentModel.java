@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.MerchantPaymentModel;
+import repository.RepositoryManager;
+
+public class AddMerchantPaymentModel extends BaseModel implements MerchantPaymentModel {
+    Gson gson;
+    Application application;
+
+    public AddMerchantPaymentModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

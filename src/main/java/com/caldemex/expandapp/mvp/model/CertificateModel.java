@@ -1,0 +1,25 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mvp.contract.EmptyQueryApi;
+import repository.RepositoryManager;
+
+public class CertificateModel extends BaseModel implements EmptyQueryApi {
+    Gson gson;
+    Application application;
+
+    public CertificateModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import a8.b_2;
+
+/**
+ * The static setters write the fields directly, so they cannot be private in DiscoverShareModel.
+ */
+public final class DiscoverShareModelMembersInjector implements b_2<DiscoverShareModel> {
+
+  public static void injectGson(DiscoverShareModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(DiscoverShareModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,21 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import a8.b_2;
+
+/**
+ * The setters write MainModel fields directly, so those fields need package access.
+ */
+public final class MainModelMembersInjector implements b_2<MainModel> {
+
+  public static void injectGson(MainModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(MainModel instance, Application application) {
+    instance.application = application;
+  }
+}

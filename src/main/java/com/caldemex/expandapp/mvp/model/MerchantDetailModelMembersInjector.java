@@ -1,0 +1,21 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import a8.b_2;
+
+/**
+ * The static setters write fields directly, so MerchantDetailModel must keep them non-private.
+ */
+public final class MerchantDetailModelMembersInjector implements b_2<MerchantDetailModel> {
+
+  public static void injectGson(MerchantDetailModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(MerchantDetailModel instance, Application application) {
+    instance.application = application;
+  }
+}

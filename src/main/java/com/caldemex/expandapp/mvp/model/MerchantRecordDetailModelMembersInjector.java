@@ -1,0 +1,22 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import a8.b_2;
+
+/**
+ * The static setters write fields directly, so MerchantRecordDetailModel must keep them
+ * non-private.
+ */
+public final class MerchantRecordDetailModelMembersInjector implements b_2<MerchantRecordDetailModel> {
+
+  public static void injectGson(MerchantRecordDetailModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(MerchantRecordDetailModel instance, Application application) {
+    instance.application = application;
+  }
+}

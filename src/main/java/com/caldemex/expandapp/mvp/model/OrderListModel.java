@@ -1,0 +1,30 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.OrderListContract;
+import repository.RepositoryManager;
+
+/**
+ * Makes no requests; it only takes part in the model lifecycle.
+ */
+public class OrderListModel extends BaseModel implements OrderListContract {
+    Gson gson;
+    Application application;
+
+    public OrderListModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // The base teardown runs first, then the fields are cleared.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mvp.contract.RewardApi;
+import goods.GoodsApi;
+import io.reactivex.Observable;
+
+public class PaySplitInfoListModel extends BaseModel implements RewardApi {
+    Gson gson;
+    Application application;
+
+    public PaySplitInfoListModel(g5.i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryReward(int modelTypeId) {
+        return mRepositoryManager.a(GoodsApi.class).queryReward(modelTypeId);
+    }
+
+    @Override
+    public Observable<BaseJson> queryDetailList(int modelTypeId, int index) {
+
+        // -1 means no index is sent
+        if (index == -1){
+            return mRepositoryManager.a(GoodsApi.class).queryDetailList(modelTypeId, null);
+        }else {
+            return mRepositoryManager.a(GoodsApi.class).queryDetailList(modelTypeId, index);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

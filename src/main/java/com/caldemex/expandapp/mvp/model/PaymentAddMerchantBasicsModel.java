@@ -1,0 +1,24 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mvp.contract.PlainApi;
+
+public class PaymentAddMerchantBasicsModel extends BaseModel implements PlainApi {
+    Gson gson;
+    Application application;
+
+    public PaymentAddMerchantBasicsModel(g5.i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

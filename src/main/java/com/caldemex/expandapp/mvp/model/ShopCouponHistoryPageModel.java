@@ -1,0 +1,39 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mvp.contract.RangeQueryModel;
+import goods.GoodsApi;
+import io.reactivex.Observable;
+
+public class ShopCouponHistoryPageModel extends BaseModel implements RangeQueryModel {
+    Gson gson;
+    Application application;
+
+    public ShopCouponHistoryPageModel(g5.i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<BaseJson> loadByIndex(int pageNum) {
+        return mRepositoryManager.a(GoodsApi.class).loadByIndex(pageNum);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson> loadTriple(int arrayIndex, int depositType, int pageNum) {
+        return mRepositoryManager.a(GoodsApi.class).loadTriple(arrayIndex,depositType,pageNum);
+    }
+}

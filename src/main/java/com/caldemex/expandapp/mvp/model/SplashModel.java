@@ -1,0 +1,44 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.api.CommonApi;
+import app.api.MerchantMachineApi;
+import app.mvp.contract.NamedQueryModel;
+import app.helper.TextFormatter;
+import io.reactivex.Observable;
+
+public class SplashModel extends BaseModel implements NamedQueryModel {
+    Gson gson;
+    Application application;
+
+    public SplashModel(g5.i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> loadHeader() {
+        return mRepositoryManager.a(CommonApi.class).getAdvertiseList(4);
+    }
+
+    @Override
+    public Observable<BaseJson> loadByName(String name) {
+        return mRepositoryManager.a(CommonApi.class).validateEditionWithOs(name,0, TextFormatter.getPlatformTag());
+    }
+
+    @Override
+    public Observable<BaseJson> loadValues() {
+        return  mRepositoryManager.a(MerchantMachineApi.class).getMyProducts();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.api.MerchantMachineApi;
+import app.mvp.contract.DeliverApi;
+import io.reactivex.Observable;
+
+public class StrategyDetailModel extends BaseModel implements DeliverApi {
+    Gson gson;
+    Application application;
+
+    public StrategyDetailModel(g5.i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryDeliver(int x) {
+        return mRepositoryManager.a(MerchantMachineApi.class).getStrategy(x);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.api.MerchantMachineApi;
+import app.mvp.contract.BalanceApi;
+import io.reactivex.Observable;
+
+public class StrategyModel extends BaseModel implements BalanceApi {
+    Gson gson;
+    Application application;
+
+    public StrategyModel(g5.i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseJson> queryBalance(int offset, int pageSize) {
+        return mRepositoryManager.a(MerchantMachineApi.class).getStrategies(offset,pageSize);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import a8.b_2;
+
+/**
+ * The setters fill fields that TransactionAmountStatisticalModel clears to null in onDestroy.
+ */
+public final class TransactionAmountStatisticalModelMembersInjector implements b_2<TransactionAmountStatisticalModel> {
+
+  public static void injectGson(TransactionAmountStatisticalModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(TransactionAmountStatisticalModel instance,
+      Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,61 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import app.api.CommonApi;
+import app.api.RelationApi;
+import app.mvp.contract.KeyedIndexModel;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.BaseModel;
+
+import g5.i_2;
+
+import io.reactivex.Observable;
+
+public class UpdateOrganizationModel extends BaseModel implements KeyedIndexModel {
+
+    Gson gson;
+
+    Application application;
+
+    public UpdateOrganizationModel(i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Loads one apply record from RelationApi by applyId.
+     */
+    @Override
+    public Observable<BaseJson> loadByIndex(int applyId) {
+
+        return mRepositoryManager.a(RelationApi.class).
+                getApplyById(applyId);
+    }
+
+    /**
+     * remark is sent as given, null or empty included; no trimming or checks happen here.
+     */
+    @Override
+    public Observable<BaseJson> loadByIndexAndName(int applyId, String remark) {
+        return mRepositoryManager.a(RelationApi.class).
+                submitApplyAudit(applyId, remark);
+    }
+
+    @Override
+    public Observable<BaseJson> loadByCode(int sysConfigType) {
+
+        // The config type sent is always 4; the argument is not used
+        return mRepositoryManager.a(CommonApi.class).getSysConfigByType(4);
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import app.api.WalletApi;
+import app.mvp.contract.PageQueryModel;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.BaseModel;
+
+import g5.i_2;
+
+import io.reactivex.Observable;
+
+public class WalletIncomeListDetailBonusModel extends BaseModel implements PageQueryModel {
+
+    Gson gson;
+
+    Application application;
+
+    public WalletIncomeListDetailBonusModel(i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+
+    /**
+     * userType and parentId go to getActiveLog unchanged and in that order.
+     */
+    @Override
+    public Observable<BaseJson> loadPage(int userType, int parentId) {
+
+        return mRepositoryManager.a(WalletApi.class).
+                getActiveLog(userType, parentId);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.caldemex.expandapp.mvp.model;
+
+import android.app.Application;
+
+import app.api.PartnerApi;
+import app.mvp.contract.OverviewModel;
+
+import com.google.gson.Gson;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.jess.arms.mvp.BaseModel;
+
+import g5.i_2;
+
+import io.reactivex.Observable;
+
+public class WxBindLearnModel extends BaseModel implements OverviewModel {
+
+    Gson gson;
+
+    Application application;
+
+    public WxBindLearnModel(i_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+
+    /**
+     * Each call sends unbindWechat to PartnerApi, so it changes the binding rather than only
+     * reading.
+     */
+    @Override
+    public Observable<BaseJson> loadOverview() {
+
+        return mRepositoryManager.a(PartnerApi.class).
+                unbindWechat();
+    }
+
+}

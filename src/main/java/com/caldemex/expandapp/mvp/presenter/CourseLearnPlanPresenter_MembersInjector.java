@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class CourseLearnPlanPresenter_MembersInjector implements MembersInjector<CourseLearnPlanPresenter> {
+  public static void injectAppManager(CourseLearnPlanPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(CourseLearnPlanPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CourseLearnPlanPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(CourseLearnPlanPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

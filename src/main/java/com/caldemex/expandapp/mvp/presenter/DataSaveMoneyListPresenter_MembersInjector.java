@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DataSaveMoneyListPresenter_MembersInjector implements MembersInjector<DataSaveMoneyListPresenter> {
+  public static void injectAppManager(DataSaveMoneyListPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(DataSaveMoneyListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(DataSaveMoneyListPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(DataSaveMoneyListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,34 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import cache.ImageLoader2;
+import app.mvp.contract.ReservedModelA;
+import app.mvp.contract.ReservedViewA;
+
+import manager.AppStateManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class FeedBackDetailPresenter extends BasePresenter<ReservedModelA, ReservedViewA> {
+
+    RxErrorHandler errorHandler;
+    AppStateManager dataManager;
+    ImageLoader2 cacheManager;
+    Application application;
+
+    public FeedBackDetailPresenter(ReservedModelA model, ReservedViewA rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.dataManager = null;
+        this.cacheManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import cache.ImageLoader2;
+import app.mvp.contract.ReservedModelI;
+import app.mvp.contract.ReservedViewH;
+
+import manager.AppStateManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class GestureUnlockPresenter extends BasePresenter<ReservedModelI, ReservedViewH>{
+
+    RxErrorHandler errorHandler;
+    AppStateManager dataManager;
+    ImageLoader2 cacheManager;
+    Application application;
+
+    public GestureUnlockPresenter(ReservedModelI model, ReservedViewH rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.dataManager = null;
+        this.cacheManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,129 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.reflect.TypeToken;
+import com.caldemex.expandapp.app.base.BaseJson;
+import com.caldemex.expandapp.mvp.model.entity.BankListBean;
+import com.jess.arms.mvp.BasePresenter;
+
+import app.mvp.contract.BankListView;
+import app.mvp.contract.ProfileApi;
+
+import app.helper.JsonUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import j5.g_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.json.JSONException;
+
+/**
+ * Presenter for binding a bank card and loading the card list. Both calls show a loading indicator
+ * for the whole request.
+ */
+public class IdentifyBankPresenter extends BasePresenter<ProfileApi, BankListView> {
+
+    RxErrorHandler mErrorHandler;
+
+    g5.d_2 mAppManager;
+
+    d5.c mImageLoader2;
+
+    Application mApplication;
+
+    public IdentifyBankPresenter(ProfileApi modle, BankListView rootView) {
+        super(modle, rootView);
+    }
+
+
+    private void showBindLoading(Disposable disposable) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void hideBindLoading() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    public void bindBankCard(int bank, String bankAccount) {
+        // The first subscribeOn sits nearest the source and keeps the request on io. The second
+        // makes the doOnSubscribe between them run on the main thread, so showLoading touches the
+        // view there. Moving either one changes which thread shows the indicator.
+        mModel.queryRecord(bank, bankAccount)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showBindLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideBindLoading())
+                .compose(g_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson json) {
+                        if (json.isSuccess()) {
+                            mRootView.onBindSuccess();
+                        } else {
+                            mRootView.showMessage(json.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    private void showListLoading(Disposable disposable) throws Exception {
+        mRootView.showLoading();
+    }
+
+    private void hideListLoading() throws Exception {
+        mRootView.hideLoading();
+    }
+
+    public void loadBankList() {
+        // This uses the same thread layout as bindBankCard: the request runs on io, and loading is
+        // shown and hidden on the main thread.
+        mModel.loadProfile()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showListLoading(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideListLoading())
+                .compose(g_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson json) {
+                        if (json.isSuccess()) {
+                            try {
+                                // If the list fails to parse, the exception is only printed and
+                                // showBankList is not called.
+                                List<BankListBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()),
+                                        new TypeToken<List<BankListBean>>() {
+                                        }
+                                );
+                                mRootView.showBankList(list);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            mRootView.showMessage(json.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These references are dropped after the base teardown so the presenter no longer holds
+        // the handler or the application.
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader2 = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.caldemex.expandapp.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import app.mvp.contract.InviteCodeScanModel2
+import app.mvp.contract.InviteCodeScanView
+import cache.ImageLoader2
+import javax.inject.Inject
+import manager.AppManager
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+/**
+ * 邀请码扫描页面
+ */
+@ActivityScope
+class InviteCodeScanPresenter @Inject
+/**
+ * The constructor injects the model and view, and member injection fills the lateinit fields after
+ * construction. Reading those fields earlier throws UninitializedPropertyAccessException.
+ */
+constructor(model: InviteCodeScanModel2, rootView: InviteCodeScanView) :
+        BasePresenter<InviteCodeScanModel2, InviteCodeScanView>(model, rootView) {
+    @Inject
+    lateinit var errorHandler: RxErrorHandler
+    @Inject
+    lateinit var application: Application
+    @Inject
+    lateinit var imageLoader: ImageLoader2
+    @Inject
+    lateinit var appManager: AppManager
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+
+}

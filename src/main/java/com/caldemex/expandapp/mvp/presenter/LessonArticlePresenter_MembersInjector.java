@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class LessonArticlePresenter_MembersInjector implements MembersInjector<LessonArticlePresenter> {
+  public static void injectResourceHelper(LessonArticlePresenter instance, AppManager resourceHelper) {
+    instance.resourceHelper = resourceHelper;
+  }
+
+  public static void injectMApplication(LessonArticlePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMAppManager(LessonArticlePresenter instance, ImageLoader2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMErrorHandler(LessonArticlePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+}

@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
+  public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(LoginPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(LoginPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

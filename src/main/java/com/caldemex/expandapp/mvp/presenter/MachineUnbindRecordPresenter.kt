@@ -1,0 +1,68 @@
+package com.caldemex.expandapp.mvp.presenter
+
+import android.app.Application
+import cache.ImageLoader
+import com.caldemex.expandapp.app.base.BaseJson
+import com.caldemex.expandapp.mvp.model.entity.MachineUnbindRecordListBean
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import app.helper.JsonUtils
+import app.mvp.contract.MachineUnbindRecordContract
+import contract.MachineUnbindRecordView
+import integration.AppManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import utils.RxLifecycleUtils
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+import javax.inject.Inject
+
+@ActivityScope
+class MachineUnbindRecordPresenter @Inject constructor(model: MachineUnbindRecordContract, rootView: MachineUnbindRecordView) :
+    BasePresenter<MachineUnbindRecordContract, MachineUnbindRecordView>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var appManager: AppManager
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    /**
+     * 获取机具解绑记录列表
+     */
+    fun loadUnbindRecords(pageIndex: Int, pageNum: Int) {
+        // The request runs on io and results are delivered on the main thread. The lifecycle
+        // binding disposes it when the view ends, so late responses are dropped.
+        mModel.getUnbindRecords(pageIndex, pageNum)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
+                .subscribeWith(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    override fun onNext(json: BaseJson) {
+                        // On failure only rtnInfo is shown, and the unbind list in the view is not
+                        // touched.
+                        if (json.isSuccess) {
+                            // data is untyped, so it is serialized and re-read with the list token
+                            // to build typed beans.
+                            val strJson = JsonUtils.toJson(json.data)
+                            val listType = MachineUnbindRecordListTypeToken()
+                            val result: List<MachineUnbindRecordListBean> = JsonUtils.fromJson(strJson, listType)
+                            mRootView.showUnbindRecords(result)
+                        } else {
+                            mRootView.showMessage(json.rtnInfo)
+                        }
+                    }
+
+                })
+    }
+
+}

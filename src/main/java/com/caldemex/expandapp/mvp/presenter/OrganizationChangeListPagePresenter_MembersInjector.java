@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class OrganizationChangeListPagePresenter_MembersInjector implements MembersInjector<OrganizationChangeListPagePresenter> {
+  public static void injectAppManager(OrganizationChangeListPagePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(OrganizationChangeListPagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(OrganizationChangeListPagePresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(OrganizationChangeListPagePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,39 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import contract.OrganizationChangeModel;
+import contract.OrganizationChangeView;
+
+import manager.ApplicationManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Issues no requests of its own. It only holds the shared helpers and drops them in onDestroy, so
+ * no reference outlives the presenter.
+ */
+public class OrganizationChangeListPresenter extends
+        BasePresenter<OrganizationChangeModel, OrganizationChangeView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    ImageLoader2 imageLoader;
+    ApplicationManager appManager;
+
+    public OrganizationChangeListPresenter(OrganizationChangeModel model, OrganizationChangeView view) {
+        super(model, view);
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class OrganizationChangeListPresenter_MembersInjector implements MembersInjector<OrganizationChangeListPresenter> {
+  public static void injectAppManager(OrganizationChangeListPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(OrganizationChangeListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(OrganizationChangeListPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(OrganizationChangeListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

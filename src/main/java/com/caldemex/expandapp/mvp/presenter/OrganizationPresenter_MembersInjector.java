@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class OrganizationPresenter_MembersInjector implements MembersInjector<OrganizationPresenter> {
+  public static void injectAppManager(OrganizationPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(OrganizationPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(OrganizationPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(OrganizationPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

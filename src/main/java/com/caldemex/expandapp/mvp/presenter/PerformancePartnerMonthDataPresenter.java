@@ -1,0 +1,44 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.mvp.contract.ReservedModelC;
+import app.mvp.contract.ReservedViewC;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes no requests of its own. It only joins ReservedModelC to ReservedViewC and releases the
+ * injected references in onDestroy.
+ */
+public class PerformancePartnerMonthDataPresenter
+        extends BasePresenter<ReservedModelC, ReservedViewC> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    g5.d_2 mAppManager;
+    @Inject
+    d5.c mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PerformancePartnerMonthDataPresenter(ReservedModelC model, ReservedViewC rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+}

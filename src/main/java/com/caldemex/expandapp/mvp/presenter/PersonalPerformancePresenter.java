@@ -1,0 +1,41 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.mvp.contract.ReservedModelF;
+import app.mvp.contract.ReservedViewF;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes no requests of its own. It only joins ReservedModelF to ReservedViewF and releases the
+ * injected references in onDestroy.
+ */
+public class PersonalPerformancePresenter extends BasePresenter<ReservedModelF, ReservedViewF> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    g5.d_2 mAppManager;
+    @Inject
+    d5.c mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PersonalPerformancePresenter(ReservedModelF model, ReservedViewF rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.caldemex.expandapp.mvp.presenter
+
+import android.app.Application
+import cache.ImageLoader
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import app.mvp.contract.SettingPwdSwitchContract
+import app.mvp.contract.ISettingPwdSwitchView
+import integration.AppManager
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+/**
+ * Holds only injected dependencies and issues no requests. Its lateinit fields are filled by
+ * injection after construction and throw if read before that.
+ */
+@ActivityScope
+class SettingPwdSwitchPresenter @Inject constructor(model: SettingPwdSwitchContract, rootView: ISettingPwdSwitchView) :
+        BasePresenter<SettingPwdSwitchContract, ISettingPwdSwitchView>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var appManager: AppManager
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ShopCouponOrderPresenter_MembersInjector implements MembersInjector<ShopCouponOrderPresenter> {
+  public static void injectAppManager(ShopCouponOrderPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(ShopCouponOrderPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ShopCouponOrderPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(ShopCouponOrderPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

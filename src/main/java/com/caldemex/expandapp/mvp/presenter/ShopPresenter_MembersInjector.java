@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import cache.ImageLoader2;
+import injection.MembersInjector;
+import manager.AppManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ShopPresenter_MembersInjector implements MembersInjector<ShopPresenter> {
+  public static void injectAppManager(ShopPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(ShopPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ShopPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(ShopPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,44 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import manager.ActivityStackManager;
+import cache.ImageLoader2;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import contract.TakeMoneyResultModel;
+import contract.TakeMoneyResultView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sends no requests of its own; it only holds the injected helpers and releases them in onDestroy.
+ */
+public class TakeMoneyResultPresenter extends BasePresenter<TakeMoneyResultModel, TakeMoneyResultView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    ActivityStackManager appManager;
+    @Inject
+    ImageLoader2 imageLoader;
+    @Inject
+    Application application;
+
+    @Inject
+    public TakeMoneyResultPresenter(TakeMoneyResultModel model, TakeMoneyResultView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, then the injected references are cleared.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

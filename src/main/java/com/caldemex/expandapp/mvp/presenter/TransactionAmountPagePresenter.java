@@ -1,0 +1,40 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import manager.ActivityStackManager;
+import cache.ImageLoader2;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * 描述：交易量界面
+ * ================================================
+ */
+public class TransactionAmountPagePresenter extends BasePresenter<Object, Object> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    ActivityStackManager appManager;
+    @Inject
+    ImageLoader2 imageLoader;
+    @Inject
+    Application application;
+
+    /**
+     * Base cleanup runs first, then the references are cleared.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.caldemex.expandapp.mvp.presenter;
+
+import android.app.Application;
+
+import contract.UpdateModel;
+import contract.UpdateView;
+import cache.ImageLoader2;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class UpdatePresenter extends BasePresenter<UpdateModel, UpdateView> {
+
+    RxErrorHandler errorHandler;
+
+    AppManager navigator;
+
+    ImageLoader2 appManager;
+
+    Application application;
+
+    public UpdatePresenter(UpdateModel model, UpdateView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.navigator = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,190 @@
+package com.caldemex.expandapp.mvp.ui.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SpanUtils
+import com.caldemex.expandapp.R
+import com.caldemex.expandapp.app.base.MyBaseActivity
+import com.caldemex.expandapp.mvp.model.entity.MachineTransactionBigListBean
+import com.caldemex.expandapp.mvp.presenter.MachineTransactionPresenter
+import com.caldemex.expandapp.mvp.ui.adapter.MachineTransactionItemListAdapter
+import com.caldemex.expandapp.mvp.ui.adapter.MachineTransactionTopListAdapter
+import com.jaeger.library.StatusBarUtil
+import a5.a_2
+import app.di.DaggerMachineTransactionComponent
+import app.di2.MachineTransactionModule
+import app.mvp.contract.MachineTransactionView
+
+/**
+ * 机具统计
+ */
+class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>(),
+    MachineTransactionView {
+
+    private lateinit var topAdapter: MachineTransactionTopListAdapter
+
+    private lateinit var itemAdapter: MachineTransactionItemListAdapter
+
+    private lateinit var rvMachineTransactionTopList: RecyclerView
+
+    /**
+     * Id of the category last tapped in the top grid; it stays 0 until a tap.
+     */
+    private var selectedBigId = 0
+
+    //头部当前选中的类型：1 或 2
+    private var transactionType = 1
+
+    /**
+     * Shows a count of 37 as "37台", with the number and the unit each given their own h() argument
+     * (24 and 14).
+     */
+    private fun setCountText(tv: TextView, count: Int) {
+        val builder = SpanUtils()
+            .a(count.toString())
+            .h(24, true)
+            .a("台")
+            .h(14, true);
+        tv.text = builder.e()
+    }
+
+    /**
+     * Rebuilds everything on each call: a new header is inflated, listeners are rebound and both
+     * adapters are recreated, so switching type redraws from the new data.
+     */
+    override fun showMachineSummary(
+        unbindNum: Int,
+        totalNum: Int,
+        bigList: List<MachineTransactionBigListBean>
+    ) {
+        val headerView =
+            LayoutInflater.from(this).inflate(R.layout.header_machine_transcation, null, false)
+
+        findViewById<RecyclerView>(R.id.rv_machine_transaction_list).layoutManager =
+            LinearLayoutManager(this)
+
+        rvMachineTransactionTopList = headerView.findViewById(R.id.rv_machine_transaction_top_list)
+
+        val llType1: LinearLayout =
+            headerView.findViewById(R.id.ll_machine_transaction_type1)
+
+        val llType2: LinearLayout =
+            headerView.findViewById(R.id.ll_machine_transaction_type2)
+
+
+        val tv_type1: TextView =
+            headerView.findViewById(R.id.tv_machine_transaction_type1)
+
+        val tv_type2: TextView =
+            headerView.findViewById(R.id.tv_machine_transaction_type2)
+
+        val view_type1: View =
+            headerView.findViewById(R.id.view_machine_transaction_type1)
+
+        val view_type2: View =
+            headerView.findViewById(R.id.view_machine_transaction_type2)
+
+        // A tap only records the type and reloads; the tab highlight below is applied when the
+        // reloaded summary comes back through this method.
+        llType1.setOnClickListener {
+            transactionType = 1
+            mPresenter.loadTransactions(transactionType)
+        }
+
+        llType2.setOnClickListener {
+            transactionType = 2
+            mPresenter.loadTransactions(transactionType)
+        }
+
+        // The selected tab's text and underline use #D1242B and the other tab is grey; only types
+        // 1 and 2 are styled.
+        if (transactionType == 1) {
+            tv_type1.setTextColor(Color.parseColor("#D1242B"))
+            tv_type2.setTextColor(Color.parseColor("#666666"))
+            view_type1.setBackgroundColor(Color.parseColor("#D1242B"))
+            view_type2.setBackgroundColor(Color.parseColor("#EEEEEE"))
+        } else if (transactionType == 2) {
+            tv_type1.setTextColor(Color.parseColor("#666666"))
+            tv_type2.setTextColor(Color.parseColor("#D1242B"))
+            view_type1.setBackgroundColor(Color.parseColor("#EEEEEE"))
+            view_type2.setBackgroundColor(Color.parseColor("#D1242B"))
+        }
+
+        topAdapter =
+            MachineTransactionTopListAdapter(R.layout.item_machine_transaction_top_list, bigList)
+
+        // bigList must not be empty. On every load the first category is marked selected and its
+        // products fill the list, whatever was picked before.
+        bigList[0].select = true
+
+        itemAdapter =
+            MachineTransactionItemListAdapter(
+                R.layout.item_machine_transcation_product_list,
+                bigList[0].productList
+            )
+        // Categories are laid out three per row.
+        rvMachineTransactionTopList.layoutManager = GridLayoutManager(this, 3)
+
+        rvMachineTransactionTopList.adapter = topAdapter
+        findViewById<RecyclerView>(R.id.rv_machine_transaction_list).adapter = itemAdapter
+
+        // The header lives inside itemAdapter, so it scrolls together with the product rows.
+        itemAdapter.setHeaderView(headerView)
+
+        topAdapter.setOnItemClickListener { adapter, view, position ->
+            topAdapter.setSelectedPosition(position)
+            // The same position indexes both topAdapter.data and bigList, so both must keep the
+            // same order.
+            selectedBigId = topAdapter.data[position].id
+            itemAdapter.setNewData(bigList[position].productList)
+        }
+
+        val tvMachineTransactionTotalNum =
+            headerView.findViewById<TextView>(R.id.tv_machine_transaction_total_num)
+
+        val tvMachineTransactionUnbindNum =
+            headerView.findViewById<TextView>(R.id.tv_machine_transaction_unbind_num)
+
+        setCountText(tvMachineTransactionTotalNum, totalNum)
+        setCountText(tvMachineTransactionUnbindNum, unbindNum)
+
+    }
+
+    override fun hideLoading() {
+        hideLoadingDialog()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        StatusBarUtil.e(this)
+        setTitle("机具统计")
+        mPresenter.loadTransactions(transactionType)
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_machine_transaction
+    }
+
+    override fun setupActivityComponent(appComponent: a_2) {
+        DaggerMachineTransactionComponent
+            .builder()
+            .appComponent(appComponent)
+            .machineTransactionModule(MachineTransactionModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun showLoading() {
+        showLoadingDialog()
+    }
+
+    override fun showMessage(message: String) {
+        showToastMessage(message)
+    }
+}

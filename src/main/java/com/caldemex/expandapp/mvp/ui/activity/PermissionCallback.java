@@ -1,0 +1,26 @@
+package com.caldemex.expandapp.mvp.ui.activity;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.orhanobut.dialogplus2.DialogPlus;
+
+class PermissionCallback implements PermissionUtils.SimpleCallback {
+    final AddMerchantActivity activity;
+    final DialogPlus dialog;
+
+    PermissionCallback(AddMerchantActivity activity, DialogPlus dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onDenied() {
+        activity.showMessage("请开启相关权限");
+        this.dialog.l();
+    }
+
+    @Override
+    public void onGranted() {
+        activity.openCardCapture();
+        this.dialog.l();
+    }
+}

@@ -1,0 +1,74 @@
+package com.caldemex.expandapp.mvp.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.caldemex.expandapp.R;
+import com.caldemex.expandapp.mvp.model.entity.DiscoverRankListBean;
+
+import java.util.List;
+
+public class DiscoverRankPosListAdapter extends BaseQuickAdapter<DiscoverRankListBean.PosRankBean, BaseViewHolder> {
+    public DiscoverRankPosListAdapter(int layoutResId, @Nullable List<DiscoverRankListBean.PosRankBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DiscoverRankListBean.PosRankBean item) {
+        ImageView mIcon = helper.getView(R.id.iv_rank_icon);
+        TextView mNum = helper.getView(R.id.tv_normal_rank_num);
+        int index = item.getRowNo();
+        // Rows 1 to 3 get a medal icon and all others a number. Each branch sets both visibilities
+        // because holders are recycled.
+        switch (index) {
+            case 1:
+                mNum.setVisibility(View.GONE);
+                mIcon.setVisibility(View.VISIBLE);
+                mIcon.setImageResource(R.mipmap.icon_rank_one);
+                break;
+            case 2:
+                mNum.setVisibility(View.GONE);
+                mIcon.setVisibility(View.VISIBLE);
+                mIcon.setImageResource(R.mipmap.icon_rank_two);
+                break;
+            case 3:
+                mNum.setVisibility(View.GONE);
+                mIcon.setVisibility(View.VISIBLE);
+                mIcon.setImageResource(R.mipmap.icon_rank_three);
+                break;
+            default:
+                mNum.setVisibility(View.VISIBLE);
+                mIcon.setVisibility(View.GONE);
+                // Values below 10, including 0, get a leading zero: 9 becomes "09" and 15 stays
+                // "15".
+                mNum.setText(index < 10 ? "0" + index : String.valueOf(index));
+                break;
+        }
+        helper.setText(R.id.tv_rank_user_name, item.getRealname());
+        helper.setText(R.id.tv_rank_refer_key, item.getReferKey());
+        SpanUtils spanUtils = new SpanUtils();
+        // Size 16 and the theme color follow the amount, so only the amount is enlarged and
+        // colored, not the label or 元.
+        spanUtils.a("激活奖励 ")
+                .a(item.getAmount())
+                .setFontSize(16, true)
+                .i(ContextCompat.getColor(mContext, R.color.public_theme_color))
+                .a(" 元");
+        helper.setText(R.id.tv_active_money, spanUtils.e());
+        // A new builder starts the count line, so it shares no text with the amount line.
+        spanUtils = new SpanUtils();
+        spanUtils.a("昨日激活 ")
+                .a(String.valueOf(item.getActiveCount()))
+                .setFontSize(16, true)
+                .i(ContextCompat.getColor(mContext, R.color.public_theme_color))
+                .a(" 台");
+        helper.setText(R.id.tv_active_machine_num, spanUtils.e());
+    }
+}

@@ -1,0 +1,86 @@
+package com.caldemex.expandapp.mvp.ui.adapter
+
+import android.animation.Animator
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ImageView
+import android.widget.TextView
+import a5.a_2
+import cache.c
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.caldemex.expandapp.R
+import com.caldemex.expandapp.app.view.Techniques
+import com.caldemex.expandapp.app.view.ViewAnimator
+import com.caldemex.expandapp.mvp.model.entity.HomeIconBean
+import e5.h_2
+
+class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
+
+    private var waitCount6 = 0
+    private var waitCount5 = 0
+
+    //循环脉冲提示动画
+    private fun startPulse(tvHomeIconWait: View) {
+        // repeat(-1) keeps the pulse running on the wait badge with no end. The listener callbacks
+        // are all empty.
+        ViewAnimator.with(Techniques.Pulse).duration(1000).repeat(-1)
+                .pivot(java.lang.Float.MAX_VALUE, java.lang.Float.MAX_VALUE)
+                .interpolator(AccelerateDecelerateInterpolator()).listener(object : Animator.AnimatorListener {
+                    override fun onAnimationCancel(animation: Animator) {
+
+                    }
+
+                    override fun onAnimationEnd(animation: Animator) {
+
+                    }
+
+                    override fun onAnimationRepeat(animation: Animator) {
+
+                    }
+
+                    override fun onAnimationStart(animation: Animator) {
+
+                    }
+                }).playOn(tvHomeIconWait)
+    }
+
+
+    override fun convert(helper: BaseViewHolder, item: HomeIconBean) {
+        val tvHomeIconTitle = helper.getView<TextView>(R.id.tv_home_icon_title)
+        tvHomeIconTitle.text = item.name
+        val tvHomeIconWait = helper.getView<TextView>(R.id.tv_home_icon_wait)
+
+        imageLoader!!.b(mContext, h_2.e()
+                .w(item.icon)
+                .s(helper.getView<ImageView>(R.id.iv_home_icon))
+                .p())
+        // && binds tighter than ||. The badge shows for id 5 only when waitCount5 is non-zero, and
+        // for id 6 only when waitCount6 is non-zero. Every other id hides it.
+        if (item.id == 5 && waitCount5 != 0 || item.id == 6 && waitCount6 != 0) {
+            // The pulse is started on every bind that shows the badge.
+            startPulse(tvHomeIconWait)
+            tvHomeIconWait.visibility = View.VISIBLE
+        } else {
+            tvHomeIconWait.visibility = View.GONE
+        }
+    }
+
+    private var appComponent: a_2? = null
+
+    private var imageLoader: c? = null
+
+    /**
+     * imageLoader is obtained once, on the first holder creation, before any convert call reads it
+     * with !!.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        if (appComponent == null) {
+            appComponent = j5.a_2.g(parent.context)
+            imageLoader = appComponent!!.g()
+        }
+        return super.onCreateViewHolder(parent, viewType)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.caldemex.expandapp.mvp.ui.adapter;
+
+import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.caldemex.expandapp.R;
+import com.caldemex.expandapp.mvp.model.entity.DataTitleListBean;
+
+/**
+ * Product names coloured by selection: theme colour when selected, grey otherwise.
+ */
+public class MachineProductSelectAdapter extends BaseQuickAdapter<DataTitleListBean,BaseViewHolder> {
+
+    @Override
+    protected void convert(BaseViewHolder holder, DataTitleListBean bean) {
+        if(bean.isSelect()){
+            holder.setTextColor(R.id.tv_product_name,ContextCompat.getColor(a_2.i(), R.color.public_theme_color));
+        }else {
+            holder.setTextColor(R.id.tv_product_name,Color.parseColor("#999996"));
+        }
+        holder.setText(R.id.tv_product_name,bean.getProductName());
+    }
+
+    /**
+     * Layout id 0, so no row layout is given here.
+     */
+    protected MachineProductSelectAdapter() {
+        super(0);
+    }
+}

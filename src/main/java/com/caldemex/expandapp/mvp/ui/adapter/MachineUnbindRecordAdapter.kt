@@ -1,0 +1,57 @@
+package com.caldemex.expandapp.mvp.ui.adapter
+
+import android.graphics.Color
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.caldemex.expandapp.R
+import com.caldemex.expandapp.mvp.model.entity.MachineUnbindRecordListBean
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+
+/**
+ * Unbind record rows. Each field is a grey label followed by a darker value.
+ */
+class MachineUnbindRecordAdapter(layoutId: Int, datas: List<MachineUnbindRecordListBean>) :
+    BaseQuickAdapter<MachineUnbindRecordListBean, BaseViewHolder>(layoutId, datas) {
+    /**
+     * One formatter is shared by all rows. SimpleDateFormat keeps internal state, so it is only
+     * used while binding.
+     */
+    private var sdf: DateFormat = SimpleDateFormat("yyyy年MM月dd日")
+    private fun utcStr2FormatStr(source: String?): String? {
+        return TimeUtils.e(TimeUtils.h(source), sdf)
+    }
+
+    override fun convert(helper: BaseViewHolder, bean: MachineUnbindRecordListBean) {
+        // A fresh builder per field keeps each text separate.
+        val ss = SpanUtils()
+        val ss1 = SpanUtils()
+        val ss2 = SpanUtils()
+        val ss3 = SpanUtils()
+        helper.setText(
+            R.id.tv_machine_unbind_machine_sn, ss.a("机具编号：").i(Color.parseColor("#666666"))
+                .a(bean.getMachineSn()).i(Color.parseColor("#333333")).e()
+        )
+        helper.setText(
+            R.id.tv_machine_unbind_old_product_info, ss1.a("解绑前所属业务线：")
+                .i(Color.parseColor("#666666")).a(bean.getProductName()).i(Color.parseColor("#333333"))
+                .e()
+        )
+        helper.setText(
+            R.id.tv_machine_unbind_old_merchant_info, ss2.a("解绑前所属商户：")
+                .i(Color.parseColor("#666666"))
+                .a(bean.getMerchantRealname().toString() + " | " + bean.getMerchantMobile())
+                .i(Color.parseColor("#333333"))
+                .e()
+        )
+        helper.setText(
+            R.id.tv_machine_unbind_time,
+            ss3.a("解绑日期：").i(Color.parseColor("#666666"))
+                .a(utcStr2FormatStr(bean.getCreateTime()).toString())
+                .i(Color.parseColor("#333333"))
+                .e()
+        )
+    }
+}

@@ -14,7 +14,7 @@ for f in "$target"/aar-files/*.aar; do
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$classes" -x 'META-INF/*'
+    [ -f "$j" ] && unzip -q -o "$j" -d "$classes"
   done
 done
 args=(-S "$base/src/main/res")

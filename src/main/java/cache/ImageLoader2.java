@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import utils.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 图片加载控制器
@@ -24,7 +24,7 @@ public final class ImageLoader2{
 
 
     public <T extends ImageConfig> void loadImage(Context context, T config) {
-        ToastUtil.checkNotNull(strategy, "Please implement BaseImageLoaderStrategy and call GlobalConfigModule." +
+        Preconditions.checkNotNull(strategy, "Please implement BaseImageLoaderStrategy and call GlobalConfigModule." +
                 "Builder#imageLoaderStrategy(BaseImageLoaderStrategy) in the applyOptions method of ConfigModule");
         // strategy is a raw type, so any ImageConfig subtype compiles here. A config the strategy
         // does not expect fails only at runtime.

@@ -1,23 +1,23 @@
 package cache;
 
-import b8.b_2;
-import d8.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 图片加载管理器工厂类
  */
-public final class ImageLoaderFactory implements b_2<ImageLoader2> {
-    private final a_2<ImageLoaderStrategy> provider;
+public final class ImageLoaderFactory implements Factory<ImageLoader2> {
+    private final Provider<ImageLoaderStrategy> provider;
 
-    public ImageLoaderFactory(a_2<ImageLoaderStrategy> provider) {
+    public ImageLoaderFactory(Provider<ImageLoaderStrategy> provider) {
         this.provider = provider;
     }
 
-    public static ImageLoaderFactory create(a_2<ImageLoaderStrategy> provider) {
+    public static ImageLoaderFactory create(Provider<ImageLoaderStrategy> provider) {
         return new ImageLoaderFactory(provider);
     }
 
-    public static ImageLoader2 newImageLoader(a_2<ImageLoaderStrategy> provider) {
+    public static ImageLoader2 newImageLoader(Provider<ImageLoaderStrategy> provider) {
         ImageLoader2 imageLoader = new ImageLoader2();
         ImageLoaderMembersInjector.injectStrategy(imageLoader, provider.get());
         return imageLoader;

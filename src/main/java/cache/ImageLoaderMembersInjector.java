@@ -1,11 +1,11 @@
 package cache;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * 图片加载管理器成员注入器
  */
-public final class ImageLoaderMembersInjector implements b_2<ImageLoader2> {
+public final class ImageLoaderMembersInjector implements MembersInjector<ImageLoader2> {
 
     /**
      * Assigns the field directly, and a null strategy is stored as given.

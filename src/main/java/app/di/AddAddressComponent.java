@@ -3,6 +3,7 @@ package app.di;
 import com.caldemex.expandapp.mvp.ui.activity.AddAddressActivity;
 
 import app.mvp.contract.AddressView;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Builder takes the app-level component and the AddressView before build().
@@ -12,7 +13,7 @@ public interface AddAddressComponent {
 
     interface Builder {
 
-        Builder appComponent(a5.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(AddressView module);
 

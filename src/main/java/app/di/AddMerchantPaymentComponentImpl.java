@@ -20,6 +20,10 @@ import app.presenter.factory.AddMerchantPaymentPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Wires one AddMerchantPaymentFragment to its presenter. Scoped providers are held per component
@@ -101,7 +105,7 @@ public final class AddMerchantPaymentComponentImpl implements AddMerchantPayment
   public static final class AddMerchantPaymentComponentBuilder {
     private AddMerchantPaymentModule module;
 
-    private a5.a_2 appComponent;
+    private AppComponent appComponent;
 
     private AddMerchantPaymentComponentBuilder() {
     }
@@ -111,7 +115,7 @@ public final class AddMerchantPaymentComponentImpl implements AddMerchantPayment
       return this;
     }
 
-    public AddMerchantPaymentComponentBuilder setAppComponent(a5.a_2 appComponent) {
+    public AddMerchantPaymentComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -123,7 +127,7 @@ public final class AddMerchantPaymentComponentImpl implements AddMerchantPayment
       }
 
       if(appComponent == null) {
-        throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
 
       return new AddMerchantPaymentComponentImpl(this);
@@ -134,81 +138,81 @@ public final class AddMerchantPaymentComponentImpl implements AddMerchantPayment
    * Each wrapper from here on asks appComponent afresh on every get(), without caching. If the
    * called method returns null, get() throws NullPointerException with the message shown.
    */
-  private static class ServiceProvider implements Provider<g5.i_2> {
-    private final a5.a_2 appComponent;
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a5.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.i_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a5.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a5.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a5.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<d5.c> {
-    private final a5.a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader2> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a5.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d5.c get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader2 get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<g5.d_2> {
-    private final a5.a_2 appComponent;
+  private static class ConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(a5.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.d_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,6 +17,13 @@ import com.caldemex.expandapp.mvp.presenter.AddSettlementCardPresenter;
 import com.caldemex.expandapp.mvp.ui.activity.AddSettlementCardActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Connects one AddSettlementCardActivity to its presenter, using an AddSettlementCardViewModule
@@ -30,18 +37,18 @@ public final class AddSettlementCardComponent implements AddSettlementCardCompon
     /**
      * Holds the BankBinView2 binding, which is built from the module alone.
      */
-    private d8.a_2<BankBinView2> apiRepository;
-    private d8.a_2<AddSettlementCardModel> model;
-    private d8.a_2<AddSettlementCardPresenter> presenterProvider;
+    private Provider<BankBinView2> apiRepository;
+    private Provider<AddSettlementCardModel> model;
+    private Provider<AddSettlementCardPresenter> presenterProvider;
     /**
      * Holds the SingleStringModel binding, which is built from the module and the card model.
      */
-    private d8.a_2<SingleStringModel> repository;
+    private Provider<SingleStringModel> repository;
     private SettingsProvider settingsProvider;
     private ToolsProvider toolsProvider;
 
     public static final class Builder {
-        private a5.a_2 appComponent;
+        private AppComponent appComponent;
         private AddSettlementCardViewModule module;
 
         /**
@@ -51,12 +58,12 @@ public final class AddSettlementCardComponent implements AddSettlementCardCompon
         }
 
         public Builder module(AddSettlementCardViewModule addSettlementCardViewModule) {
-            this.module = (AddSettlementCardViewModule) b8.d_2.a(addSettlementCardViewModule);
+            this.module = (AddSettlementCardViewModule) Preconditions.checkNotNull(addSettlementCardViewModule);
             return this;
         }
 
-        public Builder appComponent(a5.a_2 appComponent) {
-            this.appComponent = (a5.a_2) b8.d_2.a(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -70,7 +77,7 @@ public final class AddSettlementCardComponent implements AddSettlementCardCompon
             } else if (this.appComponent != null) {
                 return new AddSettlementCardComponent(this);
             } else {
-                throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
         }
     }
@@ -93,16 +100,16 @@ public final class AddSettlementCardComponent implements AddSettlementCardCompon
         this.dataServiceProvider = new DataServiceProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.model = b8.a_2.b(AddSettlementCardModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
+        this.model = DoubleCheck.provider(AddSettlementCardModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
         // This reads model, so it must stay below the model line.
-        this.repository = b8.a_2.b(AddSettlementCardFactory.create(builder.module, this.model));
-        this.apiRepository = b8.a_2.b(AddSettlementCardViewFactory.create(builder.module));
+        this.repository = DoubleCheck.provider(AddSettlementCardFactory.create(builder.module, this.model));
+        this.apiRepository = DoubleCheck.provider(AddSettlementCardViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.toolsProvider = new ToolsProvider(builder.appComponent);
         this.settingsProvider = new SettingsProvider(builder.appComponent);
         // The presenter comes last because it reads repository, apiRepository and four
         // app-component providers, in the factory's argument order.
-        this.presenterProvider = b8.a_2.b(AddSettlementCardPresenter_Factory.create(this.repository, this.apiRepository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
+        this.presenterProvider = DoubleCheck.provider(AddSettlementCardPresenter_Factory.create(this.repository, this.apiRepository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
     }
 
     private AddSettlementCardActivity injectPresenter(AddSettlementCardActivity addSettlementCardActivity) {
@@ -120,98 +127,98 @@ public final class AddSettlementCardComponent implements AddSettlementCardCompon
     }
 
     // Providers that expose the app component's bindings to this graph.
-    private static class DataServiceProvider implements d8.a_2<g5.i_2> {
-        private final a5.a_2 appComponent;
+    private static class DataServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        DataServiceProvider(a5.a_2 appComponent) {
+        DataServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g5.i_2 get() {
+        public IRepositoryManager get() {
             // Calls appComponent.h() on every get() and keeps no result. The message treats a null
             // from it as not allowed.
-            return b8.d_2.b(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for Gson, read from appComponent.e().
      */
-    private static class GsonProvider implements d8.a_2<Gson> {
-        private final a5.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a5.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return b8.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for Application, read from appComponent.c().
      */
-    private static class ApplicationProvider implements d8.a_2<Application> {
-        private final a5.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a5.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return b8.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for RxErrorHandler, read from appComponent.f().
      */
-    private static class ErrorHandlerProvider implements d8.a_2<RxErrorHandler> {
-        private final a5.a_2 appComponent;
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a5.a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return b8.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for d5.c, read from appComponent.g().
      */
-    private static class ToolsProvider implements d8.a_2<d5.c> {
-        private final a5.a_2 appComponent;
+    private static class ToolsProvider implements Provider<ImageLoader2> {
+        private final AppComponent appComponent;
 
-        ToolsProvider(a5.a_2 appComponent) {
+        ToolsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public d5.c get() {
-            return b8.d_2.b(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader2 get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for g5.d_2, read from appComponent.a().
      */
-    private static class SettingsProvider implements d8.a_2<g5.d_2> {
-        private final a5.a_2 appComponent;
+    private static class SettingsProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        SettingsProvider(a5.a_2 appComponent) {
+        SettingsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g5.d_2 get() {
-            return b8.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

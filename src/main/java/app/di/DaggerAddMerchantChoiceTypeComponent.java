@@ -16,6 +16,13 @@ import app.di2.AddMerchantValueFactory;
 import app.di3.AddMerchantChoiceTypeModelFactory;
 import app.presenter.factory.AddMerchantChoiceTypePresenterFactory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AddMerchantChoiceTypeActivity presenter. The repository and view-side providers
@@ -24,13 +31,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("ALL")
 public final class DaggerAddMerchantChoiceTypeComponent implements AddMerchantChoiceTypeComponent {
 
-  private d8.a_2<TransactionModel> repositoryProvider;
+  private Provider<TransactionModel> repositoryProvider;
 
-  private d8.a_2<DataTitleView> apiProvider;
+  private Provider<DataTitleView> apiProvider;
 
-  private d8.a_2<AddMerchantChoiceTypePresenter> presenterProvider;
+  private Provider<AddMerchantChoiceTypePresenter> presenterProvider;
 
-  private d8.a_2<AddMerchantChoiceTypeModel> modelProvider;
+  private Provider<AddMerchantChoiceTypeModel> modelProvider;
 
   private UserSessionProvider userSessionProvider;
 
@@ -61,20 +68,20 @@ public final class DaggerAddMerchantChoiceTypeComponent implements AddMerchantCh
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        b8.a_2.b(
+        DoubleCheck.provider(
             AddMerchantChoiceTypeModelFactory.create(
                 userSessionProvider, gsonProvider, applicationProvider));
     // Built from both the module and modelProvider. The presenter gets the model only through this
     // provider.
     this.repositoryProvider =
-        b8.a_2.b(AddMerchantChoiceTypeModuleModelFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(AddMerchantChoiceTypeModuleModelFactory.create(builder.module, modelProvider));
     // Depends on the module alone, not on the model.
-    this.apiProvider = b8.a_2.b(AddMerchantValueFactory.create(builder.module));
+    this.apiProvider = DoubleCheck.provider(AddMerchantValueFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appConfigProvider = new AppConfigProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     this.presenterProvider =
-        b8.a_2.b(
+        DoubleCheck.provider(
             AddMerchantChoiceTypePresenterFactory.create(
                 repositoryProvider,
                 apiProvider,
@@ -101,17 +108,17 @@ public final class DaggerAddMerchantChoiceTypeComponent implements AddMerchantCh
   public static final class Builder {
     private AddMerchantChoiceTypeModule module;
 
-    private a5.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public Builder module(AddMerchantChoiceTypeModule module) {
-      this.module = b8.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(a5.a_2 appComponent) {
-      this.appComponent = b8.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -122,7 +129,7 @@ public final class DaggerAddMerchantChoiceTypeComponent implements AddMerchantCh
         throw new IllegalStateException(AddMerchantChoiceTypeModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAddMerchantChoiceTypeComponent(this);
     }
@@ -136,87 +143,87 @@ public final class DaggerAddMerchantChoiceTypeComponent implements AddMerchantCh
    * Calls appComponent.h() on every get() and keeps no copy. The message states a null result is
    * not permitted. The other wrappers below follow the same pattern with their own accessor.
    */
-  private static class UserSessionProvider implements d8.a_2<g5.i_2> {
-    private final a5.a_2 appComponent;
+  private static class UserSessionProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    UserSessionProvider(a5.a_2 appComponent) {
+    UserSessionProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.i_2 get() {
-      return b8.d_2.b(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d8.a_2<Gson> {
-    private final a5.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a5.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return b8.d_2.b(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d8.a_2<Application> {
-    private final a5.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a5.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return b8.d_2.b(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d8.a_2<RxErrorHandler> {
-    private final a5.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a5.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return b8.d_2.b(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppConfigProvider implements d8.a_2<d5.c> {
-    private final a5.a_2 appComponent;
+  private static class AppConfigProvider implements Provider<ImageLoader2> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a5.a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d5.c get() {
-      return b8.d_2.b(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements d8.a_2<g5.d_2> {
-    private final a5.a_2 appComponent;
+  private static class ConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(a5.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.d_2 get() {
-      return b8.d_2.b(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

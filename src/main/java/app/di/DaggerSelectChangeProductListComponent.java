@@ -12,6 +12,14 @@ import app.mvp.contract.ChangeProductView;
 import app.di3.SelectChangeProductListModelFactory;
 import app.presenter.factory.SelectChangeProductListPresenterFactory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SelectChangeProductListActivity presenter, built from providers that read shared
@@ -20,11 +28,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("ALL")
 public final class DaggerSelectChangeProductListComponent implements SelectChangeProductListComponent {
 
-  private d8.a_2<SelectChangeProductListModel> modelProvider;
+  private Provider<SelectChangeProductListModel> modelProvider;
 
-  private d8.a_2<ChangeProductView> moduleProvider;
+  private Provider<ChangeProductView> moduleProvider;
 
-  private d8.a_2<SelectChangeProductListPresenter> presenterProvider;
+  private Provider<SelectChangeProductListPresenter> presenterProvider;
 
   private UserSessionProvider userSessionProvider;
 
@@ -56,18 +64,18 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        b8.a_2.b(
+        DoubleCheck.provider(
             SelectChangeProductListModelFactory.create(
                 userSessionProvider, gsonProvider, applicationProvider));
     // The view passed to the builder is the one handed to the presenter.
-    this.moduleProvider = b8.c.a(builder.module);
+    this.moduleProvider = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appConfigProvider = new AppConfigProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     // Assigned last because it takes the model, the view and four app-level providers, which must
     // all be set by this point.
     this.presenterProvider =
-        b8.a_2.b(
+        DoubleCheck.provider(
             SelectChangeProductListPresenterFactory.create(
                 modelProvider,
                 moduleProvider,
@@ -92,19 +100,19 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
   }
 
   private static final class Builder implements SelectChangeProductListComponent.Builder {
-    private a5.a_2 appComponent;
+    private AppComponent appComponent;
 
     private ChangeProductView module;
 
     @Override
-    public Builder appComponent(a5.a_2 appComponent) {
-      this.appComponent = b8.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(ChangeProductView module) {
-      this.module = b8.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -112,7 +120,7 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
     public SelectChangeProductListComponent build() {
       // appComponent is checked first, so when both are missing the message names a5.a_2.
       if (appComponent == null) {
-        throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(ChangeProductView.class.getCanonicalName() + " must be set");
@@ -129,87 +137,87 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
    * Each wrapper calls its appComponent accessor on every get() and stores nothing. The message
    * states that a null result is not allowed.
    */
-  private static class UserSessionProvider implements d8.a_2<g5.i_2> {
-    private final a5.a_2 appComponent;
+  private static class UserSessionProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    UserSessionProvider(a5.a_2 appComponent) {
+    UserSessionProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.i_2 get() {
-      return b8.d_2.b(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d8.a_2<Gson> {
-    private final a5.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a5.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return b8.d_2.b(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d8.a_2<Application> {
-    private final a5.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a5.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return b8.d_2.b(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d8.a_2<RxErrorHandler> {
-    private final a5.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a5.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return b8.d_2.b(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppConfigProvider implements d8.a_2<d5.c> {
-    private final a5.a_2 appComponent;
+  private static class AppConfigProvider implements Provider<ImageLoader2> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a5.a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d5.c get() {
-      return b8.d_2.b(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements d8.a_2<g5.d_2> {
-    private final a5.a_2 appComponent;
+  private static class ConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(a5.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.d_2 get() {
-      return b8.d_2.b(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

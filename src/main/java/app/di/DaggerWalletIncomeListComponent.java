@@ -12,6 +12,14 @@ import app.mvp.contract.IncomeView;
 import app.di3.WalletIncomeListModelFactory;
 import app.presenter.factory.WalletIncomeListPresenterFactory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the WalletIncomeListActivity presenter from providers that read shared objects out of
@@ -20,11 +28,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("ALL")
 public final class DaggerWalletIncomeListComponent implements WalletIncomeListComponent {
 
-  private d8.a_2<WalletIncomeListModel> modelProvider;
+  private Provider<WalletIncomeListModel> modelProvider;
 
-  private d8.a_2<IncomeView> moduleProvider;
+  private Provider<IncomeView> moduleProvider;
 
-  private d8.a_2<WalletIncomeListPresenter> presenterProvider;
+  private Provider<WalletIncomeListPresenter> presenterProvider;
 
   private UserSessionProvider userSessionProvider;
 
@@ -56,16 +64,16 @@ public final class DaggerWalletIncomeListComponent implements WalletIncomeListCo
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        b8.a_2.b(
+        DoubleCheck.provider(
             WalletIncomeListModelFactory.create(userSessionProvider, gsonProvider, applicationProvider));
     // The IncomeView given to the builder becomes the presenter's view.
-    this.moduleProvider = b8.c.a(builder.module);
+    this.moduleProvider = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appConfigProvider = new AppConfigProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     // Must come after every provider it takes, which is why it is assigned last.
     this.presenterProvider =
-        b8.a_2.b(
+        DoubleCheck.provider(
             WalletIncomeListPresenterFactory.create(
                 modelProvider,
                 moduleProvider,
@@ -90,19 +98,19 @@ public final class DaggerWalletIncomeListComponent implements WalletIncomeListCo
   }
 
   private static final class Builder implements WalletIncomeListComponent.Builder {
-    private a5.a_2 appComponent;
+    private AppComponent appComponent;
 
     private IncomeView module;
 
     @Override
-    public Builder appComponent(a5.a_2 appComponent) {
-      this.appComponent = b8.d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(IncomeView module) {
-      this.module = b8.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -110,7 +118,7 @@ public final class DaggerWalletIncomeListComponent implements WalletIncomeListCo
     public WalletIncomeListComponent build() {
       // appComponent is checked before module, so with both missing the exception names a5.a_2.
       if (appComponent == null) {
-        throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(IncomeView.class.getCanonicalName() + " must be set");
@@ -127,87 +135,87 @@ public final class DaggerWalletIncomeListComponent implements WalletIncomeListCo
    * Reads appComponent.h() on every get() instead of keeping a copy. The message states that null
    * is not an acceptable result.
    */
-  private static class UserSessionProvider implements d8.a_2<g5.i_2> {
-    private final a5.a_2 appComponent;
+  private static class UserSessionProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    UserSessionProvider(a5.a_2 appComponent) {
+    UserSessionProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.i_2 get() {
-      return b8.d_2.b(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d8.a_2<Gson> {
-    private final a5.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a5.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return b8.d_2.b(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d8.a_2<Application> {
-    private final a5.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a5.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return b8.d_2.b(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d8.a_2<RxErrorHandler> {
-    private final a5.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a5.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return b8.d_2.b(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppConfigProvider implements d8.a_2<d5.c> {
-    private final a5.a_2 appComponent;
+  private static class AppConfigProvider implements Provider<ImageLoader2> {
+    private final AppComponent appComponent;
 
-    AppConfigProvider(a5.a_2 appComponent) {
+    AppConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d5.c get() {
-      return b8.d_2.b(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements d8.a_2<g5.d_2> {
-    private final a5.a_2 appComponent;
+  private static class ConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(a5.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.d_2 get() {
-      return b8.d_2.b(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,6 +3,7 @@ package app.di;
 import app.mvp.contract.SaveMoneyListView;
 
 import com.caldemex.expandapp.mvp.ui.activity.DataSaveMoneyListActivity;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects DataSaveMoneyListActivity. Its Builder needs the app component and the
@@ -13,7 +14,7 @@ public interface DataSaveMoneyListComponent {
     void inject(DataSaveMoneyListActivity dataSaveMoneyListActivity);
 
     interface Builder {
-        Builder appComponent(a5.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         DataSaveMoneyListComponent build();
 

@@ -16,6 +16,13 @@ import com.caldemex.expandapp.mvp.presenter.ForgetPwdPresenter;
 import com.caldemex.expandapp.mvp.ui.activity.ForgetPwdActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Connects one ForgetPwdActivity to its presenter, using a ForgetPwdModule and the a5.a_2 app
@@ -29,19 +36,19 @@ public final class ForgetPwdComponent implements ForgetPwdComponent2 {
     /**
      * Holds the VoidView binding, which is built from the module alone.
      */
-    private d8.a_2<VoidView> apiRepository;
-    private d8.a_2<ForgetPwdModel> model;
-    private d8.a_2<ForgetPwdPresenter> presenterProvider;
+    private Provider<VoidView> apiRepository;
+    private Provider<ForgetPwdModel> model;
+    private Provider<ForgetPwdPresenter> presenterProvider;
     /**
      * Holds the TripleStringModel binding, which ForgetPwdModule_ProvideModelFactory builds from
      * the module and the model.
      */
-    private d8.a_2<TripleStringModel> repository;
+    private Provider<TripleStringModel> repository;
     private SettingsProvider settingsProvider;
     private ToolsProvider toolsProvider;
 
     public static final class Builder {
-        private a5.a_2 appComponent;
+        private AppComponent appComponent;
         private ForgetPwdModule module;
 
         /**
@@ -51,12 +58,12 @@ public final class ForgetPwdComponent implements ForgetPwdComponent2 {
         }
 
         public Builder module(ForgetPwdModule forgetPwdModule) {
-            this.module = (ForgetPwdModule) b8.d_2.a(forgetPwdModule);
+            this.module = (ForgetPwdModule) Preconditions.checkNotNull(forgetPwdModule);
             return this;
         }
 
-        public Builder appComponent(a5.a_2 appComponent) {
-            this.appComponent = (a5.a_2) b8.d_2.a(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -70,7 +77,7 @@ public final class ForgetPwdComponent implements ForgetPwdComponent2 {
             } else if (this.appComponent != null) {
                 return new ForgetPwdComponent(this);
             } else {
-                throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
         }
     }
@@ -93,16 +100,16 @@ public final class ForgetPwdComponent implements ForgetPwdComponent2 {
         this.dataServiceProvider = new DataServiceProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.model = b8.a_2.b(ForgetPwdModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
+        this.model = DoubleCheck.provider(ForgetPwdModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
         // This reads model, so it must stay below the model line.
-        this.repository = b8.a_2.b(ForgetPwdModule_ProvideModelFactory.create(builder.module, this.model));
-        this.apiRepository = b8.a_2.b(ForgetPwdViewFactory.create(builder.module));
+        this.repository = DoubleCheck.provider(ForgetPwdModule_ProvideModelFactory.create(builder.module, this.model));
+        this.apiRepository = DoubleCheck.provider(ForgetPwdViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.toolsProvider = new ToolsProvider(builder.appComponent);
         this.settingsProvider = new SettingsProvider(builder.appComponent);
         // The presenter comes last because it reads repository, apiRepository and four
         // app-component providers, in the factory's argument order.
-        this.presenterProvider = b8.a_2.b(app.presenter.factory.ForgetPwdPresenterFactory.create(this.repository, this.apiRepository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
+        this.presenterProvider = DoubleCheck.provider(app.presenter.factory.ForgetPwdPresenterFactory.create(this.repository, this.apiRepository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
     }
 
     private ForgetPwdActivity injectPresenter(ForgetPwdActivity forgetPwdActivity) {
@@ -120,98 +127,98 @@ public final class ForgetPwdComponent implements ForgetPwdComponent2 {
     }
 
     // Providers that expose the app component's bindings to this graph.
-    private static class DataServiceProvider implements d8.a_2<g5.i_2> {
-        private final a5.a_2 appComponent;
+    private static class DataServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        DataServiceProvider(a5.a_2 appComponent) {
+        DataServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g5.i_2 get() {
+        public IRepositoryManager get() {
             // Calls appComponent.h() on every get() and keeps no result. The message treats a null
             // from it as not allowed.
-            return b8.d_2.b(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for Gson, read from appComponent.e().
      */
-    private static class GsonProvider implements d8.a_2<Gson> {
-        private final a5.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a5.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return b8.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for Application, read from appComponent.c().
      */
-    private static class ApplicationProvider implements d8.a_2<Application> {
-        private final a5.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a5.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return b8.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for RxErrorHandler, read from appComponent.f().
      */
-    private static class ErrorHandlerProvider implements d8.a_2<RxErrorHandler> {
-        private final a5.a_2 appComponent;
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a5.a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return b8.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for d5.c, read from appComponent.g().
      */
-    private static class ToolsProvider implements d8.a_2<d5.c> {
-        private final a5.a_2 appComponent;
+    private static class ToolsProvider implements Provider<ImageLoader2> {
+        private final AppComponent appComponent;
 
-        ToolsProvider(a5.a_2 appComponent) {
+        ToolsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public d5.c get() {
-            return b8.d_2.b(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader2 get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for g5.d_2, read from appComponent.a().
      */
-    private static class SettingsProvider implements d8.a_2<g5.d_2> {
-        private final a5.a_2 appComponent;
+    private static class SettingsProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        SettingsProvider(a5.a_2 appComponent) {
+        SettingsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g5.d_2 get() {
-            return b8.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import app.mvp.contract.MerchantListView;
 
 import com.caldemex.expandapp.mvp.ui.activity.MyMerchantListActivity;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Its Builder takes the app component and a MerchantListView, then injects MyMerchantListActivity.
@@ -12,7 +13,7 @@ public interface MyMerchantListComponent {
     void inject(MyMerchantListActivity myMerchantListActivity);
 
     interface Builder {
-        Builder appComponent(a5.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyMerchantListComponent build();
 

@@ -17,6 +17,13 @@ import com.caldemex.expandapp.mvp.presenter.OrganizationChangeListPagePresenter;
 import com.caldemex.expandapp.mvp.ui.fragment.OrganizationChangeListPageFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Connects one OrganizationChangeListPageFragment to its presenter. Every value comes from the
@@ -31,20 +38,20 @@ public final class OrganizationChangeListPageComponent implements OrganizationCh
      * Despite its name, this holds the RequestActionModel binding, which is built from the module
      * and the page model.
      */
-    private d8.a_2<RequestActionModel> listRepository;
-    private d8.a_2<OrganizationChangeListPageModel> model;
-    private d8.a_2<OrganizationChangeListPagePresenter> presenterProvider;
+    private Provider<RequestActionModel> listRepository;
+    private Provider<OrganizationChangeListPageModel> model;
+    private Provider<OrganizationChangeListPagePresenter> presenterProvider;
     /**
      * Despite its name, this holds the OrganizationChangeListView binding, which is built from the
      * module alone.
      */
-    private d8.a_2<OrganizationChangeListView> apiRepository;
+    private Provider<OrganizationChangeListView> apiRepository;
     private SettingsProvider settingsProvider;
     private ToolsProvider toolsProvider;
 
     public static final class Builder {
         private OrganizationChangeListPageModule module;
-        private a5.a_2 appComponent;
+        private AppComponent appComponent;
 
         /**
          * The constructor is private, so builder() is the only way to get a Builder.
@@ -53,12 +60,12 @@ public final class OrganizationChangeListPageComponent implements OrganizationCh
         }
 
         public Builder module(OrganizationChangeListPageModule organizationChangeListPageModule) {
-            this.module = (OrganizationChangeListPageModule) b8.d_2.a(organizationChangeListPageModule);
+            this.module = (OrganizationChangeListPageModule) Preconditions.checkNotNull(organizationChangeListPageModule);
             return this;
         }
 
-        public Builder appComponent(a5.a_2 appComponent) {
-            this.appComponent = (a5.a_2) b8.d_2.a(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -72,7 +79,7 @@ public final class OrganizationChangeListPageComponent implements OrganizationCh
             } else if (this.appComponent != null) {
                 return new OrganizationChangeListPageComponent(this);
             } else {
-                throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
         }
     }
@@ -95,17 +102,17 @@ public final class OrganizationChangeListPageComponent implements OrganizationCh
         this.dataServiceProvider = new DataServiceProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.model = b8.a_2.b(OrganizationChangeListPageModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
+        this.model = DoubleCheck.provider(OrganizationChangeListPageModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
         // This reads model, so it must stay after the model line.
-        this.listRepository = b8.a_2.b(OrganizationChangeListPageModule_ProvideRepositoryFactory.create(builder.module, this.model));
+        this.listRepository = DoubleCheck.provider(OrganizationChangeListPageModule_ProvideRepositoryFactory.create(builder.module, this.model));
         // This reads only the module and no other field of this graph.
-        this.apiRepository = b8.a_2.b(ClientProvisionFactory.create(builder.module));
+        this.apiRepository = DoubleCheck.provider(ClientProvisionFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.toolsProvider = new ToolsProvider(builder.appComponent);
         this.settingsProvider = new SettingsProvider(builder.appComponent);
         // The presenter comes last because it reads listRepository, apiRepository and four
         // app-component providers. The argument order follows the factory's create signature.
-        this.presenterProvider = b8.a_2.b(OrganizationChangeListPagePresenterFactory.create(this.listRepository, this.apiRepository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
+        this.presenterProvider = DoubleCheck.provider(OrganizationChangeListPagePresenterFactory.create(this.listRepository, this.apiRepository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
     }
 
     private OrganizationChangeListPageFragment injectPresenter(OrganizationChangeListPageFragment fragment) {
@@ -124,98 +131,98 @@ public final class OrganizationChangeListPageComponent implements OrganizationCh
     }
 
     // Providers that expose the app component's bindings to this graph.
-    private static class DataServiceProvider implements d8.a_2<g5.i_2> {
-        private final a5.a_2 appComponent;
+    private static class DataServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        DataServiceProvider(a5.a_2 appComponent) {
+        DataServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g5.i_2 get() {
+        public IRepositoryManager get() {
             // Calls appComponent.h() on every get() and keeps no result. The message treats a null
             // from it as not allowed.
-            return b8.d_2.b(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for Gson, read from appComponent.e() on each get().
      */
-    private static class GsonProvider implements d8.a_2<Gson> {
-        private final a5.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a5.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return b8.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for Application, read from appComponent.c().
      */
-    private static class ApplicationProvider implements d8.a_2<Application> {
-        private final a5.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a5.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return b8.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for RxErrorHandler, read from appComponent.f().
      */
-    private static class ErrorHandlerProvider implements d8.a_2<RxErrorHandler> {
-        private final a5.a_2 appComponent;
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a5.a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return b8.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for d5.c, read from appComponent.g().
      */
-    private static class ToolsProvider implements d8.a_2<d5.c> {
-        private final a5.a_2 appComponent;
+    private static class ToolsProvider implements Provider<ImageLoader2> {
+        private final AppComponent appComponent;
 
-        ToolsProvider(a5.a_2 appComponent) {
+        ToolsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public d5.c get() {
-            return b8.d_2.b(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader2 get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for g5.d_2, read from appComponent.a().
      */
-    private static class SettingsProvider implements d8.a_2<g5.d_2> {
-        private final a5.a_2 appComponent;
+    private static class SettingsProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        SettingsProvider(a5.a_2 appComponent) {
+        SettingsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g5.d_2 get() {
-            return b8.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

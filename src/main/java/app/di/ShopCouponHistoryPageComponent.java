@@ -13,6 +13,14 @@ import com.caldemex.expandapp.mvp.presenter.ShopCouponHistoryPagePresenter;
 import com.caldemex.expandapp.mvp.ui.fragment.ShopCouponHistoryPageFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Connects one ShopCouponHistoryPageFragment to its presenter. Unlike the module-based components,
@@ -23,13 +31,13 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
     private DataServiceProvider dataServiceProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private GsonProvider gsonProvider;
-    private d8.a_2<ShopCouponHistoryPageModel> model;
-    private d8.a_2<ShopCouponHistoryPagePresenter> presenterProvider;
+    private Provider<ShopCouponHistoryPageModel> model;
+    private Provider<ShopCouponHistoryPagePresenter> presenterProvider;
     /**
      * Holds the ShopCouponView passed to the builder. It is wrapped with b8.c.a rather than made
      * by a module factory.
      */
-    private d8.a_2<ShopCouponView> repository;
+    private Provider<ShopCouponView> repository;
     private SettingsProvider settingsProvider;
     private ToolsProvider toolsProvider;
 
@@ -38,22 +46,22 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
      * ShopCouponHistoryPageComponent2.Builder type that builder() returns.
      */
     private static final class Builder implements ShopCouponHistoryPageComponent2.Builder {
-        private a5.a_2 appComponent;
+        private AppComponent appComponent;
         private ShopCouponView module;
 
         private Builder() {
         }
 
         @Override
-        public Builder appComponent(a5.a_2 appComponent) {
-            this.appComponent = (a5.a_2) b8.d_2.a(appComponent);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder module(ShopCouponView shopCouponView) {
             // The field named module stores this view object, not a module class.
-            this.module = (ShopCouponView) b8.d_2.a(shopCouponView);
+            this.module = (ShopCouponView) Preconditions.checkNotNull(shopCouponView);
             return this;
         }
 
@@ -62,7 +70,7 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
             // Here appComponent is checked before the view, the reverse of the other builders. If
             // neither is set, the message names a5.a_2.
             if (this.appComponent == null) {
-                throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             } else if (this.module != null) {
                 return new ShopCouponHistoryPageComponent(this);
             } else {
@@ -88,14 +96,14 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
         this.dataServiceProvider = new DataServiceProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.model = b8.a_2.b(ShopCouponHistoryPageModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
-        this.repository = b8.c.a(builder.module);
+        this.model = DoubleCheck.provider(ShopCouponHistoryPageModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
+        this.repository = InstanceFactory.create(builder.module);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.toolsProvider = new ToolsProvider(builder.appComponent);
         this.settingsProvider = new SettingsProvider(builder.appComponent);
         // The presenter takes the model provider directly, with no repository in between. The cast
         // turns the model provider into the raw d8.a_2 type.
-        this.presenterProvider = b8.a_2.b(ShopCouponHistoryPagePresenterFactory.create((d8.a_2) this.model, this.repository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
+        this.presenterProvider = DoubleCheck.provider(ShopCouponHistoryPagePresenterFactory.create((Provider) this.model, this.repository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
     }
 
     private ShopCouponHistoryPageFragment injectPresenter(ShopCouponHistoryPageFragment fragment) {
@@ -113,98 +121,98 @@ public final class ShopCouponHistoryPageComponent implements ShopCouponHistoryPa
     }
 
     // Providers that expose the app component's bindings to this graph.
-    private static class DataServiceProvider implements d8.a_2<g5.i_2> {
-        private final a5.a_2 appComponent;
+    private static class DataServiceProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        DataServiceProvider(a5.a_2 appComponent) {
+        DataServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g5.i_2 get() {
+        public IRepositoryManager get() {
             // Calls appComponent.h() on every get() and keeps no result. The message treats a null
             // from it as not allowed.
-            return b8.d_2.b(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for Gson, read from appComponent.e().
      */
-    private static class GsonProvider implements d8.a_2<Gson> {
-        private final a5.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a5.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return b8.d_2.b(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for Application, read from appComponent.c().
      */
-    private static class ApplicationProvider implements d8.a_2<Application> {
-        private final a5.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a5.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return b8.d_2.b(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for RxErrorHandler, read from appComponent.f().
      */
-    private static class ErrorHandlerProvider implements d8.a_2<RxErrorHandler> {
-        private final a5.a_2 appComponent;
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a5.a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return b8.d_2.b(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for d5.c, read from appComponent.g().
      */
-    private static class ToolsProvider implements d8.a_2<d5.c> {
-        private final a5.a_2 appComponent;
+    private static class ToolsProvider implements Provider<ImageLoader2> {
+        private final AppComponent appComponent;
 
-        ToolsProvider(a5.a_2 appComponent) {
+        ToolsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public d5.c get() {
-            return b8.d_2.b(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader2 get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Same pattern for g5.d_2, read from appComponent.a().
      */
-    private static class SettingsProvider implements d8.a_2<g5.d_2> {
-        private final a5.a_2 appComponent;
+    private static class SettingsProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        SettingsProvider(a5.a_2 appComponent) {
+        SettingsProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public g5.d_2 get() {
-            return b8.d_2.b(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import com.caldemex.expandapp.mvp.ui.activity.TransactionAmountStatisticalActivity;
 
 import app.mvp.contract.TransactionAmountView;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Builder takes the app-level component and the TransactionAmountView before build() creates the
@@ -13,7 +14,7 @@ public interface TransactionAmountStatisticalComponent {
 
     interface Builder {
 
-        Builder appComponent(a5.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(TransactionAmountView module);
 

@@ -3,6 +3,7 @@ package app.di;
 import com.caldemex.expandapp.mvp.ui.fragment.TransactionMerchantPageFragment;
 
 import app.mvp.contract.TransactionMerchantView;
+import com.jess.arms.di.component.AppComponent;
 
 public interface TransactionMerchantPageFragmentInjector {
   void inject(TransactionMerchantPageFragment fragment);
@@ -11,7 +12,7 @@ public interface TransactionMerchantPageFragmentInjector {
    * Fluent setters return the builder for chaining, and build() yields the fragment injector.
    */
   interface Builder {
-    Builder appComponent(a5.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     Builder module(TransactionMerchantView module);
 

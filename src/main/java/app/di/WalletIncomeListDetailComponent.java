@@ -16,6 +16,10 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Wires one WalletIncomeListDetailActivity to its presenter. The view instance is supplied
@@ -96,7 +100,7 @@ public final class WalletIncomeListDetailComponent implements WalletIncomeListDe
   private static final class Builder implements WalletIncomeListDetailActivityInjector.Builder {
     private WalletIncomeView module;
 
-    private a5.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -107,7 +111,7 @@ public final class WalletIncomeListDetailComponent implements WalletIncomeListDe
     }
 
     @Override
-    public Builder appComponent(a5.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -115,7 +119,7 @@ public final class WalletIncomeListDetailComponent implements WalletIncomeListDe
     @Override
     public WalletIncomeListDetailActivityInjector build() {
       if (appComponent == null) {
-        throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(WalletIncomeView.class.getCanonicalName() + " must be set");
@@ -128,87 +132,87 @@ public final class WalletIncomeListDetailComponent implements WalletIncomeListDe
    * Each get() goes back to appComponent, with no caching. A null return throws
    * NullPointerException with the message below, and the remaining providers share this rule.
    */
-  private static class SessionProvider implements Provider<g5.i_2> {
-    private final a5.a_2 appComponent;
+  private static class SessionProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    SessionProvider(a5.a_2 appComponent) {
+    SessionProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.i_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a5.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a5.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a5.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SchedulerProvider implements Provider<d5.c> {
-    private final a5.a_2 appComponent;
+  private static class SchedulerProvider implements Provider<ImageLoader2> {
+    private final AppComponent appComponent;
 
-    SchedulerProvider(a5.a_2 appComponent) {
+    SchedulerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d5.c get() {
+    public ImageLoader2 get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<g5.d_2> {
-    private final a5.a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a5.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.d_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

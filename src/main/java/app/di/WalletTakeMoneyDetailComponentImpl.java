@@ -20,6 +20,10 @@ import app.presenter.factory.WalletTakeMoneyDetailPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import cache.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Wires one WalletTakeMoneyDetailActivity to its presenter. Scoped providers live per component
@@ -99,12 +103,12 @@ public final class WalletTakeMoneyDetailComponentImpl implements WalletTakeMoney
   public static final class WalletTakeMoneyDetailComponentBuilder {
     private WalletTakeMoneyDetailModule module;
 
-    private a5.a_2 appComponent;
+    private AppComponent appComponent;
 
     private WalletTakeMoneyDetailComponentBuilder() {
     }
 
-    public WalletTakeMoneyDetailComponentBuilder setAppComponent(a5.a_2 appComponent) {
+    public WalletTakeMoneyDetailComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -116,7 +120,7 @@ public final class WalletTakeMoneyDetailComponentImpl implements WalletTakeMoney
       }
 
       if(appComponent == null) {
-        throw new IllegalStateException(a5.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
 
       return new WalletTakeMoneyDetailComponentImpl(this);
@@ -132,81 +136,81 @@ public final class WalletTakeMoneyDetailComponentImpl implements WalletTakeMoney
    * This and the five wrappers below forward get() to one appComponent method. None caches the
    * result. A null return throws NullPointerException at first use, not at build time.
    */
-  private static class ServiceProvider implements Provider<g5.i_2> {
-    private final a5.a_2 appComponent;
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a5.a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.i_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a5.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a5.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a5.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a5.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<d5.c> {
-    private final a5.a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader2> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a5.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public d5.c get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader2 get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<g5.d_2> {
-    private final a5.a_2 appComponent;
+  private static class ConfigProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(a5.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g5.d_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

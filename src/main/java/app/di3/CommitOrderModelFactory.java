@@ -5,18 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.CommitOrderModel;
 import com.caldemex.expandapp.mvp.model.CommitOrderModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces CommitOrderModel instances; stores only the dependency sources, never a built model.
  */
-public final class CommitOrderModelFactory implements b8.b_2<CommitOrderModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class CommitOrderModelFactory implements Factory<CommitOrderModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public CommitOrderModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public CommitOrderModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -27,7 +30,7 @@ public final class CommitOrderModelFactory implements b8.b_2<CommitOrderModel> {
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static CommitOrderModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static CommitOrderModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new CommitOrderModelFactory(repositoryManager, gson, application);
   }
 
@@ -35,7 +38,7 @@ public final class CommitOrderModelFactory implements b8.b_2<CommitOrderModel> {
    * Reads each source when called, not when the factory is built, so sources may be filled in
    * later.
    */
-  public static CommitOrderModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static CommitOrderModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     CommitOrderModel instance = new CommitOrderModel(repositoryManager.get());
     // Field injection follows construction; the constructor sees gson and application still unset.
     CommitOrderModel_MembersInjector.injectGson(instance, gson.get());

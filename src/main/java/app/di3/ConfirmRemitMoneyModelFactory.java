@@ -5,18 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.ConfirmRemitMoneyModel;
 import com.caldemex.expandapp.mvp.model.ConfirmRemitMoneyModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ConfirmRemitMoneyModel instances; keeps the sources, not values read from them.
  */
-public final class ConfirmRemitMoneyModelFactory implements b8.b_2<ConfirmRemitMoneyModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class ConfirmRemitMoneyModelFactory implements Factory<ConfirmRemitMoneyModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public ConfirmRemitMoneyModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public ConfirmRemitMoneyModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -27,14 +30,14 @@ public final class ConfirmRemitMoneyModelFactory implements b8.b_2<ConfirmRemitM
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static ConfirmRemitMoneyModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static ConfirmRemitMoneyModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new ConfirmRemitMoneyModelFactory(repositoryManager, gson, application);
   }
 
   /**
    * Reads the repository, gson and application sources once each, in that order, per model built.
    */
-  public static ConfirmRemitMoneyModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static ConfirmRemitMoneyModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     ConfirmRemitMoneyModel instance = new ConfirmRemitMoneyModel(repositoryManager.get());
     // Set after construction, so ConfirmRemitMoneyModel's constructor sees gson and application
     // unset.

@@ -5,19 +5,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.IntegralListDetailModel;
 import com.caldemex.expandapp.mvp.model.IntegralListDetailModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds IntegralListDetailModel instances from three dependency sources kept for the factory's
  * lifetime.
  */
-public final class IntegralListDetailModelFactory implements b8.b_2<IntegralListDetailModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class IntegralListDetailModelFactory implements Factory<IntegralListDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public IntegralListDetailModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public IntegralListDetailModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -31,14 +34,14 @@ public final class IntegralListDetailModelFactory implements b8.b_2<IntegralList
   /**
    * Static equivalent of the constructor; the given sources are stored as they are.
    */
-  public static IntegralListDetailModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static IntegralListDetailModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new IntegralListDetailModelFactory(repositoryManager, gson, application);
   }
 
   /**
    * Usable without a factory instance; each call constructs a separate model.
    */
-  public static IntegralListDetailModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static IntegralListDetailModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     IntegralListDetailModel instance = new IntegralListDetailModel(repositoryManager.get());
     // Runs after construction, so the constructor cannot rely on gson.
     IntegralListDetailModel_MembersInjector.injectGson(instance, gson.get());

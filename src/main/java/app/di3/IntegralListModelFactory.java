@@ -5,18 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.IntegralListModel;
 import com.caldemex.expandapp.mvp.model.IntegralListModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds IntegralListModel instances; every request gets its own object.
  */
-public final class IntegralListModelFactory implements b8.b_2<IntegralListModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class IntegralListModelFactory implements Factory<IntegralListModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public IntegralListModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public IntegralListModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -27,7 +30,7 @@ public final class IntegralListModelFactory implements b8.b_2<IntegralListModel>
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static IntegralListModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static IntegralListModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new IntegralListModelFactory(repositoryManager, gson, application);
   }
 
@@ -35,7 +38,7 @@ public final class IntegralListModelFactory implements b8.b_2<IntegralListModel>
    * The repository value is passed to the constructor; gson and application are written
    * afterwards, so the constructor must not read them.
    */
-  public static IntegralListModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static IntegralListModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     IntegralListModel instance = new IntegralListModel(repositoryManager.get());
     IntegralListModel_MembersInjector.injectGson(instance, gson.get());
     IntegralListModel_MembersInjector.injectApplication(instance, application.get());

@@ -4,12 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.MachineSwitchRecordModel;
+import dagger.MembersInjector;
 
 /**
  * Fields are written directly from app.di3, so both must stay public on MachineSwitchRecordModel.
  */
 public final class MachineSwitchRecordModelMembersInjector implements
-      a8.b_2<MachineSwitchRecordModel> {
+      MembersInjector<MachineSwitchRecordModel> {
 
   public static void injectGson(MachineSwitchRecordModel instance, Gson gson) {
     instance.gson = gson;

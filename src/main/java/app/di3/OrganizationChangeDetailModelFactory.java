@@ -5,18 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.OrganizationChangeDetailModel;
 import com.caldemex.expandapp.mvp.model.OrganizationChangeDetailModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OrganizationChangeDetailModel from a repository source plus Gson and Application sources.
  */
-public final class OrganizationChangeDetailModelFactory implements b8.b_2<OrganizationChangeDetailModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class OrganizationChangeDetailModelFactory implements Factory<OrganizationChangeDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public OrganizationChangeDetailModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public OrganizationChangeDetailModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -30,11 +33,11 @@ public final class OrganizationChangeDetailModelFactory implements b8.b_2<Organi
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static OrganizationChangeDetailModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static OrganizationChangeDetailModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new OrganizationChangeDetailModelFactory(repositoryManager, gson, application);
   }
 
-  public static OrganizationChangeDetailModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static OrganizationChangeDetailModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     // Only the repository value goes through the constructor; the other two are written
     // afterwards, so the constructor sees them unset.
     OrganizationChangeDetailModel instance = new OrganizationChangeDetailModel(repositoryManager.get());

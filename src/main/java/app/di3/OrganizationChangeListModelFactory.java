@@ -5,18 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.OrganizationChangeListModel;
 import com.caldemex.expandapp.mvp.model.OrganizationChangeListModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OrganizationChangeListModel from a repository source plus Gson and Application sources.
  */
-public final class OrganizationChangeListModelFactory implements b8.b_2<OrganizationChangeListModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class OrganizationChangeListModelFactory implements Factory<OrganizationChangeListModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public OrganizationChangeListModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public OrganizationChangeListModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -30,11 +33,11 @@ public final class OrganizationChangeListModelFactory implements b8.b_2<Organiza
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static OrganizationChangeListModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static OrganizationChangeListModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new OrganizationChangeListModelFactory(repositoryManager, gson, application);
   }
 
-  public static OrganizationChangeListModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static OrganizationChangeListModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     // The constructor receives only the repository value; gson and application are injected after
     // it returns, so it sees them unset.
     OrganizationChangeListModel instance = new OrganizationChangeListModel(repositoryManager.get());

@@ -5,18 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.ShopCartModel;
 import com.caldemex.expandapp.mvp.model.ShopCartModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ShopCartModel instances; keeps the sources, not their values.
  */
-public final class ShopCartModelFactory implements b8.b_2<ShopCartModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class ShopCartModelFactory implements Factory<ShopCartModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public ShopCartModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public ShopCartModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -27,14 +30,14 @@ public final class ShopCartModelFactory implements b8.b_2<ShopCartModel> {
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static ShopCartModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static ShopCartModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new ShopCartModelFactory(repositoryManager, gson, application);
   }
 
   /**
    * Each source's get() runs once per call, in the order repository, gson, application.
    */
-  public static ShopCartModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static ShopCartModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     ShopCartModel instance = new ShopCartModel(repositoryManager.get());
     // Set after construction, so ShopCartModel's constructor must not depend on gson or
     // application.

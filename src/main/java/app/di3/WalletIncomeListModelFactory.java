@@ -5,18 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.WalletIncomeListModel;
 import com.caldemex.expandapp.mvp.model.WalletIncomeListModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds the three dependency sources and builds a WalletIncomeListModel from them on each request.
  */
-public final class WalletIncomeListModelFactory implements b8.b_2<WalletIncomeListModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class WalletIncomeListModelFactory implements Factory<WalletIncomeListModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public WalletIncomeListModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public WalletIncomeListModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -30,11 +33,11 @@ public final class WalletIncomeListModelFactory implements b8.b_2<WalletIncomeLi
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static WalletIncomeListModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static WalletIncomeListModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new WalletIncomeListModelFactory(repositoryManager, gson, application);
   }
 
-  public static WalletIncomeListModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static WalletIncomeListModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     WalletIncomeListModel instance = new WalletIncomeListModel(repositoryManager.get());
     // Gson and Application are assigned only after the constructor returns, so the constructor
     // must not use them.

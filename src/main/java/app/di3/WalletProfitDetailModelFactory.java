@@ -5,19 +5,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.WalletProfitDetailModel;
 import com.caldemex.expandapp.mvp.model.WalletProfitDetailModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds WalletProfitDetailModel instances on request; holds three dependency sources and no built
  * model.
  */
-public final class WalletProfitDetailModelFactory implements b8.b_2<WalletProfitDetailModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class WalletProfitDetailModelFactory implements Factory<WalletProfitDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public WalletProfitDetailModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public WalletProfitDetailModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -31,11 +34,11 @@ public final class WalletProfitDetailModelFactory implements b8.b_2<WalletProfit
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static WalletProfitDetailModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static WalletProfitDetailModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new WalletProfitDetailModelFactory(repositoryManager, gson, application);
   }
 
-  public static WalletProfitDetailModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static WalletProfitDetailModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     WalletProfitDetailModel instance = new WalletProfitDetailModel(repositoryManager.get());
     // Injection happens after construction; the constructor runs before gson and application are
     // assigned.

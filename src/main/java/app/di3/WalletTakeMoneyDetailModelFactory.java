@@ -5,18 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.mvp.model.WalletTakeMoneyDetailModel;
 import com.caldemex.expandapp.mvp.model.WalletTakeMoneyDetailModel_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds WalletTakeMoneyDetailModel instances from three dependency sources fixed at construction.
  */
-public final class WalletTakeMoneyDetailModelFactory implements b8.b_2<WalletTakeMoneyDetailModel> {
-  private final d8.a_2<g5.i_2> repositoryManager;
+public final class WalletTakeMoneyDetailModelFactory implements Factory<WalletTakeMoneyDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManager;
 
-  private final d8.a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final d8.a_2<Application> application;
+  private final Provider<Application> application;
 
-  public WalletTakeMoneyDetailModelFactory(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public WalletTakeMoneyDetailModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     this.repositoryManager = repositoryManager;
     this.gson = gson;
     this.application = application;
@@ -30,11 +33,11 @@ public final class WalletTakeMoneyDetailModelFactory implements b8.b_2<WalletTak
     return provideInstance(repositoryManager, gson, application);
   }
 
-  public static WalletTakeMoneyDetailModelFactory create(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static WalletTakeMoneyDetailModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     return new WalletTakeMoneyDetailModelFactory(repositoryManager, gson, application);
   }
 
-  public static WalletTakeMoneyDetailModel provideInstance(d8.a_2<g5.i_2> repositoryManager, d8.a_2<Gson> gson, d8.a_2<Application> application) {
+  public static WalletTakeMoneyDetailModel provideInstance(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
     WalletTakeMoneyDetailModel instance = new WalletTakeMoneyDetailModel(repositoryManager.get());
     // Assigned after the constructor returns; the constructor must not read gson or application.
     WalletTakeMoneyDetailModel_MembersInjector.injectGson(instance, gson.get());

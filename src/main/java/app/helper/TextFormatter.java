@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.caldemex.expandapp.app.view.BitmapUtils;
 import com.caldemex.expandapp.mvp.model.entity.AppDeviceInfoBean;
 import com.caldemex.expandapp.mvp.model.entity.CustomProductTabBean;
 import com.caldemex.expandapp.mvp.model.entity.ProductParentBean;
-import logging.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import security.DeviceSecurityChecker;
 
 import java.math.BigDecimal;
@@ -34,7 +34,7 @@ import java.util.List;
 public class TextFormatter {
 
     public static boolean isMostlyDifferent(String originalStr, String modifiedStr) {
-        if (!u_2.a(originalStr) || originalStr.length() != modifiedStr.length())
+        if (!RegexUtils.isIDCard18(originalStr) || originalStr.length() != modifiedStr.length())
             return true;
 
         char[] originalChars = originalStr.toCharArray();
@@ -67,7 +67,7 @@ public class TextFormatter {
         } else if (amount instanceof Integer) {
             DecimalFormat df = new DecimalFormat("###,###,###,###,###,###");
             String result = df.format(amount);
-            return z_2.a(result) ? "0" : result;
+            return StringUtils.isEmpty(result) ? "0" : result;
         } else if (amount instanceof String) {
             try {
                 DecimalFormat df = new DecimalFormat("###,###,###,###,###,##0.00");
@@ -84,7 +84,7 @@ public class TextFormatter {
 
     public static String trimAmount(Object amount) {
         String result = String.valueOf(amount);
-        if (z_2.a(result))
+        if (StringUtils.isEmpty(result))
             result = "0";
         if (result.startsWith("."))
             result = "0" + result;
@@ -114,7 +114,7 @@ public class TextFormatter {
         } else if (amount instanceof Integer) {
             DecimalFormat df = new DecimalFormat("###,###,###,###,###,###");
             result = df.format(amount);
-            result = z_2.a(result) ? "0" : result;
+            result = StringUtils.isEmpty(result) ? "0" : result;
         } else if (amount instanceof String) {
             try {
                 DecimalFormat df = new DecimalFormat("###,###,###,###,###,##0.00");
@@ -131,24 +131,24 @@ public class TextFormatter {
     }
 
     public static String getPlatformTag() {
-        LogUtils.log("" + JsonUtils.toJson(h_2.a()));
-        return JsonUtils.toJson(h_2.a()).contains("") ? "Android.64" : "Android.32";
+        LogUtils.d("" + JsonUtils.toJson(DeviceUtils.getABIs()));
+        return JsonUtils.toJson(DeviceUtils.getABIs()).contains("") ? "Android.64" : "Android.32";
     }
 
     public static String getDeviceInfo(Context ctx) {
-        return StringCodec.encode(JsonUtils.toJson(buildDeviceInfo(ctx)), "");
+        return SecurityUtil.aesEncrypt(JsonUtils.toJson(buildDeviceInfo(ctx)), "");
     }
 
     private static AppDeviceInfoBean buildDeviceInfo(Context ctx) {
         AppDeviceInfoBean lineDeviceBean = new AppDeviceInfoBean();
-        lineDeviceBean.setAndroidId(h_2.b());
+        lineDeviceBean.setAndroidId(DeviceUtils.getAndroidID());
         lineDeviceBean.setRootStatus(DeviceSecurityChecker.isRooted() ? 1 : 0);
-        lineDeviceBean.setDeviceId(h_2.g());
-        lineDeviceBean.setUuid(h_2.g());
-        lineDeviceBean.setSystemVersion(h_2.e());
-        lineDeviceBean.setPhoneModel(h_2.d());
-        lineDeviceBean.setPhoneBrand(h_2.c());
-        lineDeviceBean.setIsTable(h_2.j() ? 1 : 0);
+        lineDeviceBean.setDeviceId(DeviceUtils.getUniqueDeviceId());
+        lineDeviceBean.setUuid(DeviceUtils.getUniqueDeviceId());
+        lineDeviceBean.setSystemVersion(DeviceUtils.getSDKVersionName());
+        lineDeviceBean.setPhoneModel(DeviceUtils.getModel());
+        lineDeviceBean.setPhoneBrand(DeviceUtils.getManufacturer());
+        lineDeviceBean.setIsTable(DeviceUtils.isTablet() ? 1 : 0);
         lineDeviceBean.setIsEmulator(DeviceSecurityChecker.isEmulator(ctx, null) ? 1 : 0);
         lineDeviceBean.setRandomNum(System.currentTimeMillis());
         return lineDeviceBean;
@@ -242,7 +242,7 @@ public class TextFormatter {
             if (value != null) {
                 String imgUrl = (String) value;
                 if (!TextUtils.isEmpty(imgUrl)) {
-                    Glide.with(a_2.i())
+                    Glide.with(ActivityUtils.getTopActivity())
                             .load(BitmapUtils.buildImageUrl(imgUrl))
                             .into((ImageView) object);
                 }

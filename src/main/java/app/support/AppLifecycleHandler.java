@@ -6,11 +6,11 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import common.ApiManager;
-import lifecycle.AppLifecycleListener;
-import manager.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.AppManager;
 
-public class AppLifecycleHandler implements AppLifecycleListener {
+public class AppLifecycleHandler implements AppLifecycles {
 
     @Override
     public void attachBaseContext(@NonNull Context base) {
@@ -20,7 +20,7 @@ public class AppLifecycleHandler implements AppLifecycleListener {
     @Override
     public void onCreate(@NonNull Application application) {
         //为 AppManager 设置消息处理监听
-        ApiManager.obtainAppComponent(application).appManager().setHandleListener
+        ArmsUtils.obtainAppComponentFromContext(application).appManager().setHandleListener
                 ((appManager, message) -> handleMessage(appManager, message));
     }
 
@@ -29,7 +29,7 @@ public class AppLifecycleHandler implements AppLifecycleListener {
     }
 
     @Override
-    public void initComponents(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 }

@@ -7,7 +7,7 @@ import app.gesture.SharedPrefsGestureCodeStore;
 
 import com.caldemex.expandapp.mvp.ui.activity.GestureUnlockActivity;
 
-import common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 public class GestureUnlockManager {
     /**
@@ -29,12 +29,12 @@ public class GestureUnlockManager {
 
 
     public void openCreateGesture(Context context) {  // 去设置手势密码
-        LogUtils.debug("createGestureUnlock");
+        LogUtils.d("createGestureUnlock");
         GestureUnlockActivity.openActivity(context, 1);
     }
 
     public void openFingerGesture(Context context) {   // 去设置手势密码和指纹
-        LogUtils.debug("fingerGestureUnlock");
+        LogUtils.d("fingerGestureUnlock");
         GestureUnlockActivity.openActivity(context, 6);
     }
 
@@ -54,12 +54,12 @@ public class GestureUnlockManager {
     }
 
     public void openModifyGesture(Context context) {  // 去修改手势密码
-        LogUtils.debug("modifyGestureUnlock");
+        LogUtils.d("modifyGestureUnlock");
         GestureUnlockActivity.openActivity(context, 3);
     }
 
     public void openFingerOnly(Context context) {  // 去仅设置指纹的页面
-        LogUtils.debug("onlyFingerUnlock");
+        LogUtils.d("onlyFingerUnlock");
         GestureUnlockActivity.openActivity(context, 5);
     }
 
@@ -71,7 +71,7 @@ public class GestureUnlockManager {
     }
 
     public void openVerifyGesture(Context context) {  // 验证手势密码
-        LogUtils.debug("verifyGestureUnlock");
+        LogUtils.d("verifyGestureUnlock");
         GestureUnlockActivity.openActivity(context, 2);
     }
 }

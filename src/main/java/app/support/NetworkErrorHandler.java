@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 import android.net.ParseException;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -15,7 +15,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import logging.TagLogger;
+import com.blankj.utilcode.util.LogUtils;
 
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
@@ -27,7 +27,7 @@ import retrofit2.HttpException;
 public class NetworkErrorHandler implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        TagLogger.tag("Catch-Error").log(t.getMessage());
+        LogUtils.dTag("Catch-Error", t.getMessage());
 
         //这里不光只能打印错误,还可以根据不同的错误作出不同的逻辑处理
         String message;
@@ -50,8 +50,8 @@ public class NetworkErrorHandler implements ResponseErrorListener {
         EventBus.getDefault().post(true, "net_error");
 
         // Only a top activity that is a MyBaseActivity has its loading dialog hidden.
-        if (a_2.i() instanceof MyBaseActivity) {
-            ((MyBaseActivity) a_2.i()).hideLoadingDialog();
+        if (ActivityUtils.getTopActivity() instanceof MyBaseActivity) {
+            ((MyBaseActivity) ActivityUtils.getTopActivity()).hideLoadingDialog();
         }
     }
 

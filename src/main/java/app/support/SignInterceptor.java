@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.caldemex.expandapp.app.base.UserEntity;
 import com.caldemex.expandapp.app.view.CustomToast;
 import com.caldemex.expandapp.mvp.model.entity.UpdateInfoBean;
@@ -17,15 +17,14 @@ import com.caldemex.expandapp.mvp.ui.activity.UpdateActivity;
 import com.jess.arms.http.log.RequestInterceptor;
 
 import app.helper.ActivityRouter;
-import app.helper.DeviceUtils;
+import app.helper.TextFormatter;
 import app.helper.JsonUtils;
 import app.helper.SecurityUtil;
 
-import common.ApiManager;
-import common.JsonFormatter;
-import common.LogUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.LogUtils;
 
-import http.HttpResultHandler;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Objects;
@@ -44,7 +43,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 功 能: 动态签名拦截器
  */
-public class SignInterceptor implements HttpResultHandler {
+public class SignInterceptor implements GlobalHttpHandler {
     private Context context;
 
     public SignInterceptor(Context context) {
@@ -52,11 +51,11 @@ public class SignInterceptor implements HttpResultHandler {
     }
 
     @Override
-    public Response handleResponse(String content, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String content, Interceptor.Chain chain, Response response) {
         try {
             // Any failure while checking the body returns the response unchanged.
             if ((TextUtils.isEmpty(content) || response == null || response.body() == null)
-                    && RequestInterceptor.d(response.body().contentType())) {
+                    && RequestInterceptor.isJson(response.body().contentType())) {
                 return response;
             }
         } catch (Exception e) {
@@ -64,7 +63,7 @@ public class SignInterceptor implements HttpResultHandler {
         }
 
         if (!TextUtils.isEmpty(content)) {
-            RequestInterceptor.d(response.body().contentType());
+            RequestInterceptor.isJson(response.body().contentType());
         }
         String dataString = "";
         if (!TextUtils.isEmpty(content)) {
@@ -96,8 +95,8 @@ public class SignInterceptor implements HttpResultHandler {
         }
 
         try {
-            LogUtils.debug("retrofit",
-                    "请求数据:--->\n" + chain.request().url() + "\n" + "网络请求结果:--->\n" + JsonFormatter.format(decrypted));
+            LogUtils.dTag("retrofit",
+                    "请求数据:--->\n" + chain.request().url() + "\n" + "网络请求结果:--->\n" + com.blankj.utilcode.util.JsonUtils.formatJson(decrypted));
 
             // The isAlive flag makes repeated code 7 responses open the login screen only once
             // until it is cleared again.
@@ -106,14 +105,14 @@ public class SignInterceptor implements HttpResultHandler {
                 UserEntity.clearUserData();
                 LoginActivity.isAlive = true;
                 EventBus.getDefault().post(false, "login_status");  // 将登陆状态更改为未登陆
-                a_2.i().startActivity(new Intent(a_2.i(), LoginActivity.class));
-                String className = ApiManager.obtainAppComponent(context).appManager().getTopActivity()//拿到栈顶activity
+                ActivityUtils.getTopActivity().startActivity(new Intent(ActivityUtils.getTopActivity(), LoginActivity.class));
+                String className = ArmsUtils.obtainAppComponentFromContext(context).appManager().getTopActivity()//拿到栈顶activity
                         .getClass().getSimpleName();
                 // From other screens the login activity is also passed to a_2.f.
                 if (!className.equals(MainActivity.class.getSimpleName()) &&
                         !className.equals(LoginActivity.class.getSimpleName()) &&
                         !className.equals(SplashActivity.class.getSimpleName())) {
-                    a_2.f(LoginActivity.class);
+                    ActivityUtils.finishOtherActivities(LoginActivity.class);
                 }
                 // The message is read from the raw content, not the decrypted data.
                 CustomToast.show(JsonUtils.getMessage(content));
@@ -138,7 +137,7 @@ public class SignInterceptor implements HttpResultHandler {
      * 并将参数连同签名加密后作为新请求的请求体
      */
     @Override
-    public Request buildSignedRequest(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         //新请求(原来的请求)
         Request request_original = chain.request().newBuilder()
                 .build();
@@ -161,7 +160,7 @@ public class SignInterceptor implements HttpResultHandler {
                 .host(request_body.url().host());
         //新的请求
         String timestamp = System.currentTimeMillis() + "";
-        String clientVersion = d_2.b();
+        String clientVersion = AppUtils.getAppVersionName();
         // These parameters are part of the signed string, so they must be added before it is
         // built.
         httpUrlBuilder.addQueryParameter("timestamp", timestamp)
@@ -172,7 +171,7 @@ public class SignInterceptor implements HttpResultHandler {
         String tempParams = "";
 
         try {
-            String bodyParams = RequestInterceptor.j(request);
+            String bodyParams = RequestInterceptor.parseParams(request);
             // Body parameters follow the query after an '&', e.g. "a=1&timestamp=...&token=t&b=2".
             if (!bodyParams.equals("Empty/Null json content")) {
                 tempParams = "&" + bodyParams;
@@ -185,12 +184,12 @@ public class SignInterceptor implements HttpResultHandler {
 
         // 日志中隐藏 token
         String loggedParams = TextUtils.isEmpty(token) ? signBeforeBody : signBeforeBody.replace(token, "***");
-        LogUtils.debug("请求的参数为：" + loggedParams);
-        LogUtils.debug("请求的接口：" + httpUrlBuilder_original);
-        LogUtils.debug("签名的主机地址为:" + request.url().host());
+        LogUtils.d("请求的参数为：" + loggedParams);
+        LogUtils.d("请求的接口：" + httpUrlBuilder_original);
+        LogUtils.d("签名的主机地址为:" + request.url().host());
         // The signature covers the query plus body parameters, but not itself.
         String sign = SecurityUtil.signParams(signBeforeBody);
-        LogUtils.debug("普通签名为：" + sign);
+        LogUtils.d("普通签名为：" + sign);
 
         httpUrlBuilder.addQueryParameter("sign", sign);
         // The sign is appended after signing and sent inside the encrypted body.
@@ -202,9 +201,9 @@ public class SignInterceptor implements HttpResultHandler {
 
         //新的请求
         return new Request.Builder()
-                .addHeader("randomVal", DeviceUtils.getDeviceInfo(context))
+                .addHeader("randomVal", TextFormatter.getDeviceInfo(context))
                 .addHeader("clientType", "android")
-                .addHeader("clientVersion", d_2.b())
+                .addHeader("clientVersion", AppUtils.getAppVersionName())
                 .addHeader("Connection", "close")
                 .post(RequestBody.create(MediaType.parse("text/xml; charset=utf-8"), encryptData))
                 .url(httpUrlBuilder.toString().split("\\?")[0])

@@ -2,48 +2,48 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.SummaryApi;
 import app.mvp.contract.UpdateView;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.AboutPresenter;
 import com.caldemex.expandapp.mvp.presenter.AboutPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() yields a new AboutPresenter. Nothing is cached between calls.
  */
-public final class AboutPresenterFactory implements b_2<AboutPresenter> {
-  private final a_2<SummaryApi> firstModelProvider;
+public final class AboutPresenterFactory implements Factory<AboutPresenter> {
+  private final Provider<SummaryApi> firstModelProvider;
 
-  private final a_2<UpdateView> secondModelProvider;
+  private final Provider<UpdateView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appCommonProvider;
+  private final Provider<ImageLoader2> appCommonProvider;
 
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AppManager> serviceProvider;
 
   /**
    * Stores the providers without calling them.
    */
   public AboutPresenterFactory(
-      a_2<SummaryApi> firstModelProvider,
-      a_2<UpdateView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<SummaryApi> firstModelProvider,
+      Provider<UpdateView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     this.firstModelProvider = firstModelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class AboutPresenterFactory implements b_2<AboutPresenter> {
    * Same as invoking the constructor with these six providers in order.
    */
   public static AboutPresenterFactory create(
-      a_2<SummaryApi> firstModelProvider,
-      a_2<UpdateView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<SummaryApi> firstModelProvider,
+      Provider<UpdateView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     return new AboutPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appCommonProvider, serviceProvider);
   }
 
@@ -74,12 +74,12 @@ public final class AboutPresenterFactory implements b_2<AboutPresenter> {
    * Queries every provider once and assembles one presenter from the results.
    */
   public static AboutPresenter provideInstance(
-      a_2<SummaryApi> firstModelProvider,
-      a_2<UpdateView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<SummaryApi> firstModelProvider,
+      Provider<UpdateView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     // Injection follows construction, so the presenter's constructor sees only the two model
     // values.
     AboutPresenter instance = new AboutPresenter(firstModelProvider.get(), secondModelProvider.get());

@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.AddAddressPresenter;
 import com.caldemex.expandapp.mvp.presenter.AddAddressPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.RegisterApi;
 import app.mvp.contract.AddressView;
@@ -22,24 +22,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new AddAddressPresenter per get(). The factory keeps no presenter, only the six
  * providers.
  */
-public final class AddAddressPresenterFactory implements b_2<AddAddressPresenter> {
+public final class AddAddressPresenterFactory implements Factory<AddAddressPresenter> {
   /**
    * Supplies the RegisterApi value given to the presenter as its first constructor argument.
    */
-  private final a_2<RegisterApi> dataSourceProvider;
-  private final a_2<AddressView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<RegisterApi> dataSourceProvider;
+  private final Provider<AddressView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public AddAddressPresenterFactory(
-      a_2<RegisterApi> dataSourceProvider,
-      a_2<AddressView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<RegisterApi> dataSourceProvider,
+      Provider<AddressView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,23 +49,23 @@ public final class AddAddressPresenterFactory implements b_2<AddAddressPresenter
   }
 
   public static AddAddressPresenterFactory create(
-      a_2<RegisterApi> dataSourceProvider,
-      a_2<AddressView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<RegisterApi> dataSourceProvider,
+      Provider<AddressView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // Static form of the constructor. Nothing is fetched from the providers here.
     return new AddAddressPresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
   public static AddAddressPresenter provideInstance(
-      a_2<RegisterApi> dataSourceProvider,
-      a_2<AddressView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<RegisterApi> dataSourceProvider,
+      Provider<AddressView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // Both constructor values are fetched first, then one value per injection, with each provider
     // called once.
     AddAddressPresenter instance = new AddAddressPresenter(dataSourceProvider.get(), repositoryProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.ProgressView;
 import app.mvp.contract.ProvinceApi;
@@ -10,11 +10,11 @@ import app.mvp.contract.ProvinceApi;
 import com.caldemex.expandapp.mvp.presenter.AddMerchantBasicsPresenter;
 import com.caldemex.expandapp.mvp.presenter.AddMerchantBasicsPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for AddMerchantBasicsPresenter. It stores six sources and reads none of them until get()
  * is called.
  */
-public final class AddMerchantBasicsPresenterFactory implements b_2<AddMerchantBasicsPresenter> {
-  private final a_2<ProvinceApi> firstProvider;
+public final class AddMerchantBasicsPresenterFactory implements Factory<AddMerchantBasicsPresenter> {
+  private final Provider<ProvinceApi> firstProvider;
 
-  private final a_2<ProgressView> secondProvider;
+  private final Provider<ProgressView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public AddMerchantBasicsPresenterFactory(a_2<ProvinceApi> firstProvider,
-      a_2<ProgressView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public AddMerchantBasicsPresenterFactory(Provider<ProvinceApi> firstProvider,
+      Provider<ProgressView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,17 +59,17 @@ public final class AddMerchantBasicsPresenterFactory implements b_2<AddMerchantB
   /**
    * Equivalent to calling the constructor; keep the argument order identical.
    */
-  public static AddMerchantBasicsPresenterFactory create(a_2<ProvinceApi> firstProvider,
-      a_2<ProgressView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static AddMerchantBasicsPresenterFactory create(Provider<ProvinceApi> firstProvider,
+      Provider<ProgressView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new AddMerchantBasicsPresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static AddMerchantBasicsPresenter newPresenter(a_2<ProvinceApi> firstProvider,
-      a_2<ProgressView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static AddMerchantBasicsPresenter newPresenter(Provider<ProvinceApi> firstProvider,
+      Provider<ProgressView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The first two values go into the constructor. The other four are assigned afterwards, so the
     // presenter's constructor sees those fields unset. If any source throws, the sources after it
     // are never read and no presenter is produced.

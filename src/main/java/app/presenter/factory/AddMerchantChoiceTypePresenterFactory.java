@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.DataTitleView;
 import app.mvp.contract.TransactionModel;
@@ -10,11 +10,11 @@ import app.mvp.contract.TransactionModel;
 import com.caldemex.expandapp.mvp.presenter.AddMerchantChoiceTypePresenter;
 import com.caldemex.expandapp.mvp.presenter.AddMerchantChoiceTypePresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for AddMerchantChoiceTypePresenter. The constructor stores six sources and reads none of
  * them.
  */
-public final class AddMerchantChoiceTypePresenterFactory implements b_2<AddMerchantChoiceTypePresenter> {
-  private final a_2<TransactionModel> firstProvider;
+public final class AddMerchantChoiceTypePresenterFactory implements Factory<AddMerchantChoiceTypePresenter> {
+  private final Provider<TransactionModel> firstProvider;
 
-  private final a_2<DataTitleView> secondProvider;
+  private final Provider<DataTitleView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public AddMerchantChoiceTypePresenterFactory(a_2<TransactionModel> firstProvider,
-      a_2<DataTitleView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public AddMerchantChoiceTypePresenterFactory(Provider<TransactionModel> firstProvider,
+      Provider<DataTitleView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,9 +60,9 @@ public final class AddMerchantChoiceTypePresenterFactory implements b_2<AddMerch
    * Static equivalent of the constructor, with parameters in the same order.
    */
   public static AddMerchantChoiceTypePresenterFactory create(
-      a_2<TransactionModel> firstProvider, a_2<DataTitleView> secondProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<TransactionModel> firstProvider, Provider<DataTitleView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new AddMerchantChoiceTypePresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -70,9 +70,9 @@ public final class AddMerchantChoiceTypePresenterFactory implements b_2<AddMerch
    * Static so a presenter can be built without creating a factory.
    */
   public static AddMerchantChoiceTypePresenter newPresenter(
-      a_2<TransactionModel> firstProvider, a_2<DataTitleView> secondProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<TransactionModel> firstProvider, Provider<DataTitleView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     // The first two values are constructor arguments. The other four are injected only after the
     // constructor returns, so they are unset during construction. Sources are read left to right,
     // and a throwing source stops the build before any later source is read.

@@ -1,6 +1,6 @@
 package app.presenter.factory;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.AddMerchantEmptyPresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -5,15 +5,15 @@ import android.app.Application;
 import app.mvp.contract.AddMerchantEmptyContract;
 import app.mvp.contract.AddMerchantEmptyRepository;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.AddMerchantEmptyPresenter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -5,15 +5,15 @@ import android.app.Application;
 import app.mvp.contract.AddMerchantMasterInviteContract;
 import app.mvp.contract.AddMerchantMasterInviteRepository;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.AddMerchantMasterInvitePresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,27 +21,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for AddMerchantMasterInvitePresenter. Field injection goes through
  * AddMerchantMasterInvitePresenterMembersInjector from this same package, so it needs no import.
  */
-public final class AddMerchantMasterInvitePresenterFactory implements b_2<AddMerchantMasterInvitePresenter> {
-    private final a_2<AddMerchantMasterInviteContract> modelProvider;
+public final class AddMerchantMasterInvitePresenterFactory implements Factory<AddMerchantMasterInvitePresenter> {
+    private final Provider<AddMerchantMasterInviteContract> modelProvider;
 
-    private final a_2<AddMerchantMasterInviteRepository> repositoryProvider;
+    private final Provider<AddMerchantMasterInviteRepository> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Captures the six providers without reading or validating them; a null one fails only on
      * get().
      */
-    public AddMerchantMasterInvitePresenterFactory(a_2<AddMerchantMasterInviteContract> modelProvider,
-                                                   a_2<AddMerchantMasterInviteRepository> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                                   a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                                   a_2<d_2> helperProvider) {
+    public AddMerchantMasterInvitePresenterFactory(Provider<AddMerchantMasterInviteContract> modelProvider,
+                                                   Provider<AddMerchantMasterInviteRepository> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                   Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                                   Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class AddMerchantMasterInvitePresenterFactory implements b_2<AddMer
      * Static equivalent of the constructor; no provider is read until get().
      */
     public static AddMerchantMasterInvitePresenterFactory create(
-            a_2<AddMerchantMasterInviteContract> modelProvider,
-            a_2<AddMerchantMasterInviteRepository> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<AddMerchantMasterInviteContract> modelProvider,
+            Provider<AddMerchantMasterInviteRepository> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new AddMerchantMasterInvitePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
@@ -76,12 +76,12 @@ public final class AddMerchantMasterInvitePresenterFactory implements b_2<AddMer
      * Reads each provider once per call, in parameter order.
      */
     public static AddMerchantMasterInvitePresenter newInstance(
-            a_2<AddMerchantMasterInviteContract> modelProvider,
-            a_2<AddMerchantMasterInviteRepository> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<AddMerchantMasterInviteContract> modelProvider,
+            Provider<AddMerchantMasterInviteRepository> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The constructor receives the model and repository values; the remaining four are
         // assigned as fields afterwards.
         AddMerchantMasterInvitePresenter addMerchantMasterInvitePresenter = new AddMerchantMasterInvitePresenter(modelProvider.get(), repositoryProvider.get());

@@ -1,22 +1,22 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
 import com.caldemex.expandapp.mvp.presenter.AddMerchantMasterInvitePresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class AddMerchantMasterInvitePresenterMembersInjector implements b_2<AddMerchantMasterInvitePresenter> {
+public final class AddMerchantMasterInvitePresenterMembersInjector implements MembersInjector<AddMerchantMasterInvitePresenter> {
     /**
      * Stores the d_2 value in appManager. A later call overwrites it, and null is stored as is.
      */
-    public static void injectHelper(AddMerchantMasterInvitePresenter instance, d_2 helper) {
+    public static void injectHelper(AddMerchantMasterInvitePresenter instance, AppManager helper) {
         instance.appManager = helper;
     }
 
@@ -33,7 +33,7 @@ public final class AddMerchantMasterInvitePresenterMembersInjector implements b_
     /**
      * Stores the c value in imageLoader, not in a field named util.
      */
-    public static void injectUtil(AddMerchantMasterInvitePresenter instance, c util) {
+    public static void injectUtil(AddMerchantMasterInvitePresenter instance, ImageLoader2 util) {
         instance.imageLoader = util;
     }
 }

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.ReservedModelJ;
 import app.mvp.contract.ReservedViewK;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.AddMerchantPaymentPresenter;
 import com.caldemex.expandapp.mvp.presenter.ToastUtil;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,15 +22,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory over six providers; get() never caches, so every call yields a distinct presenter with
  * freshly resolved dependencies.
  */
-public final class AddMerchantPaymentPresenterFactory implements b_2<AddMerchantPaymentPresenter> {
-  private final a_2<ReservedModelJ> serviceProvider;
-  private final a_2<ReservedViewK> dataProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> repositoryProvider;
+public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerchantPaymentPresenter> {
+  private final Provider<ReservedModelJ> serviceProvider;
+  private final Provider<ReservedViewK> dataProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> repositoryProvider;
 
-  public AddMerchantPaymentPresenterFactory(a_2<ReservedModelJ> serviceProvider, a_2<ReservedViewK> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public AddMerchantPaymentPresenterFactory(Provider<ReservedModelJ> serviceProvider, Provider<ReservedViewK> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,8 +42,8 @@ public final class AddMerchantPaymentPresenterFactory implements b_2<AddMerchant
   /**
    * Only stores the providers; none of them is read until get() is called.
    */
-  public static AddMerchantPaymentPresenterFactory create(a_2<ReservedModelJ> serviceProvider,
-                                                          a_2<ReservedViewK> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static AddMerchantPaymentPresenterFactory create(Provider<ReservedModelJ> serviceProvider,
+                                                          Provider<ReservedViewK> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     return new AddMerchantPaymentPresenterFactory(serviceProvider, dataProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
   }
 
@@ -52,8 +52,8 @@ public final class AddMerchantPaymentPresenterFactory implements b_2<AddMerchant
    * handler, application, image loader and app manager. Those fields are therefore unset inside
    * the constructor.
    */
-  public static AddMerchantPaymentPresenter newAddMerchantPaymentPresenter(a_2<ReservedModelJ> serviceProvider,
-                                                                           a_2<ReservedViewK> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static AddMerchantPaymentPresenter newAddMerchantPaymentPresenter(Provider<ReservedModelJ> serviceProvider,
+                                                                           Provider<ReservedViewK> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     AddMerchantPaymentPresenter instance = new AddMerchantPaymentPresenter(serviceProvider.get(), dataProvider.get());
     ToastUtil.injectErrorHandler(instance, errorHandlerProvider.get());
     ToastUtil.injectApplication(instance, applicationProvider.get());

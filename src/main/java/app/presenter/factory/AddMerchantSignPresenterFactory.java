@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.AddMerchantSignModel;
 import app.mvp.contract.AddMerchantSignView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.AddMerchantSignPresenter;
 import com.caldemex.expandapp.mvp.presenter.AddMerchantSignPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,26 +22,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for AddMerchantSignPresenter. It injects with injectCache and injectDataHolder from
  * AddMerchantSignPresenterInjector.
  */
-public final class AddMerchantSignPresenterFactory implements b_2<AddMerchantSignPresenter> {
-    private final a_2<AddMerchantSignModel> modelProvider;
+public final class AddMerchantSignPresenterFactory implements Factory<AddMerchantSignPresenter> {
+    private final Provider<AddMerchantSignModel> modelProvider;
 
-    private final a_2<AddMerchantSignView> repositoryProvider;
+    private final Provider<AddMerchantSignView> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Assignment only. A null provider is not rejected here and fails on the first get().
      */
-    public AddMerchantSignPresenterFactory(a_2<AddMerchantSignModel> modelProvider,
-                                           a_2<AddMerchantSignView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                           a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                           a_2<d_2> helperProvider) {
+    public AddMerchantSignPresenterFactory(Provider<AddMerchantSignModel> modelProvider,
+                                           Provider<AddMerchantSignView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                           Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class AddMerchantSignPresenterFactory implements b_2<AddMerchantSig
     }
 
     public static AddMerchantSignPresenterFactory create(
-            a_2<AddMerchantSignModel> modelProvider,
-            a_2<AddMerchantSignView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<AddMerchantSignModel> modelProvider,
+            Provider<AddMerchantSignView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new AddMerchantSignPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
@@ -74,12 +74,12 @@ public final class AddMerchantSignPresenterFactory implements b_2<AddMerchantSig
      * order.
      */
     public static AddMerchantSignPresenter newInstance(
-            a_2<AddMerchantSignModel> modelProvider,
-            a_2<AddMerchantSignView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<AddMerchantSignModel> modelProvider,
+            Provider<AddMerchantSignView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The constructor gets the model and view values. The four remaining dependencies are
         // unset until the injector calls below.
         AddMerchantSignPresenter addMerchantSignPresenter = new AddMerchantSignPresenter(modelProvider.get(), repositoryProvider.get());

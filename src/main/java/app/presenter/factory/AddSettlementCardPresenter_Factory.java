@@ -5,42 +5,42 @@ import android.app.Application;
 import app.mvp.contract.BankBinView2;
 import app.mvp.contract.SingleStringModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.AddSettlementCardPresenter;
 import com.caldemex.expandapp.mvp.presenter.AddSettlementCardPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so each get() returns a new AddSettlementCardPresenter.
  */
-public final class AddSettlementCardPresenter_Factory implements b_2<AddSettlementCardPresenter> {
-  private final a_2<SingleStringModel> modelProvider;
+public final class AddSettlementCardPresenter_Factory implements Factory<AddSettlementCardPresenter> {
+  private final Provider<SingleStringModel> modelProvider;
 
-  private final a_2<BankBinView2> repositoryProvider;
+  private final Provider<BankBinView2> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public AddSettlementCardPresenter_Factory(
-      a_2<SingleStringModel> modelProvider,
-      a_2<BankBinView2> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<SingleStringModel> modelProvider,
+      Provider<BankBinView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,22 +61,22 @@ public final class AddSettlementCardPresenter_Factory implements b_2<AddSettleme
    * Keeps the sources unchecked; a null source fails only when get() runs.
    */
   public static AddSettlementCardPresenter_Factory create(
-      a_2<SingleStringModel> modelProvider,
-      a_2<BankBinView2> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<SingleStringModel> modelProvider,
+      Provider<BankBinView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new AddSettlementCardPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static AddSettlementCardPresenter newInstance(
-      a_2<SingleStringModel> modelProvider,
-      a_2<BankBinView2> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<SingleStringModel> modelProvider,
+      Provider<BankBinView2> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // SingleStringModel and BankBinView2 go to the constructor. The other fields are set after it,
     // so the constructor must not use them.
     AddSettlementCardPresenter instance = new AddSettlementCardPresenter(modelProvider.get(), repositoryProvider.get());

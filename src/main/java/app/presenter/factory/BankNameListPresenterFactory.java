@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.BankNameView;
 import app.mvp.contract.MultiQueryModel;
@@ -12,9 +12,9 @@ import app.mvp.contract.MultiQueryModel;
 import com.caldemex.expandapp.mvp.presenter.BankNameListPresenter;
 import com.caldemex.expandapp.mvp.presenter.BankNameListPresenterInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,13 +26,13 @@ public final class BankNameListPresenterFactory implements Factory<BankNameListP
   private final Provider<BankNameView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public BankNameListPresenterFactory(Provider<MultiQueryModel> modelProvider,
       Provider<BankNameView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class BankNameListPresenterFactory implements Factory<BankNameListP
   public static BankNameListPresenterFactory create(Provider<MultiQueryModel> modelProvider,
       Provider<BankNameView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Arguments keep constructor order: model, view, error handler, application, c, d_2.
     return new BankNameListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
@@ -55,7 +55,7 @@ public final class BankNameListPresenterFactory implements Factory<BankNameListP
   public static BankNameListPresenter injectPresenter(Provider<MultiQueryModel> modelProvider,
       Provider<BankNameView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // The presenter is constructed before any field setter runs, so its constructor sees only the
     // model and view.
     BankNameListPresenter instance = new BankNameListPresenter(modelProvider.get(), repositoryProvider.get());

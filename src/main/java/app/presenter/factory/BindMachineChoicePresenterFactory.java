@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.MachineChoiceView;
 import app.mvp.contract.RecordApi;
@@ -10,11 +10,11 @@ import app.mvp.contract.RecordApi;
 import com.caldemex.expandapp.mvp.presenter.BindMachineChoicePresenter;
 import com.caldemex.expandapp.mvp.presenter.BindMachineChoicePresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a BindMachineChoicePresenter from six stored sources. The constructor only keeps them;
  * nothing is built until get() is called.
  */
-public final class BindMachineChoicePresenterFactory implements b_2<BindMachineChoicePresenter> {
-  private final a_2<RecordApi> firstProvider;
+public final class BindMachineChoicePresenterFactory implements Factory<BindMachineChoicePresenter> {
+  private final Provider<RecordApi> firstProvider;
 
-  private final a_2<MachineChoiceView> secondProvider;
+  private final Provider<MachineChoiceView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public BindMachineChoicePresenterFactory(a_2<RecordApi> firstProvider,
-      a_2<MachineChoiceView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public BindMachineChoicePresenterFactory(Provider<RecordApi> firstProvider,
+      Provider<MachineChoiceView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,20 +56,20 @@ public final class BindMachineChoicePresenterFactory implements b_2<BindMachineC
     return newPresenter(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static BindMachineChoicePresenterFactory create(a_2<RecordApi> firstProvider,
-      a_2<MachineChoiceView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static BindMachineChoicePresenterFactory create(Provider<RecordApi> firstProvider,
+      Provider<MachineChoiceView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new BindMachineChoicePresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   /**
    * Static, so a caller can build one presenter without keeping a factory around.
    */
-  public static BindMachineChoicePresenter newPresenter(a_2<RecordApi> firstProvider,
-      a_2<MachineChoiceView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static BindMachineChoicePresenter newPresenter(Provider<RecordApi> firstProvider,
+      Provider<MachineChoiceView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the first two values reach the constructor. The other four are set after it returns, so
     // the presenter's constructor cannot use them. Values are taken in argument order, and if a
     // get() throws, the later sources are not read and no presenter is returned.

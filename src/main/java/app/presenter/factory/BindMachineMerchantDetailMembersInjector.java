@@ -2,13 +2,13 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.BindMachineMerchantDetailPresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -2,18 +2,18 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.BindMachineMerchantDetailContract;
 import app.mvp.contract.BindMachineMerchantDetailView;
 
 import com.caldemex.expandapp.mvp.presenter.BindMachineMerchantDetailPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,24 +21,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for BindMachineMerchantDetailPresenter. The six sources are only stored when the factory
  * is created; none is read until get() is called.
  */
-public final class BindMachineMerchantDetailPresenterFactory implements b_2<BindMachineMerchantDetailPresenter> {
-  private final a_2<BindMachineMerchantDetailContract> firstProvider;
+public final class BindMachineMerchantDetailPresenterFactory implements Factory<BindMachineMerchantDetailPresenter> {
+  private final Provider<BindMachineMerchantDetailContract> firstProvider;
 
-  private final a_2<BindMachineMerchantDetailView> secondProvider;
+  private final Provider<BindMachineMerchantDetailView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public BindMachineMerchantDetailPresenterFactory(
-      a_2<BindMachineMerchantDetailContract> firstProvider,
-      a_2<BindMachineMerchantDetailView> secondProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<BindMachineMerchantDetailContract> firstProvider,
+      Provider<BindMachineMerchantDetailView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,18 +60,18 @@ public final class BindMachineMerchantDetailPresenterFactory implements b_2<Bind
    * Same as the constructor; the parameters must stay in this order.
    */
   public static BindMachineMerchantDetailPresenterFactory create(
-      a_2<BindMachineMerchantDetailContract> firstProvider,
-      a_2<BindMachineMerchantDetailView> secondProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<BindMachineMerchantDetailContract> firstProvider,
+      Provider<BindMachineMerchantDetailView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new BindMachineMerchantDetailPresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static BindMachineMerchantDetailPresenter newPresenter(
-      a_2<BindMachineMerchantDetailContract> firstProvider,
-      a_2<BindMachineMerchantDetailView> secondProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<BindMachineMerchantDetailContract> firstProvider,
+      Provider<BindMachineMerchantDetailView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     // The constructor receives only the first two values. The error handler, Application, c and
     // d_2 values are injected afterwards, so they are unset while the constructor runs. Sources
     // are read in argument order; if one throws, the later ones are not read and no presenter is

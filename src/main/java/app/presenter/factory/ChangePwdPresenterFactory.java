@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.ChangePwdPresenter;
 import com.caldemex.expandapp.mvp.presenter.ChangePwdPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.ForgetApi;
 import app.mvp.contract.AccountView;
@@ -22,24 +22,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces ChangePwdPresenter instances without caching, so two get() calls give two distinct
  * presenters with separately fetched dependencies.
  */
-public final class ChangePwdPresenterFactory implements b_2<ChangePwdPresenter> {
-  private final a_2<ForgetApi> dataSourceProvider;
+public final class ChangePwdPresenterFactory implements Factory<ChangePwdPresenter> {
+  private final Provider<ForgetApi> dataSourceProvider;
   /**
    * Holds the AccountView used as the presenter's second constructor argument.
    */
-  private final a_2<AccountView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AccountView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public ChangePwdPresenterFactory(
-      a_2<ForgetApi> dataSourceProvider,
-      a_2<AccountView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ForgetApi> dataSourceProvider,
+      Provider<AccountView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // Only stores the providers. A failing provider surfaces later, on the first get(), not here.
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -50,12 +50,12 @@ public final class ChangePwdPresenterFactory implements b_2<ChangePwdPresenter> 
   }
 
   public static ChangePwdPresenterFactory create(
-      a_2<ForgetApi> dataSourceProvider,
-      a_2<AccountView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ForgetApi> dataSourceProvider,
+      Provider<AccountView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     return new ChangePwdPresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
@@ -64,12 +64,12 @@ public final class ChangePwdPresenterFactory implements b_2<ChangePwdPresenter> 
    * returned.
    */
   public static ChangePwdPresenter provideInstance(
-      a_2<ForgetApi> dataSourceProvider,
-      a_2<AccountView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ForgetApi> dataSourceProvider,
+      Provider<AccountView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     ChangePwdPresenter instance = new ChangePwdPresenter(dataSourceProvider.get(), repositoryProvider.get());
     // The presenter's constructor has already run, so it cannot depend on the error handler being
     // set.

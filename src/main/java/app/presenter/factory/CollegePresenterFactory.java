@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.CollegePresenter;
 import com.caldemex.expandapp.mvp.presenter.CollegePresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.OrderModel;
 import app.mvp.contract.CourseView;
@@ -22,24 +22,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() constructs a new CollegePresenter and sets four fields on it. Nothing is shared
  * between calls.
  */
-public final class CollegePresenterFactory implements b_2<CollegePresenter> {
+public final class CollegePresenterFactory implements Factory<CollegePresenter> {
   /**
    * The OrderModel is used as the first constructor argument. The CourseView below is the second.
    */
-  private final a_2<OrderModel> dataSourceProvider;
-  private final a_2<CourseView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<OrderModel> dataSourceProvider;
+  private final Provider<CourseView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public CollegePresenterFactory(
-      a_2<OrderModel> dataSourceProvider,
-      a_2<CourseView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<OrderModel> dataSourceProvider,
+      Provider<CourseView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // Stores providers without calling them. A failing provider shows up only in get().
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -50,22 +50,22 @@ public final class CollegePresenterFactory implements b_2<CollegePresenter> {
   }
 
   public static CollegePresenterFactory create(
-      a_2<OrderModel> dataSourceProvider,
-      a_2<CourseView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<OrderModel> dataSourceProvider,
+      Provider<CourseView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     return new CollegePresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
   public static CollegePresenter provideInstance(
-      a_2<OrderModel> dataSourceProvider,
-      a_2<CourseView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<OrderModel> dataSourceProvider,
+      Provider<CourseView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // Both constructor values are fetched before the injected ones, so a failing provider here
     // stops the build before any setter runs.
     CollegePresenter instance = new CollegePresenter(dataSourceProvider.get(), repositoryProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.CommitOrderView;
 import app.mvp.contract.CustomerModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.CommitOrderPresenter;
 import com.caldemex.expandapp.mvp.presenter.CommitOrderPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles a CommitOrderPresenter. The factory stores its six arguments unchanged and keeps no
  * other state.
  */
-public final class CommitOrderPresenterFactory implements b_2<CommitOrderPresenter> {
-  private final a_2<CustomerModel> modelProvider;
+public final class CommitOrderPresenterFactory implements Factory<CommitOrderPresenter> {
+  private final Provider<CustomerModel> modelProvider;
 
-  private final a_2<CommitOrderView> repositoryProvider;
+  private final Provider<CommitOrderView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public CommitOrderPresenterFactory(a_2<CustomerModel> modelProvider,
-      a_2<CommitOrderView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public CommitOrderPresenterFactory(Provider<CustomerModel> modelProvider,
+      Provider<CommitOrderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,21 +57,21 @@ public final class CommitOrderPresenterFactory implements b_2<CommitOrderPresent
     return newPresenter(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static CommitOrderPresenterFactory create(a_2<CustomerModel> modelProvider,
-      a_2<CommitOrderView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static CommitOrderPresenterFactory create(Provider<CustomerModel> modelProvider,
+      Provider<CommitOrderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new CommitOrderPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static CommitOrderPresenter newPresenter(a_2<CustomerModel> modelProvider,
-      a_2<CommitOrderView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static CommitOrderPresenter newPresenter(Provider<CustomerModel> modelProvider,
+      Provider<CommitOrderView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // The model value comes first, then repositoryProvider's. The four injections below happen
     // after the constructor returns, so it cannot rely on them.
     CommitOrderPresenter instance = new CommitOrderPresenter(modelProvider.get(), repositoryProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.DetailListModel;
 import app.mvp.contract.KeyedQueryView;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.ConfirmRemitMoneyPresenter;
 import com.caldemex.expandapp.mvp.presenter.ConfirmRemitMoneyPresenter_MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.CourseLearnPlanPresenter;
 import com.caldemex.expandapp.mvp.presenter.CourseLearnPlanPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.ChannelQueryModel;
 import app.mvp.contract.LearnPlanView;
@@ -22,24 +22,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh CourseLearnPlanPresenter on each get(). Two values come in through the
  * constructor and four through field setters.
  */
-public final class CourseLearnPlanPresenterFactory implements b_2<CourseLearnPlanPresenter> {
+public final class CourseLearnPlanPresenterFactory implements Factory<CourseLearnPlanPresenter> {
   /**
    * Supplies the ChannelQueryModel passed as the first constructor argument.
    */
-  private final a_2<ChannelQueryModel> dataSourceProvider;
-  private final a_2<LearnPlanView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<ChannelQueryModel> dataSourceProvider;
+  private final Provider<LearnPlanView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public CourseLearnPlanPresenterFactory(
-      a_2<ChannelQueryModel> dataSourceProvider,
-      a_2<LearnPlanView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ChannelQueryModel> dataSourceProvider,
+      Provider<LearnPlanView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -52,12 +52,12 @@ public final class CourseLearnPlanPresenterFactory implements b_2<CourseLearnPla
    * Static equivalent of the constructor. Providers are stored, not called.
    */
   public static CourseLearnPlanPresenterFactory create(
-      a_2<ChannelQueryModel> dataSourceProvider,
-      a_2<LearnPlanView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ChannelQueryModel> dataSourceProvider,
+      Provider<LearnPlanView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     return new CourseLearnPlanPresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
@@ -66,12 +66,12 @@ public final class CourseLearnPlanPresenterFactory implements b_2<CourseLearnPla
    * on what they return.
    */
   public static CourseLearnPlanPresenter provideInstance(
-      a_2<ChannelQueryModel> dataSourceProvider,
-      a_2<LearnPlanView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ChannelQueryModel> dataSourceProvider,
+      Provider<LearnPlanView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     CourseLearnPlanPresenter instance = new CourseLearnPlanPresenter(dataSourceProvider.get(), repositoryProvider.get());
     // This injector's setter is named injectRxErrorHandler, not injectErrorHandler as in the other
     // factories.

@@ -1,10 +1,10 @@
 package app.presenter.factory;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.DataPresenter;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.CountQueryModel;
 import app.mvp.contract.DataHomeView;
@@ -13,13 +13,13 @@ import app.mvp.contract.DataHomeView;
  * Has only two providers. DataPresenter gets its model and view through the constructor, and no
  * fields are injected.
  */
-public final class DataPresenterFactory implements b_2<DataPresenter> {
-  private final a_2<CountQueryModel> dataSourceProvider;
-  private final a_2<DataHomeView> repositoryProvider;
+public final class DataPresenterFactory implements Factory<DataPresenter> {
+  private final Provider<CountQueryModel> dataSourceProvider;
+  private final Provider<DataHomeView> repositoryProvider;
 
   public DataPresenterFactory(
-      a_2<CountQueryModel> dataSourceProvider,
-      a_2<DataHomeView> repositoryProvider) {
+      Provider<CountQueryModel> dataSourceProvider,
+      Provider<DataHomeView> repositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
   }

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.FetchModel;
 import app.mvp.contract.SaveMoneyListView;
@@ -10,11 +10,11 @@ import app.mvp.contract.SaveMoneyListView;
 import com.caldemex.expandapp.mvp.presenter.DataSaveMoneyListPresenter;
 import com.caldemex.expandapp.mvp.presenter.DataSaveMoneyListPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,22 +22,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a brand-new DataSaveMoneyListPresenter; the factory keeps no instance of its
  * own.
  */
-public final class DataSaveMoneyListPresenterFactory implements b_2<DataSaveMoneyListPresenter> {
-  private final a_2<FetchModel> primaryModelProvider;
-  private final a_2<SaveMoneyListView> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class DataSaveMoneyListPresenterFactory implements Factory<DataSaveMoneyListPresenter> {
+  private final Provider<FetchModel> primaryModelProvider;
+  private final Provider<SaveMoneyListView> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * Arguments are kept without checks, so a null provider shows up as a NullPointerException only
    * in newInstance.
    */
-  public DataSaveMoneyListPresenterFactory(a_2<FetchModel> primaryModelProvider,
-      a_2<SaveMoneyListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+  public DataSaveMoneyListPresenterFactory(Provider<FetchModel> primaryModelProvider,
+      Provider<SaveMoneyListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,10 +47,10 @@ public final class DataSaveMoneyListPresenterFactory implements b_2<DataSaveMone
   }
 
   public static DataSaveMoneyListPresenterFactory create(
-      a_2<FetchModel> primaryModelProvider,
-      a_2<SaveMoneyListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+      Provider<FetchModel> primaryModelProvider,
+      Provider<SaveMoneyListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     return new DataSaveMoneyListPresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
@@ -58,10 +58,10 @@ public final class DataSaveMoneyListPresenterFactory implements b_2<DataSaveMone
    * Reads each provider exactly once and in parameter order: the two constructor arguments first,
    * then the four injected values.
    */
-  public static DataSaveMoneyListPresenter newInstance(a_2<FetchModel> primaryModelProvider,
-      a_2<SaveMoneyListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+  public static DataSaveMoneyListPresenter newInstance(Provider<FetchModel> primaryModelProvider,
+      Provider<SaveMoneyListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     // The constructor runs before any setter below, so it must not touch the error handler,
     // application, image loader or app manager.
     DataSaveMoneyListPresenter instance = new DataSaveMoneyListPresenter(primaryModelProvider.get(), secondaryModelProvider.get());

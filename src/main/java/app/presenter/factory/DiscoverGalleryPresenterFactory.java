@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.DiscoverGalleryPresenter;
 import com.caldemex.expandapp.mvp.presenter.DiscoverGalleryPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.RangeApi;
 import app.mvp.contract.ShareListView;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,21 +22,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies DiscoverGalleryPresenter instances. RangeApi and ShareListView feed the constructor,
  * and four more values are set as fields.
  */
-public final class DiscoverGalleryPresenterFactory implements b_2<DiscoverGalleryPresenter> {
-  private final a_2<RangeApi> primaryProvider;
-  private final a_2<ShareListView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class DiscoverGalleryPresenterFactory implements Factory<DiscoverGalleryPresenter> {
+  private final Provider<RangeApi> primaryProvider;
+  private final Provider<ShareListView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Keeps the providers unchanged and unchecked.
    */
-  public DiscoverGalleryPresenterFactory(a_2<RangeApi> primaryProvider,
-      a_2<ShareListView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public DiscoverGalleryPresenterFactory(Provider<RangeApi> primaryProvider,
+      Provider<ShareListView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class DiscoverGalleryPresenterFactory implements b_2<DiscoverGaller
     this.dataHelperProvider = dataHelperProvider;
   }
 
-  public static DiscoverGalleryPresenterFactory create(a_2<RangeApi> primaryProvider,
-      a_2<ShareListView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public static DiscoverGalleryPresenterFactory create(Provider<RangeApi> primaryProvider,
+      Provider<ShareListView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     return new DiscoverGalleryPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
@@ -56,10 +56,10 @@ public final class DiscoverGalleryPresenterFactory implements b_2<DiscoverGaller
    * A null provider throws a NullPointerException at its get() call, before any presenter is
    * returned.
    */
-  public static DiscoverGalleryPresenter newInstance(a_2<RangeApi> primaryProvider,
-      a_2<ShareListView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public static DiscoverGalleryPresenter newInstance(Provider<RangeApi> primaryProvider,
+      Provider<ShareListView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     // The model is read before the view because Java evaluates arguments left to right.
     DiscoverGalleryPresenter instance = new DiscoverGalleryPresenter(primaryProvider.get(), secondaryProvider.get());
     DiscoverGalleryPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.QuoteApi;
 import app.mvp.contract.ShareView;
@@ -12,9 +12,9 @@ import app.mvp.contract.ShareView;
 import com.caldemex.expandapp.mvp.presenter.DiscoverPresenter;
 import com.caldemex.expandapp.mvp.presenter.DiscoverPresenterInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,13 +27,13 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
   private final Provider<ShareView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public DiscoverPresenterFactory(Provider<QuoteApi> modelProvider,
       Provider<ShareView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     // No null checks are made; a missing provider only shows up when the presenter is first
     // requested.
     this.modelProvider = modelProvider;
@@ -46,15 +46,15 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
 
   public static DiscoverPresenterFactory create(Provider<QuoteApi> modelProvider,
       Provider<ShareView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     return new DiscoverPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
   public static DiscoverPresenter injectPresenter(Provider<QuoteApi> modelProvider,
       Provider<ShareView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     // The model and view are passed to the constructor. The remaining four are written afterwards,
     // in the order below.
     DiscoverPresenter instance = new DiscoverPresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.DiscoverRankHomePresenter;
 import com.caldemex.expandapp.mvp.presenter.DiscoverRankHomePresenterMembersInjector;
@@ -12,9 +12,9 @@ import app.mvp.contract.PickerView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,30 +22,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a DiscoverRankHomePresenter from six a_2 sources. No instance is kept, so every get()
  * returns a new presenter.
  */
-public final class DiscoverRankHomePresenterFactory implements b_2<DiscoverRankHomePresenter> {
-  private final a_2<DataApi> modelProvider;
+public final class DiscoverRankHomePresenterFactory implements Factory<DiscoverRankHomePresenter> {
+  private final Provider<DataApi> modelProvider;
 
-  private final a_2<PickerView> viewProvider;
+  private final Provider<PickerView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the sources and reads none of them. A null source is not caught here; it throws a
    * NullPointerException later, in get().
    */
   public DiscoverRankHomePresenterFactory(
-      a_2<DataApi> modelProvider,
-      a_2<PickerView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<DataApi> modelProvider,
+      Provider<PickerView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -63,23 +63,23 @@ public final class DiscoverRankHomePresenterFactory implements b_2<DiscoverRankH
   }
 
   public static DiscoverRankHomePresenterFactory create(
-      a_2<DataApi> modelProvider,
-      a_2<PickerView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<DataApi> modelProvider,
+      Provider<PickerView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DiscoverRankHomePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static DiscoverRankHomePresenter newInstance(
-          a_2<DataApi> modelProvider,
-          a_2<PickerView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<DataApi> modelProvider,
+          Provider<PickerView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     // Only model and view go through the constructor, so the four fields injected below are still
     // unset while that constructor runs.
     DiscoverRankHomePresenter instance =

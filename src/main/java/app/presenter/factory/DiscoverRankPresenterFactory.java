@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.CountApi;
 import app.mvp.contract.RankView;
@@ -10,11 +10,11 @@ import app.mvp.contract.RankView;
 import com.caldemex.expandapp.mvp.presenter.DiscoverRankPresenter;
 import com.caldemex.expandapp.mvp.presenter.DiscoverRankPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for DiscoverRankPresenter. It keeps the six sources and reads them only when get() is
  * called.
  */
-public final class DiscoverRankPresenterFactory implements b_2<DiscoverRankPresenter> {
-  private final a_2<CountApi> firstProvider;
+public final class DiscoverRankPresenterFactory implements Factory<DiscoverRankPresenter> {
+  private final Provider<CountApi> firstProvider;
 
-  private final a_2<RankView> secondProvider;
+  private final Provider<RankView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public DiscoverRankPresenterFactory(a_2<CountApi> firstProvider,
-      a_2<RankView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public DiscoverRankPresenterFactory(Provider<CountApi> firstProvider,
+      Provider<RankView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,17 +58,17 @@ public final class DiscoverRankPresenterFactory implements b_2<DiscoverRankPrese
   /**
    * Wraps the constructor; the argument order is unchanged.
    */
-  public static DiscoverRankPresenterFactory create(a_2<CountApi> firstProvider,
-      a_2<RankView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static DiscoverRankPresenterFactory create(Provider<CountApi> firstProvider,
+      Provider<RankView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DiscoverRankPresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static DiscoverRankPresenter newPresenter(a_2<CountApi> firstProvider,
-      a_2<RankView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static DiscoverRankPresenter newPresenter(Provider<CountApi> firstProvider,
+      Provider<RankView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Two values are passed to the constructor, and the remaining four are set afterwards, so the
     // presenter's constructor cannot use them. Reading follows argument order, and an exception
     // from any source stops the build, leaving the later sources unread and returning nothing.

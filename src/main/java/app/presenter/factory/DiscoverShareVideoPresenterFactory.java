@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.ShareVideoView;
 import app.mvp.contract.TradeModel;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.DiscoverShareVideoPresenter;
 import com.caldemex.expandapp.mvp.presenter.DiscoverShareVideoPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,29 +22,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new DiscoverShareVideoPresenter on every get(). It keeps no instance, so calls share
  * only what the providers themselves return.
  */
-public final class DiscoverShareVideoPresenterFactory implements b_2<DiscoverShareVideoPresenter> {
-  private final a_2<TradeModel> firstModelProvider;
+public final class DiscoverShareVideoPresenterFactory implements Factory<DiscoverShareVideoPresenter> {
+  private final Provider<TradeModel> firstModelProvider;
 
-  private final a_2<ShareVideoView> secondModelProvider;
+  private final Provider<ShareVideoView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appCommonProvider;
+  private final Provider<ImageLoader2> appCommonProvider;
 
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AppManager> serviceProvider;
 
   /**
    * Providers are stored as given and are not queried until get().
    */
   public DiscoverShareVideoPresenterFactory(
-      a_2<TradeModel> firstModelProvider,
-      a_2<ShareVideoView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<TradeModel> firstModelProvider,
+      Provider<ShareVideoView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     this.firstModelProvider = firstModelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class DiscoverShareVideoPresenterFactory implements b_2<DiscoverSha
    * Equivalent to the constructor with the same six providers in the same order.
    */
   public static DiscoverShareVideoPresenterFactory create(
-      a_2<TradeModel> firstModelProvider,
-      a_2<ShareVideoView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<TradeModel> firstModelProvider,
+      Provider<ShareVideoView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     return new DiscoverShareVideoPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appCommonProvider, serviceProvider);
   }
 
@@ -76,12 +76,12 @@ public final class DiscoverShareVideoPresenterFactory implements b_2<DiscoverSha
    * called exactly once per call.
    */
   public static DiscoverShareVideoPresenter provideInstance(
-      a_2<TradeModel> firstModelProvider,
-      a_2<ShareVideoView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<TradeModel> firstModelProvider,
+      Provider<ShareVideoView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     // Only the two model providers reach the constructor. The other four values are set
     // afterwards, so the presenter's constructor cannot rely on them.
     DiscoverShareVideoPresenter instance = new DiscoverShareVideoPresenter(firstModelProvider.get(), secondModelProvider.get());

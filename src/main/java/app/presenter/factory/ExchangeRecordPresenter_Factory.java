@@ -5,42 +5,42 @@ import android.app.Application;
 import app.mvp.contract.BlankView;
 import app.mvp.contract.LoanModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.ExchangeRecordPresenter;
 import com.caldemex.expandapp.mvp.presenter.ExchangeRecordPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so each get() returns a new ExchangeRecordPresenter.
  */
-public final class ExchangeRecordPresenter_Factory implements b_2<ExchangeRecordPresenter> {
-  private final a_2<LoanModel> modelProvider;
+public final class ExchangeRecordPresenter_Factory implements Factory<ExchangeRecordPresenter> {
+  private final Provider<LoanModel> modelProvider;
 
-  private final a_2<BlankView> repositoryProvider;
+  private final Provider<BlankView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ExchangeRecordPresenter_Factory(
-      a_2<LoanModel> modelProvider,
-      a_2<BlankView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<LoanModel> modelProvider,
+      Provider<BlankView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,22 +61,22 @@ public final class ExchangeRecordPresenter_Factory implements b_2<ExchangeRecord
    * Keeps the sources as given without null checks; a null one fails only at get().
    */
   public static ExchangeRecordPresenter_Factory create(
-      a_2<LoanModel> modelProvider,
-      a_2<BlankView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<LoanModel> modelProvider,
+      Provider<BlankView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ExchangeRecordPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static ExchangeRecordPresenter newInstance(
-      a_2<LoanModel> modelProvider,
-      a_2<BlankView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<LoanModel> modelProvider,
+      Provider<BlankView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // LoanModel and BlankView go to the constructor. The remaining fields are assigned after it,
     // so the constructor must not touch them.
     ExchangeRecordPresenter instance = new ExchangeRecordPresenter(modelProvider.get(), repositoryProvider.get());

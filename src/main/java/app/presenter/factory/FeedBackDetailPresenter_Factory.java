@@ -5,42 +5,42 @@ import android.app.Application;
 import app.mvp.contract.ReservedModelA;
 import app.mvp.contract.ReservedViewA;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.FeedBackDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.FeedBackDetailPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so every get() builds a new FeedBackDetailPresenter.
  */
-public final class FeedBackDetailPresenter_Factory implements b_2<FeedBackDetailPresenter> {
-  private final a_2<ReservedModelA> modelProvider;
+public final class FeedBackDetailPresenter_Factory implements Factory<FeedBackDetailPresenter> {
+  private final Provider<ReservedModelA> modelProvider;
 
-  private final a_2<ReservedViewA> repositoryProvider;
+  private final Provider<ReservedViewA> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public FeedBackDetailPresenter_Factory(
-      a_2<ReservedModelA> modelProvider,
-      a_2<ReservedViewA> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ReservedModelA> modelProvider,
+      Provider<ReservedViewA> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,22 +61,22 @@ public final class FeedBackDetailPresenter_Factory implements b_2<FeedBackDetail
    * Stores the arguments unchecked; a null source shows up only at get().
    */
   public static FeedBackDetailPresenter_Factory create(
-      a_2<ReservedModelA> modelProvider,
-      a_2<ReservedViewA> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ReservedModelA> modelProvider,
+      Provider<ReservedViewA> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new FeedBackDetailPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static FeedBackDetailPresenter newInstance(
-      a_2<ReservedModelA> modelProvider,
-      a_2<ReservedViewA> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ReservedModelA> modelProvider,
+      Provider<ReservedViewA> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // ReservedModelA and ReservedViewA are passed to the constructor. The remaining fields are
     // assigned after it returns.
     FeedBackDetailPresenter instance = new FeedBackDetailPresenter(modelProvider.get(), repositoryProvider.get());

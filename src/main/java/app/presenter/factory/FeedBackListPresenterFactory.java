@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.PageQueryModel2;
 import app.mvp.contract.FeedbackListView;
@@ -10,11 +10,11 @@ import app.mvp.contract.FeedbackListView;
 import com.caldemex.expandapp.mvp.presenter.FeedBackListPresenter;
 import com.caldemex.expandapp.mvp.presenter.FeedBackListPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,21 +22,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new FeedBackListPresenter on each request from the stored providers; nothing built is
  * retained.
  */
-public final class FeedBackListPresenterFactory implements b_2<FeedBackListPresenter> {
-  private final a_2<PageQueryModel2> primaryModelProvider;
-  private final a_2<FeedbackListView> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class FeedBackListPresenterFactory implements Factory<FeedBackListPresenter> {
+  private final Provider<PageQueryModel2> primaryModelProvider;
+  private final Provider<FeedbackListView> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * Null providers are accepted here and only fail once newInstance calls get() on them.
    */
-  public FeedBackListPresenterFactory(a_2<PageQueryModel2> primaryModelProvider,
-      a_2<FeedbackListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+  public FeedBackListPresenterFactory(Provider<PageQueryModel2> primaryModelProvider,
+      Provider<FeedbackListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class FeedBackListPresenterFactory implements b_2<FeedBackListPrese
   }
 
   public static FeedBackListPresenterFactory create(
-      a_2<PageQueryModel2> primaryModelProvider,
-      a_2<FeedbackListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+      Provider<PageQueryModel2> primaryModelProvider,
+      Provider<FeedbackListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     return new FeedBackListPresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
@@ -57,10 +57,10 @@ public final class FeedBackListPresenterFactory implements b_2<FeedBackListPrese
    * Usable directly without a factory instance; the result matches calling get() on a factory
    * built from these same providers.
    */
-  public static FeedBackListPresenter newInstance(a_2<PageQueryModel2> primaryModelProvider,
-      a_2<FeedbackListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+  public static FeedBackListPresenter newInstance(Provider<PageQueryModel2> primaryModelProvider,
+      Provider<FeedbackListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     // The injected fields are set only after this constructor returns, so it cannot rely on them.
     FeedBackListPresenter instance = new FeedBackListPresenter(primaryModelProvider.get(), secondaryModelProvider.get());
     FeedBackListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.FeedBackPresenter;
 import com.caldemex.expandapp.mvp.presenter.FeedBackPresenterInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.MessageView2;
 import app.mvp.contract.TeamLevelModel;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,21 +22,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies FeedBackPresenter objects built from a TeamLevelModel and a MessageView2, then four
  * injected fields.
  */
-public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
-  private final a_2<TeamLevelModel> primaryProvider;
-  private final a_2<MessageView2> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
+  private final Provider<TeamLevelModel> primaryProvider;
+  private final Provider<MessageView2> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Stores the providers; none of them is called here.
    */
-  public FeedBackPresenterFactory(a_2<TeamLevelModel> primaryProvider,
-      a_2<MessageView2> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public FeedBackPresenterFactory(Provider<TeamLevelModel> primaryProvider,
+      Provider<MessageView2> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
     this.dataHelperProvider = dataHelperProvider;
   }
 
-  public static FeedBackPresenterFactory create(a_2<TeamLevelModel> primaryProvider,
-      a_2<MessageView2> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public static FeedBackPresenterFactory create(Provider<TeamLevelModel> primaryProvider,
+      Provider<MessageView2> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     return new FeedBackPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
@@ -56,10 +56,10 @@ public final class FeedBackPresenterFactory implements b_2<FeedBackPresenter> {
    * Uses FeedBackPresenterInjector, where injectCache takes the c value and injectDataHolder takes
    * the d_2 value.
    */
-  public static FeedBackPresenter newInstance(a_2<TeamLevelModel> primaryProvider,
-      a_2<MessageView2> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public static FeedBackPresenter newInstance(Provider<TeamLevelModel> primaryProvider,
+      Provider<MessageView2> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     // Injection follows construction, so these fields are unset while the presenter constructor
     // runs.
     FeedBackPresenter instance = new FeedBackPresenter(primaryProvider.get(), secondaryProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.GestureUnlockPresenter;
 import com.caldemex.expandapp.mvp.presenter.GestureUnlockPresenterInjector;
@@ -12,38 +12,38 @@ import app.mvp.contract.GestureUnlockView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a GestureUnlockPresenter on each get() call; nothing is cached between calls.
  */
-public final class GestureUnlockPresenterFactory implements b_2<GestureUnlockPresenter> {
-  private final a_2<GestureUnlockModel> modelProvider;
+public final class GestureUnlockPresenterFactory implements Factory<GestureUnlockPresenter> {
+  private final Provider<GestureUnlockModel> modelProvider;
 
-  private final a_2<GestureUnlockView> viewProvider;
+  private final Provider<GestureUnlockView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Keeps the six sources without reading them, so no value is resolved until get().
    */
   public GestureUnlockPresenterFactory(
-      a_2<GestureUnlockModel> modelProvider,
-      a_2<GestureUnlockView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<GestureUnlockModel> modelProvider,
+      Provider<GestureUnlockView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -63,12 +63,12 @@ public final class GestureUnlockPresenterFactory implements b_2<GestureUnlockPre
    * Static counterpart of the constructor, taking the arguments in the same order.
    */
   public static GestureUnlockPresenterFactory create(
-      a_2<GestureUnlockModel> modelProvider,
-      a_2<GestureUnlockView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<GestureUnlockModel> modelProvider,
+      Provider<GestureUnlockView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new GestureUnlockPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -78,12 +78,12 @@ public final class GestureUnlockPresenterFactory implements b_2<GestureUnlockPre
    * construction at that point.
    */
   public static GestureUnlockPresenter newInstance(
-          a_2<GestureUnlockModel> modelProvider,
-          a_2<GestureUnlockView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<GestureUnlockModel> modelProvider,
+          Provider<GestureUnlockView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     // Constructor injection covers model and view only; the other fields are assigned after the
     // constructor returns.
     GestureUnlockPresenter instance =

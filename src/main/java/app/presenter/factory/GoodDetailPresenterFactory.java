@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.GoodDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.GoodDetailPresenterInjector;
@@ -12,38 +12,38 @@ import app.mvp.contract.GoodView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a GoodDetailPresenter on each get() call; nothing is reused between calls.
  */
-public final class GoodDetailPresenterFactory implements b_2<GoodDetailPresenter> {
-  private final a_2<StatsApi> modelProvider;
+public final class GoodDetailPresenterFactory implements Factory<GoodDetailPresenter> {
+  private final Provider<StatsApi> modelProvider;
 
-  private final a_2<GoodView> viewProvider;
+  private final Provider<GoodView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only records the sources; values are requested later, in newInstance.
    */
   public GoodDetailPresenterFactory(
-      a_2<StatsApi> modelProvider,
-      a_2<GoodView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<StatsApi> modelProvider,
+      Provider<GoodView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -63,12 +63,12 @@ public final class GoodDetailPresenterFactory implements b_2<GoodDetailPresenter
    * Static counterpart of the constructor, with the same argument order.
    */
   public static GoodDetailPresenterFactory create(
-          a_2<StatsApi> modelProvider,
-          a_2<GoodView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<StatsApi> modelProvider,
+          Provider<GoodView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     return new GoodDetailPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -78,12 +78,12 @@ public final class GoodDetailPresenterFactory implements b_2<GoodDetailPresenter
    * inside the presenter's constructor.
    */
   public static GoodDetailPresenter newInstance(
-      a_2<StatsApi> modelProvider,
-          a_2<GoodView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+      Provider<StatsApi> modelProvider,
+          Provider<GoodView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     GoodDetailPresenter instance =
         new GoodDetailPresenter(modelProvider.get(), viewProvider.get());
     GoodDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.BannerUserView;
 import app.mvp.contract.HomeApi;
@@ -10,34 +10,34 @@ import app.mvp.contract.HomeApi;
 import com.caldemex.expandapp.mvp.presenter.HomePresenter;
 import com.caldemex.expandapp.mvp.presenter.HomePresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources for HomePresenter and only stores them; building happens in get().
  */
-public final class HomePresenterFactory implements b_2<HomePresenter> {
-  private final a_2<HomeApi> firstProvider;
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<HomeApi> firstProvider;
 
-  private final a_2<BannerUserView> secondProvider;
+  private final Provider<BannerUserView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public HomePresenterFactory(a_2<HomeApi> firstProvider,
-      a_2<BannerUserView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public HomePresenterFactory(Provider<HomeApi> firstProvider,
+      Provider<BannerUserView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,17 +58,17 @@ public final class HomePresenterFactory implements b_2<HomePresenter> {
   /**
    * Same as the constructor. The argument order must match the constructor's parameter order.
    */
-  public static HomePresenterFactory create(a_2<HomeApi> firstProvider,
-      a_2<BannerUserView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static HomePresenterFactory create(Provider<HomeApi> firstProvider,
+      Provider<BannerUserView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new HomePresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static HomePresenter newPresenter(a_2<HomeApi> firstProvider,
-      a_2<BannerUserView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static HomePresenter newPresenter(Provider<HomeApi> firstProvider,
+      Provider<BannerUserView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The two constructor arguments are read first, and the remaining four are injected
     // afterwards. Fields set by the injector calls are still unset while HomePresenter's
     // constructor runs. A throwing source stops construction before the later sources are read.

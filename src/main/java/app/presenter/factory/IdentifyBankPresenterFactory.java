@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.BankListView;
 import app.mvp.contract.ProfileApi;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.IdentifyBankPresenter;
 import com.caldemex.expandapp.mvp.presenter.IdentifyBankPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,26 +22,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for IdentifyBankPresenter. Nothing is cached, so get() builds a new presenter every
  * time.
  */
-public final class IdentifyBankPresenterFactory implements b_2<IdentifyBankPresenter> {
-    private final a_2<ProfileApi> modelProvider;
+public final class IdentifyBankPresenterFactory implements Factory<IdentifyBankPresenter> {
+    private final Provider<ProfileApi> modelProvider;
 
-    private final a_2<BankListView> repositoryProvider;
+    private final Provider<BankListView> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Keeps the six providers unread and unchecked.
      */
-    public IdentifyBankPresenterFactory(a_2<ProfileApi> modelProvider,
-                                        a_2<BankListView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                        a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                        a_2<d_2> helperProvider) {
+    public IdentifyBankPresenterFactory(Provider<ProfileApi> modelProvider,
+                                        Provider<BankListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                        Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                        Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class IdentifyBankPresenterFactory implements b_2<IdentifyBankPrese
     }
 
     public static IdentifyBankPresenterFactory create(
-            a_2<ProfileApi> modelProvider,
-            a_2<BankListView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<ProfileApi> modelProvider,
+            Provider<BankListView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new IdentifyBankPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
@@ -74,12 +74,12 @@ public final class IdentifyBankPresenterFactory implements b_2<IdentifyBankPrese
      * nothing is returned.
      */
     public static IdentifyBankPresenter newInstance(
-            a_2<ProfileApi> modelProvider,
-            a_2<BankListView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<ProfileApi> modelProvider,
+            Provider<BankListView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The ProfileApi and BankListView values are the only constructor inputs; the injected
         // values are not visible to the constructor.
         IdentifyBankPresenter identifyBankPresenter = new IdentifyBankPresenter(modelProvider.get(), repositoryProvider.get());

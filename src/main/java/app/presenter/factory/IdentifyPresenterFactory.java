@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.IdentifyPresenter;
 import com.caldemex.expandapp.mvp.presenter.IdentifyPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.MerchantApi;
 import app.mvp.contract.OcrView;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,21 +22,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies IdentifyPresenter instances from a MerchantApi and an OcrView, plus four field
  * dependencies.
  */
-public final class IdentifyPresenterFactory implements b_2<IdentifyPresenter> {
-  private final a_2<MerchantApi> primaryProvider;
-  private final a_2<OcrView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class IdentifyPresenterFactory implements Factory<IdentifyPresenter> {
+  private final Provider<MerchantApi> primaryProvider;
+  private final Provider<OcrView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Keeps the providers as given. A null one only fails once get() runs.
    */
-  public IdentifyPresenterFactory(a_2<MerchantApi> primaryProvider,
-      a_2<OcrView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public IdentifyPresenterFactory(Provider<MerchantApi> primaryProvider,
+      Provider<OcrView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class IdentifyPresenterFactory implements b_2<IdentifyPresenter> {
     this.dataHelperProvider = dataHelperProvider;
   }
 
-  public static IdentifyPresenterFactory create(a_2<MerchantApi> primaryProvider,
-      a_2<OcrView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public static IdentifyPresenterFactory create(Provider<MerchantApi> primaryProvider,
+      Provider<OcrView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     return new IdentifyPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
@@ -56,10 +56,10 @@ public final class IdentifyPresenterFactory implements b_2<IdentifyPresenter> {
    * Calls each provider once: the constructor arguments first, then the error handler,
    * application, c value and d_2 value.
    */
-  public static IdentifyPresenter newInstance(a_2<MerchantApi> primaryProvider,
-      a_2<OcrView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public static IdentifyPresenter newInstance(Provider<MerchantApi> primaryProvider,
+      Provider<OcrView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     IdentifyPresenter instance = new IdentifyPresenter(primaryProvider.get(), secondaryProvider.get());
     IdentifyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     IdentifyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.IncomeStatisticsView;
 import app.mvp.contract.PageApi;
@@ -12,9 +12,9 @@ import app.mvp.contract.PageApi;
 import com.caldemex.expandapp.mvp.presenter.IncomeStatisticsPresenter;
 import com.caldemex.expandapp.mvp.presenter.IncomeStatisticsPresenter_MembersInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,13 +27,13 @@ public final class IncomeStatisticsPresenterFactory implements Factory<IncomeSta
   private final Provider<IncomeStatisticsView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public IncomeStatisticsPresenterFactory(Provider<PageApi> modelProvider,
       Provider<IncomeStatisticsView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // The stored providers are used as given, without checks or wrapping, on every get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -46,14 +46,14 @@ public final class IncomeStatisticsPresenterFactory implements Factory<IncomeSta
   public static IncomeStatisticsPresenterFactory create(Provider<PageApi> modelProvider,
       Provider<IncomeStatisticsView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     return new IncomeStatisticsPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
   public static IncomeStatisticsPresenter injectPresenter(Provider<PageApi> modelProvider,
       Provider<IncomeStatisticsView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // The constructor takes the model and view only, so error handler, application, c and d_2 are
     // not yet set while it runs.
     IncomeStatisticsPresenter instance = new IncomeStatisticsPresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.DataModel2;
 import app.mvp.contract.IntegralConfirmView;
@@ -10,11 +10,11 @@ import app.mvp.contract.IntegralConfirmView;
 import com.caldemex.expandapp.mvp.presenter.IntegralConfirmPresenter;
 import com.caldemex.expandapp.mvp.presenter.IntegralConfirmPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for IntegralConfirmPresenter. It keeps the six sources it is given and reads none of
  * them until get() is called.
  */
-public final class IntegralConfirmPresenterFactory implements b_2<IntegralConfirmPresenter> {
-  private final a_2<DataModel2> firstProvider;
+public final class IntegralConfirmPresenterFactory implements Factory<IntegralConfirmPresenter> {
+  private final Provider<DataModel2> firstProvider;
 
-  private final a_2<IntegralConfirmView> secondProvider;
+  private final Provider<IntegralConfirmView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public IntegralConfirmPresenterFactory(a_2<DataModel2> firstProvider,
-      a_2<IntegralConfirmView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public IntegralConfirmPresenterFactory(Provider<DataModel2> firstProvider,
+      Provider<IntegralConfirmView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,10 +55,10 @@ public final class IntegralConfirmPresenterFactory implements b_2<IntegralConfir
     return newPresenter(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static IntegralConfirmPresenterFactory create(a_2<DataModel2> firstProvider,
-      a_2<IntegralConfirmView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static IntegralConfirmPresenterFactory create(Provider<DataModel2> firstProvider,
+      Provider<IntegralConfirmView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new IntegralConfirmPresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -66,10 +66,10 @@ public final class IntegralConfirmPresenterFactory implements b_2<IntegralConfir
    * Static entry point that builds one presenter directly from the sources, without a factory
    * instance.
    */
-  public static IntegralConfirmPresenter newPresenter(a_2<DataModel2> firstProvider,
-      a_2<IntegralConfirmView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static IntegralConfirmPresenter newPresenter(Provider<DataModel2> firstProvider,
+      Provider<IntegralConfirmView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the first two values are passed to the constructor. The error handler, Application, c
     // and d_2 values are written afterwards, so the constructor must not depend on them. Sources
     // are read left to right; an exception from any of them aborts the build, and later sources

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.IntegralListView2;
 import app.mvp.contract.TeamSummaryModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.IntegralListDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.IntegralListDetailPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,27 +22,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds IntegralListDetailPresenter from six providers. It caches nothing, so every get()
  * constructs a new presenter.
  */
-public final class IntegralListDetailPresenterFactory implements b_2<IntegralListDetailPresenter> {
-    private final a_2<TeamSummaryModel> modelProvider;
+public final class IntegralListDetailPresenterFactory implements Factory<IntegralListDetailPresenter> {
+    private final Provider<TeamSummaryModel> modelProvider;
 
-    private final a_2<IntegralListView2> repositoryProvider;
+    private final Provider<IntegralListView2> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Only stores the providers. Nothing is checked or read here, so a null provider is accepted
      * and fails with a NullPointerException on the first get().
      */
-    public IntegralListDetailPresenterFactory(a_2<TeamSummaryModel> modelProvider,
-                                              a_2<IntegralListView2> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                              a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                              a_2<d_2> helperProvider) {
+    public IntegralListDetailPresenterFactory(Provider<TeamSummaryModel> modelProvider,
+                                              Provider<IntegralListView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                              Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                              Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class IntegralListDetailPresenterFactory implements b_2<IntegralLis
     }
 
     public static IntegralListDetailPresenterFactory create(
-            a_2<TeamSummaryModel> modelProvider,
-            a_2<IntegralListView2> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<TeamSummaryModel> modelProvider,
+            Provider<IntegralListView2> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new IntegralListDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
@@ -75,12 +75,12 @@ public final class IntegralListDetailPresenterFactory implements b_2<IntegralLis
      * Reads each provider exactly once per call, in parameter order.
      */
     public static IntegralListDetailPresenter newInstance(
-            a_2<TeamSummaryModel> modelProvider,
-            a_2<IntegralListView2> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<TeamSummaryModel> modelProvider,
+            Provider<IntegralListView2> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The model and repository values are constructor arguments. The other four are assigned
         // only after the constructor returns, so the constructor cannot use them.
         IntegralListDetailPresenter integralListDetailPresenter = new IntegralListDetailPresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,13 +2,13 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import com.caldemex.expandapp.mvp.presenter.InviteCodeScanPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign directly with no null check. The fields must be public because the
  * presenter is in another package.
  */
-public final class InviteCodeScanPresenter_MembersInjector implements b_2<InviteCodeScanPresenter> {
+public final class InviteCodeScanPresenter_MembersInjector implements MembersInjector<InviteCodeScanPresenter> {
   public static void injectErrorHandler(InviteCodeScanPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -25,11 +25,11 @@ public final class InviteCodeScanPresenter_MembersInjector implements b_2<Invite
     instance.application = application;
   }
 
-  public static void injectImageLoader(InviteCodeScanPresenter instance, c imageLoader) {
+  public static void injectImageLoader(InviteCodeScanPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(InviteCodeScanPresenter instance, d_2 appManager) {
+  public static void injectAppManager(InviteCodeScanPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

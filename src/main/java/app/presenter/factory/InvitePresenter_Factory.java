@@ -5,42 +5,42 @@ import android.app.Application;
 import app.mvp.contract.ReservedModelE;
 import app.mvp.contract.ReservedViewE;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.InvitePresenter;
 import com.caldemex.expandapp.mvp.presenter.InvitePresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so each get() creates a new InvitePresenter.
  */
-public final class InvitePresenter_Factory implements b_2<InvitePresenter> {
-  private final a_2<ReservedModelE> modelProvider;
+public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
+  private final Provider<ReservedModelE> modelProvider;
 
-  private final a_2<ReservedViewE> repositoryProvider;
+  private final Provider<ReservedViewE> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public InvitePresenter_Factory(
-      a_2<ReservedModelE> modelProvider,
-      a_2<ReservedViewE> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ReservedModelE> modelProvider,
+      Provider<ReservedViewE> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,22 +61,22 @@ public final class InvitePresenter_Factory implements b_2<InvitePresenter> {
    * Keeps the sources without checks; a null one fails later, in get().
    */
   public static InvitePresenter_Factory create(
-      a_2<ReservedModelE> modelProvider,
-      a_2<ReservedViewE> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ReservedModelE> modelProvider,
+      Provider<ReservedViewE> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new InvitePresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static InvitePresenter newInstance(
-      a_2<ReservedModelE> modelProvider,
-      a_2<ReservedViewE> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ReservedModelE> modelProvider,
+      Provider<ReservedViewE> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only model and view reach the constructor. The four fields below are not yet set while it
     // runs.
     InvitePresenter instance = new InvitePresenter(modelProvider.get(), repositoryProvider.get());

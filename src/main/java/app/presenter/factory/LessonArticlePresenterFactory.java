@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.PageRangeModel;
 import app.mvp.contract.IndexView;
@@ -10,33 +10,33 @@ import app.mvp.contract.IndexView;
 import com.caldemex.expandapp.mvp.presenter.LessonArticlePresenter;
 import com.caldemex.expandapp.mvp.presenter.LessonArticlePresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a separate LessonArticlePresenter on every get(); only the providers are stored.
  */
-public final class LessonArticlePresenterFactory implements b_2<LessonArticlePresenter> {
-  private final a_2<PageRangeModel> primaryModelProvider;
-  private final a_2<IndexView> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class LessonArticlePresenterFactory implements Factory<LessonArticlePresenter> {
+  private final Provider<PageRangeModel> primaryModelProvider;
+  private final Provider<IndexView> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * Stored unchecked: a null provider breaks later, in newInstance, with a NullPointerException
    * rather than here.
    */
-  public LessonArticlePresenterFactory(a_2<PageRangeModel> primaryModelProvider,
-      a_2<IndexView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+  public LessonArticlePresenterFactory(Provider<PageRangeModel> primaryModelProvider,
+      Provider<IndexView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class LessonArticlePresenterFactory implements b_2<LessonArticlePre
   }
 
   public static LessonArticlePresenterFactory create(
-      a_2<PageRangeModel> primaryModelProvider,
-      a_2<IndexView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+      Provider<PageRangeModel> primaryModelProvider,
+      Provider<IndexView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     return new LessonArticlePresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
@@ -57,10 +57,10 @@ public final class LessonArticlePresenterFactory implements b_2<LessonArticlePre
    * Each provider is queried once per call, so the presenter receives whatever each provider
    * returns at that moment.
    */
-  public static LessonArticlePresenter newInstance(a_2<PageRangeModel> primaryModelProvider,
-      a_2<IndexView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+  public static LessonArticlePresenter newInstance(Provider<PageRangeModel> primaryModelProvider,
+      Provider<IndexView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     // Field injection follows construction; inside the LessonArticlePresenter constructor the four
     // injected fields are not yet set.
     LessonArticlePresenter instance = new LessonArticlePresenter(primaryModelProvider.get(), secondaryModelProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.LoginDeviceManagePresenter;
 
@@ -11,38 +11,38 @@ import app.mvp.contract.LoginDeviceManageView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a LoginDeviceManagePresenter on each get() call and holds no instance of its own.
  */
-public final class LoginDeviceManagePresenterFactory implements b_2<LoginDeviceManagePresenter> {
-  private final a_2<LoginDeviceManageContract> modelProvider;
+public final class LoginDeviceManagePresenterFactory implements Factory<LoginDeviceManagePresenter> {
+  private final Provider<LoginDeviceManageContract> modelProvider;
 
-  private final a_2<LoginDeviceManageView> viewProvider;
+  private final Provider<LoginDeviceManageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Stores the sources as given; none is read or checked for null here.
    */
   public LoginDeviceManagePresenterFactory(
-      a_2<LoginDeviceManageContract> modelProvider,
-      a_2<LoginDeviceManageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<LoginDeviceManageContract> modelProvider,
+      Provider<LoginDeviceManageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -60,12 +60,12 @@ public final class LoginDeviceManagePresenterFactory implements b_2<LoginDeviceM
   }
 
   public static LoginDeviceManagePresenterFactory create(
-          a_2<LoginDeviceManageContract> modelProvider,
-          a_2<LoginDeviceManageView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<LoginDeviceManageContract> modelProvider,
+          Provider<LoginDeviceManageView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     return new LoginDeviceManagePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -75,12 +75,12 @@ public final class LoginDeviceManagePresenterFactory implements b_2<LoginDeviceM
    * visible to that constructor.
    */
   public static LoginDeviceManagePresenter newInstance(
-      a_2<LoginDeviceManageContract> modelProvider,
-          a_2<LoginDeviceManageView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+      Provider<LoginDeviceManageContract> modelProvider,
+          Provider<LoginDeviceManageView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     LoginDeviceManagePresenter instance =
         new LoginDeviceManagePresenter(modelProvider.get(), viewProvider.get());
     // Resolves to the injector in this package, since that class is not imported. Its setters

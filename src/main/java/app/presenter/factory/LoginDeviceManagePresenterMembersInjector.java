@@ -1,6 +1,6 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import com.caldemex.expandapp.mvp.presenter.LoginDeviceManagePresenter;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign presenter fields directly. A null instance throws a
  * NullPointerException; null values are stored unchanged.
  */
-public final class LoginDeviceManagePresenterMembersInjector implements b_2<LoginDeviceManagePresenter> {
+public final class LoginDeviceManagePresenterMembersInjector implements MembersInjector<LoginDeviceManagePresenter> {
 
-  public static void injectImageLoader(LoginDeviceManagePresenter instance, d_2 appManager) {
+  public static void injectImageLoader(LoginDeviceManagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,48 +2,48 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.ActionListView;
 import app.mvp.contract.LoginContract;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.LoginPresenter;
 import com.caldemex.expandapp.mvp.presenter.LoginPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a fresh LoginPresenter each time get() is called. No instance is cached here.
  */
-public final class LoginPresenterFactory implements b_2<LoginPresenter> {
-  private final a_2<LoginContract> firstModelProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<LoginContract> firstModelProvider;
 
-  private final a_2<ActionListView> secondModelProvider;
+  private final Provider<ActionListView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appCommonProvider;
+  private final Provider<ImageLoader2> appCommonProvider;
 
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AppManager> serviceProvider;
 
   /**
    * Only stores the six providers; nothing is fetched at construction time.
    */
   public LoginPresenterFactory(
-      a_2<LoginContract> firstModelProvider,
-      a_2<ActionListView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<LoginContract> firstModelProvider,
+      Provider<ActionListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     this.firstModelProvider = firstModelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
    * Same result as calling the constructor with these providers in this order.
    */
   public static LoginPresenterFactory create(
-      a_2<LoginContract> firstModelProvider,
-      a_2<ActionListView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<LoginContract> firstModelProvider,
+      Provider<ActionListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     return new LoginPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appCommonProvider, serviceProvider);
   }
 
@@ -74,12 +74,12 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
    * Calls each provider's get() once and wires the result into a new presenter.
    */
   public static LoginPresenter provideInstance(
-      a_2<LoginContract> firstModelProvider,
-      a_2<ActionListView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<LoginContract> firstModelProvider,
+      Provider<ActionListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     // Constructor arguments come first. The injected members are assigned after construction, so
     // the constructor must not depend on them.
     LoginPresenter instance = new LoginPresenter(firstModelProvider.get(), secondModelProvider.get());

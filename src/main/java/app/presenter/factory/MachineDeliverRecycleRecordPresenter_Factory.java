@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.LimitApi;
 import app.mvp.contract.RecycleView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MachineDeliverRecycleRecordPresenter;
 import com.caldemex.expandapp.mvp.presenter.MachineDeliverRecycleRecordPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,26 +22,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds six sources and no presenter, so every get() yields a fresh
  * MachineDeliverRecycleRecordPresenter.
  */
-public final class MachineDeliverRecycleRecordPresenter_Factory implements b_2<MachineDeliverRecycleRecordPresenter> {
-  private final a_2<LimitApi> modelProvider;
+public final class MachineDeliverRecycleRecordPresenter_Factory implements Factory<MachineDeliverRecycleRecordPresenter> {
+  private final Provider<LimitApi> modelProvider;
 
-  private final a_2<RecycleView> repositoryProvider;
+  private final Provider<RecycleView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public MachineDeliverRecycleRecordPresenter_Factory(
-      a_2<LimitApi> modelProvider,
-      a_2<RecycleView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<LimitApi> modelProvider,
+      Provider<RecycleView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,22 +62,22 @@ public final class MachineDeliverRecycleRecordPresenter_Factory implements b_2<M
    * Keeps the arguments unchecked; a null source surfaces only when get() is called.
    */
   public static MachineDeliverRecycleRecordPresenter_Factory create(
-      a_2<LimitApi> modelProvider,
-      a_2<RecycleView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<LimitApi> modelProvider,
+      Provider<RecycleView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MachineDeliverRecycleRecordPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static MachineDeliverRecycleRecordPresenter newInstance(
-      a_2<LimitApi> modelProvider,
-      a_2<RecycleView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<LimitApi> modelProvider,
+      Provider<RecycleView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // LimitApi and RecycleView are passed to the constructor. The other four fields are set
     // afterwards, so constructor code must not rely on them.
     MachineDeliverRecycleRecordPresenter instance = new MachineDeliverRecycleRecordPresenter(modelProvider.get(), repositoryProvider.get());

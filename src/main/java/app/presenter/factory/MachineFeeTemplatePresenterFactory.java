@@ -2,39 +2,39 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.MachineFeeModel;
 import app.mvp.contract.MachineFeeTemplateView;
 
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplatePresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new MachineFeeTemplatePresenter on each get(); only the six providers are kept.
  */
-public final class MachineFeeTemplatePresenterFactory implements b_2<MachineFeeTemplatePresenter> {
-  private final a_2<MachineFeeModel> primaryModelProvider;
-  private final a_2<MachineFeeTemplateView> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class MachineFeeTemplatePresenterFactory implements Factory<MachineFeeTemplatePresenter> {
+  private final Provider<MachineFeeModel> primaryModelProvider;
+  private final Provider<MachineFeeTemplateView> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * Null providers are stored as-is and fail only later, inside newInstance.
    */
-  public MachineFeeTemplatePresenterFactory(a_2<MachineFeeModel> primaryModelProvider,
-      a_2<MachineFeeTemplateView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+  public MachineFeeTemplatePresenterFactory(Provider<MachineFeeModel> primaryModelProvider,
+      Provider<MachineFeeTemplateView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,10 +44,10 @@ public final class MachineFeeTemplatePresenterFactory implements b_2<MachineFeeT
   }
 
   public static MachineFeeTemplatePresenterFactory create(
-      a_2<MachineFeeModel> primaryModelProvider,
-      a_2<MachineFeeTemplateView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+      Provider<MachineFeeModel> primaryModelProvider,
+      Provider<MachineFeeTemplateView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     return new MachineFeeTemplatePresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
@@ -55,10 +55,10 @@ public final class MachineFeeTemplatePresenterFactory implements b_2<MachineFeeT
    * Each provider is read once per call, constructor arguments first and injected values after.
    */
   public static MachineFeeTemplatePresenter newInstance(
-      a_2<MachineFeeModel> primaryModelProvider,
-      a_2<MachineFeeTemplateView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+      Provider<MachineFeeModel> primaryModelProvider,
+      Provider<MachineFeeTemplateView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     // The presenter constructor runs before any injection, so it must not depend on the error
     // handler, application, utility or data helper.
     MachineFeeTemplatePresenter instance = new MachineFeeTemplatePresenter(primaryModelProvider.get(), secondaryModelProvider.get());

@@ -1,14 +1,14 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplatePresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into MachineFeeTemplatePresenter fields without checks. Null
  * is stored as given, and a repeated call overwrites the earlier value.
  */
-public final class MachineFeeTemplatePresenterInjector implements b_2<MachineFeeTemplatePresenter> {
+public final class MachineFeeTemplatePresenterInjector implements MembersInjector<MachineFeeTemplatePresenter> {
   public static void injectDataHelper(MachineFeeTemplatePresenter instance,
-      d_2 dataHelper) {
+      AppManager dataHelper) {
     instance.appManager = dataHelper;
   }
 
@@ -33,7 +33,7 @@ public final class MachineFeeTemplatePresenterInjector implements b_2<MachineFee
   }
 
   public static void injectUtility(MachineFeeTemplatePresenter instance,
-      c imageLoader) {
+      ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

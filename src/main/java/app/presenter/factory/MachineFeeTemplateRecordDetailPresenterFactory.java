@@ -5,15 +5,15 @@ import android.app.Application;
 import app.mvp.contract.MachineFeeTemplateRecordDetailContract;
 import app.mvp.contract.MachineFeeTemplateApi;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordDetailPresenter;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,26 +21,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles a MachineFeeTemplateRecordDetailPresenter from six arguments held as final fields,
  * with no other state.
  */
-public final class MachineFeeTemplateRecordDetailPresenterFactory implements b_2<MachineFeeTemplateRecordDetailPresenter> {
-  private final a_2<MachineFeeTemplateRecordDetailContract> modelProvider;
+public final class MachineFeeTemplateRecordDetailPresenterFactory implements Factory<MachineFeeTemplateRecordDetailPresenter> {
+  private final Provider<MachineFeeTemplateRecordDetailContract> modelProvider;
 
-  private final a_2<MachineFeeTemplateApi> repositoryProvider;
+  private final Provider<MachineFeeTemplateApi> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
   public MachineFeeTemplateRecordDetailPresenterFactory(
-      a_2<MachineFeeTemplateRecordDetailContract> modelProvider,
-      a_2<MachineFeeTemplateApi> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+      Provider<MachineFeeTemplateRecordDetailContract> modelProvider,
+      Provider<MachineFeeTemplateApi> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,22 +61,22 @@ public final class MachineFeeTemplateRecordDetailPresenterFactory implements b_2
    * Mirrors the constructor. Arguments are stored unchecked, so a null fails only when get() runs.
    */
   public static MachineFeeTemplateRecordDetailPresenterFactory create(
-      a_2<MachineFeeTemplateRecordDetailContract> modelProvider,
-      a_2<MachineFeeTemplateApi> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+      Provider<MachineFeeTemplateRecordDetailContract> modelProvider,
+      Provider<MachineFeeTemplateApi> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new MachineFeeTemplateRecordDetailPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
   public static MachineFeeTemplateRecordDetailPresenter newPresenter(
-      a_2<MachineFeeTemplateRecordDetailContract> modelProvider,
-      a_2<MachineFeeTemplateApi> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+      Provider<MachineFeeTemplateRecordDetailContract> modelProvider,
+      Provider<MachineFeeTemplateApi> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // modelProvider's value is the first constructor argument and repositoryProvider's the second.
     // The injections below come after construction.
     MachineFeeTemplateRecordDetailPresenter instance = new MachineFeeTemplateRecordDetailPresenter(modelProvider.get(), repositoryProvider.get());

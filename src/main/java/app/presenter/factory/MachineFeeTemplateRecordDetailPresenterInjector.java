@@ -1,14 +1,14 @@
 package app.presenter.factory;
 
-import a8.MembersInjector;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordDetailPresenter;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,7 +22,7 @@ public final class MachineFeeTemplateRecordDetailPresenterInjector implements
    * Stores the d_2 value in the appManager field.
    */
   public static void injectSession(MachineFeeTemplateRecordDetailPresenter instance,
-      d_2 sessionProvider) {
+      AppManager sessionProvider) {
     instance.appManager = sessionProvider;
   }
 
@@ -40,7 +40,7 @@ public final class MachineFeeTemplateRecordDetailPresenterInjector implements
    * Stores the c value in the imageLoader field.
    */
   public static void injectAppManager(MachineFeeTemplateRecordDetailPresenter instance,
-      c appManagerProvider) {
+      ImageLoader2 appManagerProvider) {
     instance.imageLoader = appManagerProvider;
   }
 }

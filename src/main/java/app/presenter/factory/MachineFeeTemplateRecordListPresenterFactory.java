@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordListPresenter;
 
@@ -11,9 +11,9 @@ import app.mvp.contract.MachineFeeTemplateRecordListView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,29 +21,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a MachineFeeTemplateRecordListPresenter on each get() call; no presenter is shared
  * between calls.
  */
-public final class MachineFeeTemplateRecordListPresenterFactory implements b_2<MachineFeeTemplateRecordListPresenter> {
-  private final a_2<MachineFeeTemplateRecordListContract> modelProvider;
+public final class MachineFeeTemplateRecordListPresenterFactory implements Factory<MachineFeeTemplateRecordListPresenter> {
+  private final Provider<MachineFeeTemplateRecordListContract> modelProvider;
 
-  private final a_2<MachineFeeTemplateRecordListView> viewProvider;
+  private final Provider<MachineFeeTemplateRecordListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Holds the six sources unread, so a null one is only noticed when get() dereferences it.
    */
   public MachineFeeTemplateRecordListPresenterFactory(
-      a_2<MachineFeeTemplateRecordListContract> modelProvider,
-      a_2<MachineFeeTemplateRecordListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<MachineFeeTemplateRecordListContract> modelProvider,
+      Provider<MachineFeeTemplateRecordListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class MachineFeeTemplateRecordListPresenterFactory implements b_2<M
   }
 
   public static MachineFeeTemplateRecordListPresenterFactory create(
-          a_2<MachineFeeTemplateRecordListContract> modelProvider,
-          a_2<MachineFeeTemplateRecordListView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<MachineFeeTemplateRecordListContract> modelProvider,
+          Provider<MachineFeeTemplateRecordListView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     return new MachineFeeTemplateRecordListPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -76,12 +76,12 @@ public final class MachineFeeTemplateRecordListPresenterFactory implements b_2<M
    * the constructor returns, so that constructor must not rely on them.
    */
   public static MachineFeeTemplateRecordListPresenter newInstance(
-      a_2<MachineFeeTemplateRecordListContract> modelProvider,
-          a_2<MachineFeeTemplateRecordListView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+      Provider<MachineFeeTemplateRecordListContract> modelProvider,
+          Provider<MachineFeeTemplateRecordListView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     MachineFeeTemplateRecordListPresenter instance =
         new MachineFeeTemplateRecordListPresenter(modelProvider.get(), viewProvider.get());
     // Uses the injector declared in this package, because that class is not imported. Each setter

@@ -1,6 +1,6 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordListPresente
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the presenter's fields directly. A null instance throws a
  * NullPointerException, and any value, including null, is stored unchanged.
  */
-public final class MachineFeeTemplateRecordListPresenterMembersInjector implements b_2<MachineFeeTemplateRecordListPresenter> {
+public final class MachineFeeTemplateRecordListPresenterMembersInjector implements MembersInjector<MachineFeeTemplateRecordListPresenter> {
 
-  public static void injectImageLoader(MachineFeeTemplateRecordListPresenter instance, d_2 appManager) {
+  public static void injectImageLoader(MachineFeeTemplateRecordListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

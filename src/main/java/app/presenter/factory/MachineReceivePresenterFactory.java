@@ -2,41 +2,41 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.MachineReceiveContract;
 import app.mvp.contract.MachineReceiveView;
 
 import com.caldemex.expandapp.mvp.presenter.MachineReceivePresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for MachineReceivePresenter. The constructor only stores the six sources.
  */
-public final class MachineReceivePresenterFactory implements b_2<MachineReceivePresenter> {
-  private final a_2<MachineReceiveContract> firstProvider;
+public final class MachineReceivePresenterFactory implements Factory<MachineReceivePresenter> {
+  private final Provider<MachineReceiveContract> firstProvider;
 
-  private final a_2<MachineReceiveView> secondProvider;
+  private final Provider<MachineReceiveView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public MachineReceivePresenterFactory(a_2<MachineReceiveContract> firstProvider,
-      a_2<MachineReceiveView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public MachineReceivePresenterFactory(Provider<MachineReceiveContract> firstProvider,
+      Provider<MachineReceiveView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,16 +57,16 @@ public final class MachineReceivePresenterFactory implements b_2<MachineReceiveP
    * Convenience wrapper for the constructor; the parameters are in the same order.
    */
   public static MachineReceivePresenterFactory create(
-      a_2<MachineReceiveContract> firstProvider, a_2<MachineReceiveView> secondProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<MachineReceiveContract> firstProvider, Provider<MachineReceiveView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new MachineReceivePresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static MachineReceivePresenter newPresenter(a_2<MachineReceiveContract> firstProvider,
-      a_2<MachineReceiveView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static MachineReceivePresenter newPresenter(Provider<MachineReceiveContract> firstProvider,
+      Provider<MachineReceiveView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The constructor takes the first two values. The remaining four are set through
     // MachineReceivePresenterInjector once it returns, so they are unset during construction. The
     // sources are read in argument order, and a failure in one leaves the later ones unread and

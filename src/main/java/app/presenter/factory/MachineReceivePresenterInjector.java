@@ -1,14 +1,14 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
 import com.caldemex.expandapp.mvp.presenter.MachineReceivePresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters, each writing exactly one field of an already built MachineReceivePresenter. The
  * factory calls them right after the constructor returns; none of them checks for null.
  */
-public final class MachineReceivePresenterInjector implements b_2<MachineReceivePresenter> {
+public final class MachineReceivePresenterInjector implements MembersInjector<MachineReceivePresenter> {
 
-    public static void injectImageLoader(MachineReceivePresenter instance, d_2 imageLoader) {
+    public static void injectImageLoader(MachineReceivePresenter instance, AppManager imageLoader) {
         instance.appManager = imageLoader;
     }
 
@@ -30,7 +30,7 @@ public final class MachineReceivePresenterInjector implements b_2<MachineReceive
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectAppManager(MachineReceivePresenter instance, c appManager) {
+    public static void injectAppManager(MachineReceivePresenter instance, ImageLoader2 appManager) {
         instance.imageLoader = appManager;
     }
 }

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.DeliveryView;
 import app.mvp.contract.PageModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MachineScanCodePresenter;
 import com.caldemex.expandapp.mvp.presenter.MachineScanCodePresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,27 +22,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for MachineScanCodePresenter. Each get() call yields a separate presenter; none is
  * reused.
  */
-public final class MachineScanCodePresenterFactory implements b_2<MachineScanCodePresenter> {
-    private final a_2<PageModel> modelProvider;
+public final class MachineScanCodePresenterFactory implements Factory<MachineScanCodePresenter> {
+    private final Provider<PageModel> modelProvider;
 
-    private final a_2<DeliveryView> repositoryProvider;
+    private final Provider<DeliveryView> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Holds the providers unread. The fields are final, so the set of sources is fixed for this
      * factory's lifetime.
      */
-    public MachineScanCodePresenterFactory(a_2<PageModel> modelProvider,
-                                           a_2<DeliveryView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                           a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                           a_2<d_2> helperProvider) {
+    public MachineScanCodePresenterFactory(Provider<PageModel> modelProvider,
+                                           Provider<DeliveryView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                           Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -65,22 +65,22 @@ public final class MachineScanCodePresenterFactory implements b_2<MachineScanCod
      * yet.
      */
     public static MachineScanCodePresenterFactory create(
-            a_2<PageModel> modelProvider,
-            a_2<DeliveryView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<PageModel> modelProvider,
+            Provider<DeliveryView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new MachineScanCodePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
     public static MachineScanCodePresenter newInstance(
-            a_2<PageModel> modelProvider,
-            a_2<DeliveryView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<PageModel> modelProvider,
+            Provider<DeliveryView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The PageModel and DeliveryView values are fixed at construction; everything else is
         // field injection that follows.
         MachineScanCodePresenter machineScanCodePresenter = new MachineScanCodePresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.PersonSearchView;
 import app.mvp.contract.PromotionModel;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSearchPersonPresenter;
 import com.caldemex.expandapp.mvp.presenter.MachineSearchPersonPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,29 +22,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a new MachineSearchPersonPresenter from every get(). The factory holds providers only,
  * not presenters.
  */
-public final class MachineSearchPersonPresenterFactory implements b_2<MachineSearchPersonPresenter> {
-  private final a_2<PromotionModel> firstModelProvider;
+public final class MachineSearchPersonPresenterFactory implements Factory<MachineSearchPersonPresenter> {
+  private final Provider<PromotionModel> firstModelProvider;
 
-  private final a_2<PersonSearchView> secondModelProvider;
+  private final Provider<PersonSearchView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appCommonProvider;
+  private final Provider<ImageLoader2> appCommonProvider;
 
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AppManager> serviceProvider;
 
   /**
    * Keeps the providers unqueried until a presenter is requested.
    */
   public MachineSearchPersonPresenterFactory(
-      a_2<PromotionModel> firstModelProvider,
-      a_2<PersonSearchView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<PromotionModel> firstModelProvider,
+      Provider<PersonSearchView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     this.firstModelProvider = firstModelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class MachineSearchPersonPresenterFactory implements b_2<MachineSea
    * Equivalent to the constructor, taking the same six providers in the same order.
    */
   public static MachineSearchPersonPresenterFactory create(
-      a_2<PromotionModel> firstModelProvider,
-      a_2<PersonSearchView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<PromotionModel> firstModelProvider,
+      Provider<PersonSearchView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     return new MachineSearchPersonPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appCommonProvider, serviceProvider);
   }
 
@@ -75,12 +75,12 @@ public final class MachineSearchPersonPresenterFactory implements b_2<MachineSea
    * Static builder. Each of the six providers is queried exactly once per presenter.
    */
   public static MachineSearchPersonPresenter provideInstance(
-      a_2<PromotionModel> firstModelProvider,
-      a_2<PersonSearchView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<PromotionModel> firstModelProvider,
+      Provider<PersonSearchView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     // The two model values are fixed at construction. The remaining four are injected only
     // afterwards and are not visible to the constructor.
     MachineSearchPersonPresenter instance = new MachineSearchPersonPresenter(firstModelProvider.get(), secondModelProvider.get());

@@ -5,42 +5,42 @@ import android.app.Application;
 import app.mvp.contract.MachineListView;
 import app.mvp.contract.ParamsFormModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSelectPresenter;
 import com.caldemex.expandapp.mvp.presenter.MachineSelectPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so every get() yields a new MachineSelectPresenter.
  */
-public final class MachineSelectPresenter_Factory implements b_2<MachineSelectPresenter> {
-  private final a_2<ParamsFormModel> modelProvider;
+public final class MachineSelectPresenter_Factory implements Factory<MachineSelectPresenter> {
+  private final Provider<ParamsFormModel> modelProvider;
 
-  private final a_2<MachineListView> repositoryProvider;
+  private final Provider<MachineListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public MachineSelectPresenter_Factory(
-      a_2<ParamsFormModel> modelProvider,
-      a_2<MachineListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ParamsFormModel> modelProvider,
+      Provider<MachineListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,22 +61,22 @@ public final class MachineSelectPresenter_Factory implements b_2<MachineSelectPr
    * Stores the sources as given; a null source only fails when get() runs.
    */
   public static MachineSelectPresenter_Factory create(
-      a_2<ParamsFormModel> modelProvider,
-      a_2<MachineListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ParamsFormModel> modelProvider,
+      Provider<MachineListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MachineSelectPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static MachineSelectPresenter newInstance(
-      a_2<ParamsFormModel> modelProvider,
-      a_2<MachineListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<ParamsFormModel> modelProvider,
+      Provider<MachineListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // ParamsFormModel and MachineListView go to the constructor. The injected fields are set
     // afterwards, so the constructor must not read them.
     MachineSelectPresenter instance = new MachineSelectPresenter(modelProvider.get(), repositoryProvider.get());

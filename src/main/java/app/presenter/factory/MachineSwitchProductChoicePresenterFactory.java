@@ -2,15 +2,15 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchProductChoicePresenter;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.MachineSwitchProductChoiceContract;
 import app.mvp.contract.MachineSwitchProductChoiceView;
@@ -21,24 +21,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() creates a new MachineSwitchProductChoicePresenter each time. The factory holds providers
  * only and keeps no reference to what it built.
  */
-public final class MachineSwitchProductChoicePresenterFactory implements b_2<MachineSwitchProductChoicePresenter> {
+public final class MachineSwitchProductChoicePresenterFactory implements Factory<MachineSwitchProductChoicePresenter> {
   /**
    * Supplies the MachineSwitchProductChoiceContract value used as the first constructor argument.
    */
-  private final a_2<MachineSwitchProductChoiceContract> dataSourceProvider;
-  private final a_2<MachineSwitchProductChoiceView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<MachineSwitchProductChoiceContract> dataSourceProvider;
+  private final Provider<MachineSwitchProductChoiceView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public MachineSwitchProductChoicePresenterFactory(
-      a_2<MachineSwitchProductChoiceContract> dataSourceProvider,
-      a_2<MachineSwitchProductChoiceView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<MachineSwitchProductChoiceContract> dataSourceProvider,
+      Provider<MachineSwitchProductChoiceView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,12 +48,12 @@ public final class MachineSwitchProductChoicePresenterFactory implements b_2<Mac
   }
 
   public static MachineSwitchProductChoicePresenterFactory create(
-      a_2<MachineSwitchProductChoiceContract> dataSourceProvider,
-      a_2<MachineSwitchProductChoiceView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<MachineSwitchProductChoiceContract> dataSourceProvider,
+      Provider<MachineSwitchProductChoiceView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     return new MachineSwitchProductChoicePresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
@@ -62,12 +62,12 @@ public final class MachineSwitchProductChoicePresenterFactory implements b_2<Mac
    * unchecked.
    */
   public static MachineSwitchProductChoicePresenter provideInstance(
-      a_2<MachineSwitchProductChoiceContract> dataSourceProvider,
-      a_2<MachineSwitchProductChoiceView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<MachineSwitchProductChoiceContract> dataSourceProvider,
+      Provider<MachineSwitchProductChoiceView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // The fields set below are still unset while the constructor runs.
     MachineSwitchProductChoicePresenter instance = new MachineSwitchProductChoicePresenter(dataSourceProvider.get(), repositoryProvider.get());
     // With no MembersInjector import, this resolves to

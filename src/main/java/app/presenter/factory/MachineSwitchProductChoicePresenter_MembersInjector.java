@@ -1,14 +1,14 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchProductChoicePresenter;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The presenter lives in another package, so these direct field writes need those fields to be
  * public.
  */
-public final class MachineSwitchProductChoicePresenter_MembersInjector implements b_2<MachineSwitchProductChoicePresenter> {
+public final class MachineSwitchProductChoicePresenter_MembersInjector implements MembersInjector<MachineSwitchProductChoicePresenter> {
   /**
    * Leaves the instance unchanged. The factory sets each field through the static methods below.
    */
@@ -25,7 +25,7 @@ public final class MachineSwitchProductChoicePresenter_MembersInjector implement
   }
 
   public static void injectAppManager(MachineSwitchProductChoicePresenter instance,
-      d_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -40,7 +40,7 @@ public final class MachineSwitchProductChoicePresenter_MembersInjector implement
   }
 
   public static void injectImageLoader(MachineSwitchProductChoicePresenter instance,
-      c imageLoader) {
+      ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -1,14 +1,14 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordDetailPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the presenter's fields directly; since the presenter lives in another
  * package, those fields must stay public.
  */
-public final class MachineSwitchRecordDetailMembersInjector implements b_2<MachineSwitchRecordDetailPresenter> {
+public final class MachineSwitchRecordDetailMembersInjector implements MembersInjector<MachineSwitchRecordDetailPresenter> {
   public static void injectErrorHandler(MachineSwitchRecordDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -28,7 +28,7 @@ public final class MachineSwitchRecordDetailMembersInjector implements b_2<Machi
   }
 
   public static void injectRouter(MachineSwitchRecordDetailPresenter instance,
-      c imageLoader) {
+      ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -36,7 +36,7 @@ public final class MachineSwitchRecordDetailMembersInjector implements b_2<Machi
    * No null check; null is stored as given.
    */
   public static void injectSession(MachineSwitchRecordDetailPresenter instance,
-      d_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,18 +2,18 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.MachineSwitchRecordDetailContract;
 import app.mvp.contract.MachineSwitchRecordDetailRepository;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordDetailPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,24 +21,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh presenter per get(). Unlike most sibling factories it injects through
  * MachineSwitchRecordDetailMembersInjector in this same package.
  */
-public final class MachineSwitchRecordDetailPresenterFactory implements b_2<MachineSwitchRecordDetailPresenter> {
-  private final a_2<MachineSwitchRecordDetailContract> primaryModelProvider;
-  private final a_2<MachineSwitchRecordDetailRepository> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class MachineSwitchRecordDetailPresenterFactory implements Factory<MachineSwitchRecordDetailPresenter> {
+  private final Provider<MachineSwitchRecordDetailContract> primaryModelProvider;
+  private final Provider<MachineSwitchRecordDetailRepository> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * No null checks; a missing provider fails only when newInstance calls get() on it.
    */
   public MachineSwitchRecordDetailPresenterFactory(
-      a_2<MachineSwitchRecordDetailContract> primaryModelProvider,
-      a_2<MachineSwitchRecordDetailRepository> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<MachineSwitchRecordDetailContract> primaryModelProvider,
+      Provider<MachineSwitchRecordDetailRepository> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,12 +48,12 @@ public final class MachineSwitchRecordDetailPresenterFactory implements b_2<Mach
   }
 
   public static MachineSwitchRecordDetailPresenterFactory create(
-      a_2<MachineSwitchRecordDetailContract> primaryModelProvider,
-      a_2<MachineSwitchRecordDetailRepository> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<MachineSwitchRecordDetailContract> primaryModelProvider,
+      Provider<MachineSwitchRecordDetailRepository> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     return new MachineSwitchRecordDetailPresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
@@ -61,12 +61,12 @@ public final class MachineSwitchRecordDetailPresenterFactory implements b_2<Mach
    * Each provider is read once per call, in parameter order.
    */
   public static MachineSwitchRecordDetailPresenter newInstance(
-      a_2<MachineSwitchRecordDetailContract> primaryModelProvider,
-      a_2<MachineSwitchRecordDetailRepository> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<MachineSwitchRecordDetailContract> primaryModelProvider,
+      Provider<MachineSwitchRecordDetailRepository> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     // Contract value first, repository value second, matching the presenter constructor; the four
     // injected fields stay unset until the lines below run.
     MachineSwitchRecordDetailPresenter instance = new MachineSwitchRecordDetailPresenter(primaryModelProvider.get(), secondaryModelProvider.get());

@@ -2,18 +2,18 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordPresenter;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.MachineSwitchRecordContract;
 import app.mvp.contract.MachineSwitchRecordView;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,22 +21,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies MachineSwitchRecordPresenter instances. The setters come from
  * MachineSwitchRecordPresenterInjector in this same package, so no import is needed.
  */
-public final class MachineSwitchRecordPresenterFactory implements b_2<MachineSwitchRecordPresenter> {
-  private final a_2<MachineSwitchRecordContract> primaryProvider;
-  private final a_2<MachineSwitchRecordView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class MachineSwitchRecordPresenterFactory implements Factory<MachineSwitchRecordPresenter> {
+  private final Provider<MachineSwitchRecordContract> primaryProvider;
+  private final Provider<MachineSwitchRecordView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Stores the six providers without calling or checking them.
    */
   public MachineSwitchRecordPresenterFactory(
-      a_2<MachineSwitchRecordContract> primaryProvider,
-      a_2<MachineSwitchRecordView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<MachineSwitchRecordContract> primaryProvider,
+      Provider<MachineSwitchRecordView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class MachineSwitchRecordPresenterFactory implements b_2<MachineSwi
   }
 
   public static MachineSwitchRecordPresenterFactory create(
-      a_2<MachineSwitchRecordContract> primaryProvider,
-      a_2<MachineSwitchRecordView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<MachineSwitchRecordContract> primaryProvider,
+      Provider<MachineSwitchRecordView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     return new MachineSwitchRecordPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
@@ -58,10 +58,10 @@ public final class MachineSwitchRecordPresenterFactory implements b_2<MachineSwi
    * afterwards. The presenter's constructor therefore sees those fields unset.
    */
   public static MachineSwitchRecordPresenter newInstance(
-      a_2<MachineSwitchRecordContract> primaryProvider,
-      a_2<MachineSwitchRecordView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<MachineSwitchRecordContract> primaryProvider,
+      Provider<MachineSwitchRecordView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     MachineSwitchRecordPresenter instance = new MachineSwitchRecordPresenter(primaryProvider.get(), secondaryProvider.get());
     MachineSwitchRecordPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineSwitchRecordPresenterInjector.injectApplication(instance, applicationProvider.get());

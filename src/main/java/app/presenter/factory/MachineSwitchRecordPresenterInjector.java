@@ -1,14 +1,14 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters used by MachineSwitchRecordPresenterFactory. Each writes one presenter field
  * directly without checks, so null is stored as given and a later call overwrites.
  */
-public final class MachineSwitchRecordPresenterInjector implements b_2<MachineSwitchRecordPresenter> {
+public final class MachineSwitchRecordPresenterInjector implements MembersInjector<MachineSwitchRecordPresenter> {
   public static void injectDataHelper(MachineSwitchRecordPresenter instance,
-      d_2 dataHelper) {
+      AppManager dataHelper) {
     instance.appManager = dataHelper;
   }
 
@@ -33,7 +33,7 @@ public final class MachineSwitchRecordPresenterInjector implements b_2<MachineSw
   }
 
   public static void injectUtility(MachineSwitchRecordPresenter instance,
-      c imageLoader) {
+      ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,18 +2,18 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.MachineTransactionContract;
 import contract.MachineTransactionModel;
 
 import com.caldemex.expandapp.mvp.presenter.MachineTransactionPresenter;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,13 +26,13 @@ public final class MachineTransactionPresenterFactory implements Factory<Machine
   private final Provider<MachineTransactionModel> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public MachineTransactionPresenterFactory(Provider<MachineTransactionContract> modelProvider,
       Provider<MachineTransactionModel> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Providers are kept as given; a null one fails only on get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -46,7 +46,7 @@ public final class MachineTransactionPresenterFactory implements Factory<Machine
       Provider<MachineTransactionContract> modelProvider,
       Provider<MachineTransactionModel> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     return new MachineTransactionPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
@@ -54,7 +54,7 @@ public final class MachineTransactionPresenterFactory implements Factory<Machine
       Provider<MachineTransactionContract> modelProvider,
       Provider<MachineTransactionModel> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Field setters run after construction, so the constructor cannot use the error handler,
     // application, c or d_2.
     MachineTransactionPresenter instance = new MachineTransactionPresenter(modelProvider.get(), repositoryProvider.get());

@@ -1,14 +1,14 @@
 package app.presenter.factory;
 
-import a8.MembersInjector;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MachineTransactionPresenter;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,7 +21,7 @@ public final class MachineTransactionPresenterInjector implements
    * Stores d_2 in the appManager field.
    */
   public static void injectSession(MachineTransactionPresenter instance,
-      d_2 sessionProvider) {
+      AppManager sessionProvider) {
     instance.appManager = sessionProvider;
   }
 
@@ -39,7 +39,7 @@ public final class MachineTransactionPresenterInjector implements
    * Stores c in the imageLoader field, as MachineTransactionPresenterFactory relies on.
    */
   public static void injectAppManager(MachineTransactionPresenter instance,
-      c appManagerProvider) {
+      ImageLoader2 appManagerProvider) {
     instance.imageLoader = appManagerProvider;
   }
 }

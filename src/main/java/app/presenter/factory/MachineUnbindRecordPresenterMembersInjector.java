@@ -1,6 +1,6 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import com.caldemex.expandapp.mvp.presenter.MachineUnbindRecordPresenter;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into the presenter's fields. A null instance throws a
  * NullPointerException; a null value is stored as is.
  */
-public final class MachineUnbindRecordPresenterMembersInjector implements b_2<MachineUnbindRecordPresenter> {
+public final class MachineUnbindRecordPresenterMembersInjector implements MembersInjector<MachineUnbindRecordPresenter> {
 
-  public static void injectImageLoader(MachineUnbindRecordPresenter instance, d_2 appManager) {
+  public static void injectImageLoader(MachineUnbindRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -5,42 +5,42 @@ import android.app.Application;
 import app.mvp.contract.BankCardApi;
 import app.mvp.contract.SysConfigView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MainPresenter;
 import com.caldemex.expandapp.mvp.presenter.MainPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for MainPresenter. Each get() yields a distinct presenter with all four fields injected.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-    private final a_2<BankCardApi> modelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+    private final Provider<BankCardApi> modelProvider;
 
-    private final a_2<SysConfigView> repositoryProvider;
+    private final Provider<SysConfigView> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Stores providers only. A null one is caught only when newInstance calls get() on it.
      */
-    public MainPresenterFactory(a_2<BankCardApi> modelProvider,
-                                a_2<SysConfigView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                a_2<d_2> helperProvider) {
+    public MainPresenterFactory(Provider<BankCardApi> modelProvider,
+                                Provider<SysConfigView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -62,22 +62,22 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
      * Static equivalent of the constructor; it reads no provider.
      */
     public static MainPresenterFactory create(
-            a_2<BankCardApi> modelProvider,
-            a_2<SysConfigView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<BankCardApi> modelProvider,
+            Provider<SysConfigView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new MainPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
     public static MainPresenter newInstance(
-            a_2<BankCardApi> modelProvider,
-            a_2<SysConfigView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<BankCardApi> modelProvider,
+            Provider<SysConfigView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The BankCardApi and SysConfigView values go to the constructor; the other four are
         // assigned only after it returns.
         MainPresenter mainPresenter = new MainPresenter(modelProvider.get(), repositoryProvider.get());

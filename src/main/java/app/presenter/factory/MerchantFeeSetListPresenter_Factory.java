@@ -5,41 +5,41 @@ import android.app.Application;
 import app.mvp.contract.MerchantFeeSetListContract;
 import app.mvp.contract.MerchantViewContract;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MerchantFeeSetListPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so each get() creates a new MerchantFeeSetListPresenter.
  */
-public final class MerchantFeeSetListPresenter_Factory implements b_2<MerchantFeeSetListPresenter> {
-  private final a_2<MerchantFeeSetListContract> modelProvider;
+public final class MerchantFeeSetListPresenter_Factory implements Factory<MerchantFeeSetListPresenter> {
+  private final Provider<MerchantFeeSetListContract> modelProvider;
 
-  private final a_2<MerchantViewContract> repositoryProvider;
+  private final Provider<MerchantViewContract> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public MerchantFeeSetListPresenter_Factory(
-      a_2<MerchantFeeSetListContract> modelProvider,
-      a_2<MerchantViewContract> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<MerchantFeeSetListContract> modelProvider,
+      Provider<MerchantViewContract> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,22 +60,22 @@ public final class MerchantFeeSetListPresenter_Factory implements b_2<MerchantFe
    * Stores the sources without checks; a null one fails only inside get().
    */
   public static MerchantFeeSetListPresenter_Factory create(
-      a_2<MerchantFeeSetListContract> modelProvider,
-      a_2<MerchantViewContract> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<MerchantFeeSetListContract> modelProvider,
+      Provider<MerchantViewContract> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MerchantFeeSetListPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static MerchantFeeSetListPresenter newInstance(
-      a_2<MerchantFeeSetListContract> modelProvider,
-      a_2<MerchantViewContract> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<MerchantFeeSetListContract> modelProvider,
+      Provider<MerchantViewContract> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Model and view go through the constructor. The four injected fields are still unassigned
     // while it runs.
     MerchantFeeSetListPresenter instance = new MerchantFeeSetListPresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,13 +2,13 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import com.caldemex.expandapp.mvp.presenter.MerchantFeeSetListPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the fields as given, with no null check. The fields must be public
  * because the presenter is in another package.
  */
-public final class MerchantFeeSetListPresenter_MembersInjector implements b_2<MerchantFeeSetListPresenter> {
+public final class MerchantFeeSetListPresenter_MembersInjector implements MembersInjector<MerchantFeeSetListPresenter> {
   public static void injectErrorHandler(MerchantFeeSetListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -31,12 +31,12 @@ public final class MerchantFeeSetListPresenter_MembersInjector implements b_2<Me
    * Receives the c value; the factory supplies it from appManagerProvider.
    */
   public static void injectImageLoader(MerchantFeeSetListPresenter instance,
-      c imageLoader) {
+      ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MerchantFeeSetListPresenter instance,
-      d_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MerchantRecordDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.MerchantRecordDetailPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.DetailModel;
 import app.mvp.contract.MerchantDetailView;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,22 +22,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MerchantRecordDetailPresenter from six providers. The first two feed the constructor;
  * the other four are set as fields afterwards.
  */
-public final class MerchantRecordDetailPresenterFactory implements b_2<MerchantRecordDetailPresenter> {
-  private final a_2<DetailModel> primaryProvider;
-  private final a_2<MerchantDetailView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class MerchantRecordDetailPresenterFactory implements Factory<MerchantRecordDetailPresenter> {
+  private final Provider<DetailModel> primaryProvider;
+  private final Provider<MerchantDetailView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Keeps the providers as passed, without null checks. A null provider only fails, with a
    * NullPointerException, when get() runs.
    */
-  public MerchantRecordDetailPresenterFactory(a_2<DetailModel> primaryProvider,
-      a_2<MerchantDetailView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+  public MerchantRecordDetailPresenterFactory(Provider<DetailModel> primaryProvider,
+      Provider<MerchantDetailView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,9 +47,9 @@ public final class MerchantRecordDetailPresenterFactory implements b_2<MerchantR
   }
 
   public static MerchantRecordDetailPresenterFactory create(
-      a_2<DetailModel> primaryProvider, a_2<MerchantDetailView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<DetailModel> primaryProvider, Provider<MerchantDetailView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     return new MerchantRecordDetailPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
@@ -57,10 +57,10 @@ public final class MerchantRecordDetailPresenterFactory implements b_2<MerchantR
    * Asks each provider for exactly one value per presenter. Fields are injected after the
    * constructor returns, so the presenter's constructor cannot rely on them.
    */
-  public static MerchantRecordDetailPresenter newInstance(a_2<DetailModel> primaryProvider,
-      a_2<MerchantDetailView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+  public static MerchantRecordDetailPresenter newInstance(Provider<DetailModel> primaryProvider,
+      Provider<MerchantDetailView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     MerchantRecordDetailPresenter instance = new MerchantRecordDetailPresenter(primaryProvider.get(), secondaryProvider.get());
     MerchantRecordDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MerchantRecordDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

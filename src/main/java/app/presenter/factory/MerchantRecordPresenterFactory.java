@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MerchantRecordPresenter;
 import com.caldemex.expandapp.mvp.presenter.MerchantRecordPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.MerchantModel;
 import app.mvp.contract.MerchantRecordView;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,22 +22,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies MerchantRecordPresenter objects from a MerchantModel, a MerchantRecordView and four
  * field dependencies.
  */
-public final class MerchantRecordPresenterFactory implements b_2<MerchantRecordPresenter> {
-  private final a_2<MerchantModel> primaryProvider;
-  private final a_2<MerchantRecordView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class MerchantRecordPresenterFactory implements Factory<MerchantRecordPresenter> {
+  private final Provider<MerchantModel> primaryProvider;
+  private final Provider<MerchantRecordView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Holds the providers as given. A null one surfaces as a NullPointerException only when get() is
    * called.
    */
-  public MerchantRecordPresenterFactory(a_2<MerchantModel> primaryProvider,
-      a_2<MerchantRecordView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+  public MerchantRecordPresenterFactory(Provider<MerchantModel> primaryProvider,
+      Provider<MerchantRecordView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,20 +46,20 @@ public final class MerchantRecordPresenterFactory implements b_2<MerchantRecordP
     this.dataHelperProvider = dataHelperProvider;
   }
 
-  public static MerchantRecordPresenterFactory create(a_2<MerchantModel> primaryProvider,
-      a_2<MerchantRecordView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+  public static MerchantRecordPresenterFactory create(Provider<MerchantModel> primaryProvider,
+      Provider<MerchantRecordView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     return new MerchantRecordPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
   /**
    * Reads each provider once, in parameter order, then returns the fully injected presenter.
    */
-  public static MerchantRecordPresenter newInstance(a_2<MerchantModel> primaryProvider,
-      a_2<MerchantRecordView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+  public static MerchantRecordPresenter newInstance(Provider<MerchantModel> primaryProvider,
+      Provider<MerchantRecordView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     // Fields are injected after this line, so they are not available inside the presenter
     // constructor.
     MerchantRecordPresenter instance = new MerchantRecordPresenter(primaryProvider.get(), secondaryProvider.get());

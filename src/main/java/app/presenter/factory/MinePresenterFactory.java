@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.StatusModel;
 import app.mvp.contract.UserStatusView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MinePresenter;
 import com.caldemex.expandapp.mvp.presenter.MinePresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles a MinePresenter from six arguments kept as final fields. The factory holds no other
  * state.
  */
-public final class MinePresenterFactory implements b_2<MinePresenter> {
-  private final a_2<StatusModel> modelProvider;
+public final class MinePresenterFactory implements Factory<MinePresenter> {
+  private final Provider<StatusModel> modelProvider;
 
-  private final a_2<UserStatusView> repositoryProvider;
+  private final Provider<UserStatusView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public MinePresenterFactory(a_2<StatusModel> modelProvider,
-      a_2<UserStatusView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public MinePresenterFactory(Provider<StatusModel> modelProvider,
+      Provider<UserStatusView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,21 +60,21 @@ public final class MinePresenterFactory implements b_2<MinePresenter> {
   /**
    * Equivalent to the constructor. Nulls are not rejected and fail only when get() is called.
    */
-  public static MinePresenterFactory create(a_2<StatusModel> modelProvider,
-      a_2<UserStatusView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static MinePresenterFactory create(Provider<StatusModel> modelProvider,
+      Provider<UserStatusView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new MinePresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static MinePresenter newPresenter(a_2<StatusModel> modelProvider,
-      a_2<UserStatusView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static MinePresenter newPresenter(Provider<StatusModel> modelProvider,
+      Provider<UserStatusView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // Only the model and repositoryProvider values go to the constructor, in that order. The four
     // fields below are unset while it runs.
     MinePresenter instance = new MinePresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MyAddressListPresenter;
 import com.caldemex.expandapp.mvp.presenter.MyAddressListPresenterInjector;
@@ -12,38 +12,38 @@ import app.mvp.contract.AddressListView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a MyAddressListPresenter on each get() call; no instance is held by the factory.
  */
-public final class MyAddressListPresenterFactory implements b_2<MyAddressListPresenter> {
-  private final a_2<KeyedQueryModel> modelProvider;
+public final class MyAddressListPresenterFactory implements Factory<MyAddressListPresenter> {
+  private final Provider<KeyedQueryModel> modelProvider;
 
-  private final a_2<AddressListView> viewProvider;
+  private final Provider<AddressListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Keeps the sources unread, so a null source surfaces only as a NullPointerException in get().
    */
   public MyAddressListPresenterFactory(
-      a_2<KeyedQueryModel> modelProvider,
-      a_2<AddressListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<KeyedQueryModel> modelProvider,
+      Provider<AddressListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class MyAddressListPresenterFactory implements b_2<MyAddressListPre
   }
 
   public static MyAddressListPresenterFactory create(
-          a_2<KeyedQueryModel> modelProvider,
-          a_2<AddressListView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<KeyedQueryModel> modelProvider,
+          Provider<AddressListView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     return new MyAddressListPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -76,12 +76,12 @@ public final class MyAddressListPresenterFactory implements b_2<MyAddressListPre
    * while that constructor runs.
    */
   public static MyAddressListPresenter newInstance(
-      a_2<KeyedQueryModel> modelProvider,
-          a_2<AddressListView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+      Provider<KeyedQueryModel> modelProvider,
+          Provider<AddressListView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     MyAddressListPresenter instance =
         new MyAddressListPresenter(modelProvider.get(), viewProvider.get());
     // If any source throws here, the presenter already built is discarded.

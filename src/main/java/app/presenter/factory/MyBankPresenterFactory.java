@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.BankListView2;
 import app.mvp.contract.IndexedActionModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MyBankPresenter;
 import com.caldemex.expandapp.mvp.presenter.MyBankPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,26 +22,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for MyBankPresenter. Field injection goes through MyBankPresenterInjector, using
  * injectCache and injectDataHolder rather than the image loader and app manager setters.
  */
-public final class MyBankPresenterFactory implements b_2<MyBankPresenter> {
-    private final a_2<IndexedActionModel> modelProvider;
+public final class MyBankPresenterFactory implements Factory<MyBankPresenter> {
+    private final Provider<IndexedActionModel> modelProvider;
 
-    private final a_2<BankListView2> repositoryProvider;
+    private final Provider<BankListView2> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Stores providers only; a null one goes unnoticed until newInstance calls get() on it.
      */
-    public MyBankPresenterFactory(a_2<IndexedActionModel> modelProvider,
-                                  a_2<BankListView2> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                  a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                  a_2<d_2> helperProvider) {
+    public MyBankPresenterFactory(Provider<IndexedActionModel> modelProvider,
+                                  Provider<BankListView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                  Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                  Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -61,22 +61,22 @@ public final class MyBankPresenterFactory implements b_2<MyBankPresenter> {
     }
 
     public static MyBankPresenterFactory create(
-            a_2<IndexedActionModel> modelProvider,
-            a_2<BankListView2> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<IndexedActionModel> modelProvider,
+            Provider<BankListView2> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new MyBankPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
     public static MyBankPresenter newInstance(
-            a_2<IndexedActionModel> modelProvider,
-            a_2<BankListView2> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<IndexedActionModel> modelProvider,
+            Provider<BankListView2> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // Only the first two providers feed the constructor. The presenter has no error handler,
         // application, c or d_2 value until the lines below run.
         MyBankPresenter myBankPresenter = new MyBankPresenter(modelProvider.get(), repositoryProvider.get());

@@ -5,42 +5,42 @@ import android.app.Application;
 import app.mvp.contract.FormSubmitModel;
 import app.mvp.contract.ProductMachineView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MyMachinePresenter;
 import com.caldemex.expandapp.mvp.presenter.MyMachinePresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so each get() returns a new MyMachinePresenter.
  */
-public final class MyMachinePresenter_Factory implements b_2<MyMachinePresenter> {
-  private final a_2<FormSubmitModel> modelProvider;
+public final class MyMachinePresenter_Factory implements Factory<MyMachinePresenter> {
+  private final Provider<FormSubmitModel> modelProvider;
 
-  private final a_2<ProductMachineView> repositoryProvider;
+  private final Provider<ProductMachineView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public MyMachinePresenter_Factory(
-      a_2<FormSubmitModel> modelProvider,
-      a_2<ProductMachineView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<FormSubmitModel> modelProvider,
+      Provider<ProductMachineView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,22 +61,22 @@ public final class MyMachinePresenter_Factory implements b_2<MyMachinePresenter>
    * Keeps the sources unchecked; a null source fails only inside get().
    */
   public static MyMachinePresenter_Factory create(
-      a_2<FormSubmitModel> modelProvider,
-      a_2<ProductMachineView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<FormSubmitModel> modelProvider,
+      Provider<ProductMachineView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MyMachinePresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static MyMachinePresenter newInstance(
-      a_2<FormSubmitModel> modelProvider,
-      a_2<ProductMachineView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<FormSubmitModel> modelProvider,
+      Provider<ProductMachineView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // FormSubmitModel and ProductMachineView go to the constructor. The other four fields are
     // assigned after it returns.
     MyMachinePresenter instance = new MyMachinePresenter(modelProvider.get(), repositoryProvider.get());

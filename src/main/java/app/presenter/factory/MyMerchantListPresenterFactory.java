@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.FormatQueryModel;
 import app.mvp.contract.MerchantListView;
@@ -10,33 +10,33 @@ import app.mvp.contract.MerchantListView;
 import com.caldemex.expandapp.mvp.presenter.MyMerchantListPresenter;
 import com.caldemex.expandapp.mvp.presenter.MyMerchantListPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Keeps providers only; every get() returns a new MyMerchantListPresenter.
  */
-public final class MyMerchantListPresenterFactory implements b_2<MyMerchantListPresenter> {
-  private final a_2<FormatQueryModel> primaryModelProvider;
-  private final a_2<MerchantListView> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class MyMerchantListPresenterFactory implements Factory<MyMerchantListPresenter> {
+  private final Provider<FormatQueryModel> primaryModelProvider;
+  private final Provider<MerchantListView> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * Providers are not checked for null; a null one throws a NullPointerException later, when
    * newInstance uses it.
    */
-  public MyMerchantListPresenterFactory(a_2<FormatQueryModel> primaryModelProvider,
-      a_2<MerchantListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+  public MyMerchantListPresenterFactory(Provider<FormatQueryModel> primaryModelProvider,
+      Provider<MerchantListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class MyMerchantListPresenterFactory implements b_2<MyMerchantListP
   }
 
   public static MyMerchantListPresenterFactory create(
-      a_2<FormatQueryModel> primaryModelProvider,
-      a_2<MerchantListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+      Provider<FormatQueryModel> primaryModelProvider,
+      Provider<MerchantListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     return new MyMerchantListPresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
@@ -58,10 +58,10 @@ public final class MyMerchantListPresenterFactory implements b_2<MyMerchantListP
    * session.
    */
   public static MyMerchantListPresenter newInstance(
-      a_2<FormatQueryModel> primaryModelProvider,
-      a_2<MerchantListView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> routerProvider, a_2<d_2> sessionProvider) {
+      Provider<FormatQueryModel> primaryModelProvider,
+      Provider<MerchantListView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     // Construction comes before injection, so the presenter constructor has only the two model
     // objects to work with.
     MyMerchantListPresenter instance = new MyMerchantListPresenter(primaryModelProvider.get(), secondaryModelProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.CustomTabView;
 import app.mvp.contract.ProductApi;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.MyPartnerPresenter;
 import com.caldemex.expandapp.mvp.presenter.MyPartnerPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles a MyPartnerPresenter from six arguments kept as final fields. It holds no other state,
  * so get() may be called repeatedly.
  */
-public final class MyPartnerPresenterFactory implements b_2<MyPartnerPresenter> {
-  private final a_2<ProductApi> modelProvider;
+public final class MyPartnerPresenterFactory implements Factory<MyPartnerPresenter> {
+  private final Provider<ProductApi> modelProvider;
 
-  private final a_2<CustomTabView> repositoryProvider;
+  private final Provider<CustomTabView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public MyPartnerPresenterFactory(a_2<ProductApi> modelProvider,
-      a_2<CustomTabView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public MyPartnerPresenterFactory(Provider<ProductApi> modelProvider,
+      Provider<CustomTabView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,21 +62,21 @@ public final class MyPartnerPresenterFactory implements b_2<MyPartnerPresenter> 
    * Neither this method nor the constructor checks for null. A null argument only shows up as a
    * NullPointerException at get().
    */
-  public static MyPartnerPresenterFactory create(a_2<ProductApi> modelProvider,
-      a_2<CustomTabView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static MyPartnerPresenterFactory create(Provider<ProductApi> modelProvider,
+      Provider<CustomTabView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new MyPartnerPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static MyPartnerPresenter newPresenter(a_2<ProductApi> modelProvider,
-      a_2<CustomTabView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static MyPartnerPresenter newPresenter(Provider<ProductApi> modelProvider,
+      Provider<CustomTabView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // Only the first two values go through the constructor, model first. The other four are
     // injected afterwards, so the constructor cannot use them.
     MyPartnerPresenter instance = new MyPartnerPresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.CouponView;
 import app.mvp.contract.MachineApi;
@@ -12,9 +12,9 @@ import app.mvp.contract.MachineApi;
 import com.caldemex.expandapp.mvp.presenter.MyShopCouponPresenter;
 import com.caldemex.expandapp.mvp.presenter.MyShopCouponPresenterInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,13 +26,13 @@ public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponP
   private final Provider<CouponView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public MyShopCouponPresenterFactory(Provider<MachineApi> modelProvider,
       Provider<CouponView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     // No validation happens here. Provider problems surface only when a presenter is built.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -44,15 +44,15 @@ public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponP
 
   public static MyShopCouponPresenterFactory create(Provider<MachineApi> modelProvider,
       Provider<CouponView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     return new MyShopCouponPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
   public static MyShopCouponPresenter injectPresenter(Provider<MachineApi> modelProvider,
       Provider<CouponView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     // Construction takes the model and view. The four remaining dependencies are assigned after
     // the constructor returns, so it must not touch them.
     MyShopCouponPresenter instance = new MyShopCouponPresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.MySubsidyPresenter;
 import com.caldemex.expandapp.mvp.presenter.MySubsidyPresenter_MembersInjector;
@@ -12,38 +12,38 @@ import app.mvp.contract.SubsidyView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a MySubsidyPresenter on each get() call, with no caching.
  */
-public final class MySubsidyPresenterFactory implements b_2<MySubsidyPresenter> {
-  private final a_2<HistoryApi> modelProvider;
+public final class MySubsidyPresenterFactory implements Factory<MySubsidyPresenter> {
+  private final Provider<HistoryApi> modelProvider;
 
-  private final a_2<SubsidyView> viewProvider;
+  private final Provider<SubsidyView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Keeps the sources unread until get(); no null check is made.
    */
   public MySubsidyPresenterFactory(
-      a_2<HistoryApi> modelProvider,
-      a_2<SubsidyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<HistoryApi> modelProvider,
+      Provider<SubsidyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class MySubsidyPresenterFactory implements b_2<MySubsidyPresenter> 
   }
 
   public static MySubsidyPresenterFactory create(
-          a_2<HistoryApi> modelProvider,
-          a_2<SubsidyView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<HistoryApi> modelProvider,
+          Provider<SubsidyView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     return new MySubsidyPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -76,12 +76,12 @@ public final class MySubsidyPresenterFactory implements b_2<MySubsidyPresenter> 
    * unset while that constructor runs.
    */
   public static MySubsidyPresenter newInstance(
-      a_2<HistoryApi> modelProvider,
-          a_2<SubsidyView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+      Provider<HistoryApi> modelProvider,
+          Provider<SubsidyView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     MySubsidyPresenter instance = new MySubsidyPresenter(modelProvider.get(), viewProvider.get());
     MySubsidyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MySubsidyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

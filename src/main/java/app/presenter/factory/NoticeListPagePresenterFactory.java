@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.NoticeListPagePresenter;
 import com.caldemex.expandapp.mvp.presenter.NoticeListPagePresenter_MembersInjector;
@@ -12,38 +12,38 @@ import app.mvp.contract.NoticeView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a NoticeListPagePresenter on each get() call, with no caching.
  */
-public final class NoticeListPagePresenterFactory implements b_2<NoticeListPagePresenter> {
-  private final a_2<CompanyApi> modelProvider;
+public final class NoticeListPagePresenterFactory implements Factory<NoticeListPagePresenter> {
+  private final Provider<CompanyApi> modelProvider;
 
-  private final a_2<NoticeView> viewProvider;
+  private final Provider<NoticeView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Stores the six sources without reading or null-checking them.
    */
   public NoticeListPagePresenterFactory(
-      a_2<CompanyApi> modelProvider,
-      a_2<NoticeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<CompanyApi> modelProvider,
+      Provider<NoticeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class NoticeListPagePresenterFactory implements b_2<NoticeListPageP
   }
 
   public static NoticeListPagePresenterFactory create(
-          a_2<CompanyApi> modelProvider,
-          a_2<NoticeView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<CompanyApi> modelProvider,
+          Provider<NoticeView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     return new NoticeListPagePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -76,12 +76,12 @@ public final class NoticeListPagePresenterFactory implements b_2<NoticeListPageP
    * presenter's constructor runs.
    */
   public static NoticeListPagePresenter newInstance(
-      a_2<CompanyApi> modelProvider,
-          a_2<NoticeView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+      Provider<CompanyApi> modelProvider,
+          Provider<NoticeView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     NoticeListPagePresenter instance = new NoticeListPagePresenter(modelProvider.get(), viewProvider.get());
     NoticeListPagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     NoticeListPagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

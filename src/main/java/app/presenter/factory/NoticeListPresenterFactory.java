@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.AchievementApi;
 import app.mvp.contract.TabView;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.NoticeListPresenter;
 import com.caldemex.expandapp.mvp.presenter.NoticeListPresenter_MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

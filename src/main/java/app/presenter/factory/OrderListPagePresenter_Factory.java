@@ -5,42 +5,42 @@ import android.app.Application;
 import app.mvp.contract.OrderListView;
 import app.mvp.contract.SalaryModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.OrderListPagePresenter;
 import com.caldemex.expandapp.mvp.presenter.OrderListPagePresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so every get() builds a new OrderListPagePresenter.
  */
-public final class OrderListPagePresenter_Factory implements b_2<OrderListPagePresenter> {
-  private final a_2<SalaryModel> modelProvider;
+public final class OrderListPagePresenter_Factory implements Factory<OrderListPagePresenter> {
+  private final Provider<SalaryModel> modelProvider;
 
-  private final a_2<OrderListView> repositoryProvider;
+  private final Provider<OrderListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public OrderListPagePresenter_Factory(
-      a_2<SalaryModel> modelProvider,
-      a_2<OrderListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<SalaryModel> modelProvider,
+      Provider<OrderListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,22 +61,22 @@ public final class OrderListPagePresenter_Factory implements b_2<OrderListPagePr
    * Stores the arguments without checks; a null source surfaces only at get().
    */
   public static OrderListPagePresenter_Factory create(
-      a_2<SalaryModel> modelProvider,
-      a_2<OrderListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<SalaryModel> modelProvider,
+      Provider<OrderListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new OrderListPagePresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static OrderListPagePresenter newInstance(
-      a_2<SalaryModel> modelProvider,
-      a_2<OrderListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<SalaryModel> modelProvider,
+      Provider<OrderListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // SalaryModel and OrderListView go through the constructor. The four fields below are still
     // unset while it runs.
     OrderListPagePresenter instance = new OrderListPagePresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.OrderListPresenter;
 import com.caldemex.expandapp.mvp.presenter.OrderListPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.ConfigModel;
 import app.mvp.contract.ListStateView;
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call returns a newly built, fully injected OrderListPresenter, and the factory
  * retains nothing.
  */
-public final class OrderListPresenterFactory implements b_2<OrderListPresenter> {
+public final class OrderListPresenterFactory implements Factory<OrderListPresenter> {
   /**
    * The ConfigModel is passed first to the presenter constructor. The ListStateView below is
    * passed second.
    */
-  private final a_2<ConfigModel> dataSourceProvider;
-  private final a_2<ListStateView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<ConfigModel> dataSourceProvider;
+  private final Provider<ListStateView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public OrderListPresenterFactory(
-      a_2<ConfigModel> dataSourceProvider,
-      a_2<ListStateView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ConfigModel> dataSourceProvider,
+      Provider<ListStateView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // The constructor stores providers only. Resolution is deferred to get().
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -51,12 +51,12 @@ public final class OrderListPresenterFactory implements b_2<OrderListPresenter> 
   }
 
   public static OrderListPresenterFactory create(
-      a_2<ConfigModel> dataSourceProvider,
-      a_2<ListStateView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ConfigModel> dataSourceProvider,
+      Provider<ListStateView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     return new OrderListPresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
@@ -65,12 +65,12 @@ public final class OrderListPresenterFactory implements b_2<OrderListPresenter> 
    * called once, and none is null-checked.
    */
   public static OrderListPresenter provideInstance(
-      a_2<ConfigModel> dataSourceProvider,
-      a_2<ListStateView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ConfigModel> dataSourceProvider,
+      Provider<ListStateView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     OrderListPresenter instance = new OrderListPresenter(dataSourceProvider.get(), repositoryProvider.get());
     // Runs after the constructor, so the presenter cannot use injected fields during construction.
     OrderListPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());

@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.OrganizationChangeDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.OrganizationChangeDetailPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.OrganizationDetailView;
 import app.mvp.contract.PagedListModel;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,18 +22,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies OrganizationChangeDetailPresenter instances built from a PagedListModel and an
  * OrganizationDetailView, plus four injected fields.
  */
-public final class OrganizationChangeDetailPresenterFactory implements b_2<OrganizationChangeDetailPresenter> {
-  private final a_2<PagedListModel> primaryProvider;
-  private final a_2<OrganizationDetailView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class OrganizationChangeDetailPresenterFactory implements Factory<OrganizationChangeDetailPresenter> {
+  private final Provider<PagedListModel> primaryProvider;
+  private final Provider<OrganizationDetailView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
-  public OrganizationChangeDetailPresenterFactory(a_2<PagedListModel> primaryProvider,
-      a_2<OrganizationDetailView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+  public OrganizationChangeDetailPresenterFactory(Provider<PagedListModel> primaryProvider,
+      Provider<OrganizationDetailView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,16 +47,16 @@ public final class OrganizationChangeDetailPresenterFactory implements b_2<Organ
    * this order.
    */
   public static OrganizationChangeDetailPresenterFactory create(
-      a_2<PagedListModel> primaryProvider, a_2<OrganizationDetailView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<PagedListModel> primaryProvider, Provider<OrganizationDetailView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     return new OrganizationChangeDetailPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
   public static OrganizationChangeDetailPresenter newInstance(
-      a_2<PagedListModel> primaryProvider, a_2<OrganizationDetailView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<PagedListModel> primaryProvider, Provider<OrganizationDetailView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     // Java evaluates arguments left to right, so the model provider is read before the view
     // provider.
     OrganizationChangeDetailPresenter instance = new OrganizationChangeDetailPresenter(primaryProvider.get(), secondaryProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.OrganizationChangeListView;
 import app.mvp.contract.RequestActionModel;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.OrganizationChangeListPagePresenter;
 import com.caldemex.expandapp.mvp.presenter.OrganizationChangeListPagePresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles an OrganizationChangeListPagePresenter from six arguments held as final fields.
  * Nothing else is stored.
  */
-public final class OrganizationChangeListPagePresenterFactory implements b_2<OrganizationChangeListPagePresenter> {
-  private final a_2<RequestActionModel> modelProvider;
+public final class OrganizationChangeListPagePresenterFactory implements Factory<OrganizationChangeListPagePresenter> {
+  private final Provider<RequestActionModel> modelProvider;
 
-  private final a_2<OrganizationChangeListView> repositoryProvider;
+  private final Provider<OrganizationChangeListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public OrganizationChangeListPagePresenterFactory(a_2<RequestActionModel> modelProvider,
-      a_2<OrganizationChangeListView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public OrganizationChangeListPagePresenterFactory(Provider<RequestActionModel> modelProvider,
+      Provider<OrganizationChangeListView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,22 +63,22 @@ public final class OrganizationChangeListPagePresenterFactory implements b_2<Org
    * get() runs.
    */
   public static OrganizationChangeListPagePresenterFactory create(
-      a_2<RequestActionModel> modelProvider,
-      a_2<OrganizationChangeListView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+      Provider<RequestActionModel> modelProvider,
+      Provider<OrganizationChangeListView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new OrganizationChangeListPagePresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
   public static OrganizationChangeListPagePresenter newPresenter(
-      a_2<RequestActionModel> modelProvider,
-      a_2<OrganizationChangeListView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+      Provider<RequestActionModel> modelProvider,
+      Provider<OrganizationChangeListView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // Only the model and repositoryProvider values reach the constructor. The rest are set
     // afterwards and are not yet present while it runs.
     OrganizationChangeListPagePresenter instance = new OrganizationChangeListPagePresenter(modelProvider.get(), repositoryProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import contract.OrganizationChangeListModel;
 import contract.OrganizationChangeListRootView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.OrganizationChangeListPresenter;
 import com.caldemex.expandapp.mvp.presenter.OrganizationChangeListPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles an OrganizationChangeListPresenter. Its model and view types come from the contract
  * package, not app.mvp.contract.
  */
-public final class OrganizationChangeListPresenterFactory implements b_2<OrganizationChangeListPresenter> {
-  private final a_2<OrganizationChangeListModel> modelProvider;
+public final class OrganizationChangeListPresenterFactory implements Factory<OrganizationChangeListPresenter> {
+  private final Provider<OrganizationChangeListModel> modelProvider;
 
-  private final a_2<OrganizationChangeListRootView> repositoryProvider;
+  private final Provider<OrganizationChangeListRootView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public OrganizationChangeListPresenterFactory(a_2<OrganizationChangeListModel> modelProvider,
-      a_2<OrganizationChangeListRootView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public OrganizationChangeListPresenterFactory(Provider<OrganizationChangeListModel> modelProvider,
+      Provider<OrganizationChangeListRootView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,22 +62,22 @@ public final class OrganizationChangeListPresenterFactory implements b_2<Organiz
    * Wraps the constructor only. Arguments go in unchecked, so a null surfaces at get().
    */
   public static OrganizationChangeListPresenterFactory create(
-      a_2<OrganizationChangeListModel> modelProvider,
-      a_2<OrganizationChangeListRootView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+      Provider<OrganizationChangeListModel> modelProvider,
+      Provider<OrganizationChangeListRootView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new OrganizationChangeListPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
   public static OrganizationChangeListPresenter newPresenter(
-      a_2<OrganizationChangeListModel> modelProvider,
-      a_2<OrganizationChangeListRootView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+      Provider<OrganizationChangeListModel> modelProvider,
+      Provider<OrganizationChangeListRootView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // The constructor takes the model value, then repositoryProvider's. The injections below run
     // after it returns.
     OrganizationChangeListPresenter instance = new OrganizationChangeListPresenter(modelProvider.get(), repositoryProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.DataLoadModel;
 import app.mvp.contract.PartakeView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.PartakeBusinessPresenter;
 import com.caldemex.expandapp.mvp.presenter.PartakeBusinessPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,26 +22,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for PartakeBusinessPresenter. It keeps providers rather than values, so each get() reads
  * them again and builds a fresh presenter.
  */
-public final class PartakeBusinessPresenterFactory implements b_2<PartakeBusinessPresenter> {
-    private final a_2<DataLoadModel> modelProvider;
+public final class PartakeBusinessPresenterFactory implements Factory<PartakeBusinessPresenter> {
+    private final Provider<DataLoadModel> modelProvider;
 
-    private final a_2<PartakeView> repositoryProvider;
+    private final Provider<PartakeView> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Assignment only. A null provider fails later with a NullPointerException in newInstance.
      */
-    public PartakeBusinessPresenterFactory(a_2<DataLoadModel> modelProvider,
-                                           a_2<PartakeView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                           a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                           a_2<d_2> helperProvider) {
+    public PartakeBusinessPresenterFactory(Provider<DataLoadModel> modelProvider,
+                                           Provider<PartakeView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                           Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class PartakeBusinessPresenterFactory implements b_2<PartakeBusines
     }
 
     public static PartakeBusinessPresenterFactory create(
-            a_2<DataLoadModel> modelProvider,
-            a_2<PartakeView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<DataLoadModel> modelProvider,
+            Provider<PartakeView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new PartakeBusinessPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
@@ -73,12 +73,12 @@ public final class PartakeBusinessPresenterFactory implements b_2<PartakeBusines
      * Static, so it can be called without a factory instance, with any six providers.
      */
     public static PartakeBusinessPresenter newInstance(
-            a_2<DataLoadModel> modelProvider,
-            a_2<PartakeView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<DataLoadModel> modelProvider,
+            Provider<PartakeView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The constructor takes the DataLoadModel and PartakeView values. The error handler,
         // application, c and d_2 values arrive only through the injector calls below.
         PartakeBusinessPresenter partakeBusinessPresenter = new PartakeBusinessPresenter(modelProvider.get(), repositoryProvider.get());

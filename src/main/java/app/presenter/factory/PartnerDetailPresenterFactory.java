@@ -2,48 +2,48 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.PartnerDetailView;
 import app.mvp.contract.PaymentApi;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.PartnerDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.PartnerDetailPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new PartnerDetailPresenter on each get(). No presenter is retained by the factory.
  */
-public final class PartnerDetailPresenterFactory implements b_2<PartnerDetailPresenter> {
-  private final a_2<PaymentApi> firstModelProvider;
+public final class PartnerDetailPresenterFactory implements Factory<PartnerDetailPresenter> {
+  private final Provider<PaymentApi> firstModelProvider;
 
-  private final a_2<PartnerDetailView> secondModelProvider;
+  private final Provider<PartnerDetailView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appCommonProvider;
+  private final Provider<ImageLoader2> appCommonProvider;
 
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AppManager> serviceProvider;
 
   /**
    * Providers are kept as passed in and are only queried when get() runs.
    */
   public PartnerDetailPresenterFactory(
-      a_2<PaymentApi> firstModelProvider,
-      a_2<PartnerDetailView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<PaymentApi> firstModelProvider,
+      Provider<PartnerDetailView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     this.firstModelProvider = firstModelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class PartnerDetailPresenterFactory implements b_2<PartnerDetailPre
    * Equivalent to the constructor with the six providers in the same order.
    */
   public static PartnerDetailPresenterFactory create(
-      a_2<PaymentApi> firstModelProvider,
-      a_2<PartnerDetailView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<PaymentApi> firstModelProvider,
+      Provider<PartnerDetailView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     return new PartnerDetailPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appCommonProvider, serviceProvider);
   }
 
@@ -74,12 +74,12 @@ public final class PartnerDetailPresenterFactory implements b_2<PartnerDetailPre
    * Static assembly path. Each provider's get() is called once per presenter built.
    */
   public static PartnerDetailPresenter provideInstance(
-      a_2<PaymentApi> firstModelProvider,
-      a_2<PartnerDetailView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<PaymentApi> firstModelProvider,
+      Provider<PartnerDetailView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     // Only the two model providers feed the constructor. The rest are assigned after it returns,
     // so the constructor cannot use them.
     PartnerDetailPresenter instance = new PartnerDetailPresenter(firstModelProvider.get(), secondModelProvider.get());

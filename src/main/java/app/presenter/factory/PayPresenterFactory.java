@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.LoginApi;
 import app.mvp.contract.PayView;
@@ -10,11 +10,11 @@ import app.mvp.contract.PayView;
 import com.caldemex.expandapp.mvp.presenter.PayPresenter;
 import com.caldemex.expandapp.mvp.presenter.PayPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,24 +22,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps only the six providers, never a built presenter, so every request produces a separate
  * PayPresenter.
  */
-public final class PayPresenterFactory implements b_2<PayPresenter> {
-  private final a_2<LoginApi> primaryModelProvider;
-  private final a_2<PayView> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class PayPresenterFactory implements Factory<PayPresenter> {
+  private final Provider<LoginApi> primaryModelProvider;
+  private final Provider<PayView> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * No null checks here; a null provider surfaces as a NullPointerException only once newInstance
    * dereferences it.
    */
-  public PayPresenterFactory(a_2<LoginApi> primaryModelProvider,
-      a_2<PayView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+  public PayPresenterFactory(Provider<LoginApi> primaryModelProvider,
+      Provider<PayView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,21 +48,21 @@ public final class PayPresenterFactory implements b_2<PayPresenter> {
     this.sessionProvider = sessionProvider;
   }
 
-  public static PayPresenterFactory create(a_2<LoginApi> primaryModelProvider,
-      a_2<PayView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+  public static PayPresenterFactory create(Provider<LoginApi> primaryModelProvider,
+      Provider<PayView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     return new PayPresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
-  public static PayPresenter newInstance(a_2<LoginApi> primaryModelProvider,
-      a_2<PayView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+  public static PayPresenter newInstance(Provider<LoginApi> primaryModelProvider,
+      Provider<PayView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     // Constructor arguments are resolved first, so the four injected fields below are still unset
     // while the PayPresenter constructor runs.
     PayPresenter instance = new PayPresenter(primaryModelProvider.get(), secondaryModelProvider.get());

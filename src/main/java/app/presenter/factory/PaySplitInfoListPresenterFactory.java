@@ -5,41 +5,41 @@ import android.app.Application;
 import app.mvp.contract.RewardApi;
 import app.mvp.contract.SplitView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.PaySplitInfoListPresenter;
 import com.caldemex.expandapp.mvp.presenter.PaySplitInfoListPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assembles a PaySplitInfoListPresenter from six arguments stored as final fields.
  */
-public final class PaySplitInfoListPresenterFactory implements b_2<PaySplitInfoListPresenter> {
-  private final a_2<RewardApi> modelProvider;
+public final class PaySplitInfoListPresenterFactory implements Factory<PaySplitInfoListPresenter> {
+  private final Provider<RewardApi> modelProvider;
 
-  private final a_2<SplitView> repositoryProvider;
+  private final Provider<SplitView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public PaySplitInfoListPresenterFactory(a_2<RewardApi> modelProvider,
-      a_2<SplitView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public PaySplitInfoListPresenterFactory(Provider<RewardApi> modelProvider,
+      Provider<SplitView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,21 +60,21 @@ public final class PaySplitInfoListPresenterFactory implements b_2<PaySplitInfoL
   /**
    * Equivalent to the constructor. A null argument is accepted here and fails only at get().
    */
-  public static PaySplitInfoListPresenterFactory create(a_2<RewardApi> modelProvider,
-      a_2<SplitView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static PaySplitInfoListPresenterFactory create(Provider<RewardApi> modelProvider,
+      Provider<SplitView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new PaySplitInfoListPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static PaySplitInfoListPresenter newPresenter(a_2<RewardApi> modelProvider,
-      a_2<SplitView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static PaySplitInfoListPresenter newPresenter(Provider<RewardApi> modelProvider,
+      Provider<SplitView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // The constructor takes the model value, then repositoryProvider's. Injected fields below stay
     // unset until it returns.
     PaySplitInfoListPresenter instance = new PaySplitInfoListPresenter(modelProvider.get(), repositoryProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.PlainApi;
 import app.mvp.contract.PlainDetailView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.PaymentAddMerchantBasicsPresenter;
 import com.caldemex.expandapp.mvp.presenter.PaymentAddMerchantBasicsPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles a PaymentAddMerchantBasicsPresenter from six arguments stored as final fields, which
  * are its only state.
  */
-public final class PaymentAddMerchantBasicsPresenterFactory implements b_2<PaymentAddMerchantBasicsPresenter> {
-  private final a_2<PlainApi> modelProvider;
+public final class PaymentAddMerchantBasicsPresenterFactory implements Factory<PaymentAddMerchantBasicsPresenter> {
+  private final Provider<PlainApi> modelProvider;
 
-  private final a_2<PlainDetailView> repositoryProvider;
+  private final Provider<PlainDetailView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public PaymentAddMerchantBasicsPresenterFactory(a_2<PlainApi> modelProvider,
-      a_2<PlainDetailView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public PaymentAddMerchantBasicsPresenterFactory(Provider<PlainApi> modelProvider,
+      Provider<PlainDetailView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -61,21 +61,21 @@ public final class PaymentAddMerchantBasicsPresenterFactory implements b_2<Payme
   /**
    * Same as the constructor. No argument is validated, so a null fails only later at get().
    */
-  public static PaymentAddMerchantBasicsPresenterFactory create(a_2<PlainApi> modelProvider,
-      a_2<PlainDetailView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static PaymentAddMerchantBasicsPresenterFactory create(Provider<PlainApi> modelProvider,
+      Provider<PlainDetailView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new PaymentAddMerchantBasicsPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static PaymentAddMerchantBasicsPresenter newPresenter(a_2<PlainApi> modelProvider,
-      a_2<PlainDetailView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static PaymentAddMerchantBasicsPresenter newPresenter(Provider<PlainApi> modelProvider,
+      Provider<PlainDetailView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // The model value comes first and repositoryProvider's second. The constructor finishes before
     // any of the four injections below.
     PaymentAddMerchantBasicsPresenter instance = new PaymentAddMerchantBasicsPresenter(modelProvider.get(), repositoryProvider.get());

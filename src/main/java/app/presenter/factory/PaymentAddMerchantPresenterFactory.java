@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.PaymentAddMerchantModel2;
 import app.mvp.contract.PaymentRecordView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.PaymentAddMerchantPresenter;
 import com.caldemex.expandapp.mvp.presenter.PaymentAddMerchantPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,15 +22,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps providers rather than resolved values, so each get() builds a new presenter and reads
  * every provider again.
  */
-public final class PaymentAddMerchantPresenterFactory implements b_2<PaymentAddMerchantPresenter> {
-  private final a_2<PaymentAddMerchantModel2> serviceProvider;
-  private final a_2<PaymentRecordView> dataProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> repositoryProvider;
+public final class PaymentAddMerchantPresenterFactory implements Factory<PaymentAddMerchantPresenter> {
+  private final Provider<PaymentAddMerchantModel2> serviceProvider;
+  private final Provider<PaymentRecordView> dataProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> repositoryProvider;
 
-  public PaymentAddMerchantPresenterFactory(a_2<PaymentAddMerchantModel2> serviceProvider, a_2<PaymentRecordView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public PaymentAddMerchantPresenterFactory(Provider<PaymentAddMerchantModel2> serviceProvider, Provider<PaymentRecordView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class PaymentAddMerchantPresenterFactory implements b_2<PaymentAddM
   /**
    * Static entry point; it just wraps the constructor and resolves nothing.
    */
-  public static PaymentAddMerchantPresenterFactory create(a_2<PaymentAddMerchantModel2> serviceProvider, a_2<PaymentRecordView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static PaymentAddMerchantPresenterFactory create(Provider<PaymentAddMerchantModel2> serviceProvider, Provider<PaymentRecordView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     return new PaymentAddMerchantPresenterFactory(serviceProvider, dataProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
   }
 
@@ -50,7 +50,7 @@ public final class PaymentAddMerchantPresenterFactory implements b_2<PaymentAddM
    * Model and view are passed to the constructor. The remaining four dependencies are injected
    * into fields only after construction, so the constructor must not rely on them.
    */
-  public static PaymentAddMerchantPresenter newPaymentAddMerchantPresenter(a_2<PaymentAddMerchantModel2> serviceProvider, a_2<PaymentRecordView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static PaymentAddMerchantPresenter newPaymentAddMerchantPresenter(Provider<PaymentAddMerchantModel2> serviceProvider, Provider<PaymentRecordView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     PaymentAddMerchantPresenter instance = new PaymentAddMerchantPresenter(serviceProvider.get(), dataProvider.get());
     PaymentAddMerchantPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PaymentAddMerchantPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.PerformanceMonthDataPresenter;
 import com.caldemex.expandapp.mvp.presenter.PerformanceMonthDataPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.CommissionModel;
 import app.mvp.contract.PerformanceSummaryView;
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new PerformanceMonthDataPresenter on every get() call. Nothing here is cached, so a
  * caller that needs one shared presenter must keep the first result.
  */
-public final class PerformanceMonthDataPresenterFactory implements b_2<PerformanceMonthDataPresenter> {
-  private final a_2<CommissionModel> dataSourceProvider;
-  private final a_2<PerformanceSummaryView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
+public final class PerformanceMonthDataPresenterFactory implements Factory<PerformanceMonthDataPresenter> {
+  private final Provider<CommissionModel> dataSourceProvider;
+  private final Provider<PerformanceSummaryView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
   /**
    * This provider's value is handed to injectImageLoader. The value for injectAppManager comes
    * from serviceProvider instead.
    */
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public PerformanceMonthDataPresenterFactory(
-      a_2<CommissionModel> dataSourceProvider,
-      a_2<PerformanceSummaryView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<CommissionModel> dataSourceProvider,
+      Provider<PerformanceSummaryView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // The constructor only stores providers. None of them is queried until get() runs.
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -51,12 +51,12 @@ public final class PerformanceMonthDataPresenterFactory implements b_2<Performan
   }
 
   public static PerformanceMonthDataPresenterFactory create(
-      a_2<CommissionModel> dataSourceProvider,
-      a_2<PerformanceSummaryView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<CommissionModel> dataSourceProvider,
+      Provider<PerformanceSummaryView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     return new PerformanceMonthDataPresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
@@ -65,12 +65,12 @@ public final class PerformanceMonthDataPresenterFactory implements b_2<Performan
    * with no null check.
    */
   public static PerformanceMonthDataPresenter provideInstance(
-      a_2<CommissionModel> dataSourceProvider,
-      a_2<PerformanceSummaryView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<CommissionModel> dataSourceProvider,
+      Provider<PerformanceSummaryView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     PerformanceMonthDataPresenter instance = new PerformanceMonthDataPresenter(dataSourceProvider.get(), repositoryProvider.get());
     // Injection happens after construction, so the presenter's constructor cannot use these four
     // fields yet.

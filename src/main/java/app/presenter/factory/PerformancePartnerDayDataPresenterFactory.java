@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.PerformancePartnerDayDataPresenter;
 import com.caldemex.expandapp.mvp.presenter.PerformancePartnerDayDataPresenterInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.ListMarkerModel;
 import app.mvp.contract.ReservedViewJ;
@@ -22,24 +22,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new PerformancePartnerDayDataPresenter per get(). Unlike the other factories, its
  * setters come from PerformancePartnerDayDataPresenterInjector.
  */
-public final class PerformancePartnerDayDataPresenterFactory implements b_2<PerformancePartnerDayDataPresenter> {
-  private final a_2<ListMarkerModel> dataSourceProvider;
+public final class PerformancePartnerDayDataPresenterFactory implements Factory<PerformancePartnerDayDataPresenter> {
+  private final Provider<ListMarkerModel> dataSourceProvider;
   /**
    * Supplies the ReservedViewJ passed as the second constructor argument.
    */
-  private final a_2<ReservedViewJ> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<ReservedViewJ> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public PerformancePartnerDayDataPresenterFactory(
-      a_2<ListMarkerModel> dataSourceProvider,
-      a_2<ReservedViewJ> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ListMarkerModel> dataSourceProvider,
+      Provider<ReservedViewJ> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -52,12 +52,12 @@ public final class PerformancePartnerDayDataPresenterFactory implements b_2<Perf
    * Same as calling the constructor. Providers are stored and not called yet.
    */
   public static PerformancePartnerDayDataPresenterFactory create(
-      a_2<ListMarkerModel> dataSourceProvider,
-      a_2<ReservedViewJ> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ListMarkerModel> dataSourceProvider,
+      Provider<ReservedViewJ> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     return new PerformancePartnerDayDataPresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
@@ -66,12 +66,12 @@ public final class PerformancePartnerDayDataPresenterFactory implements b_2<Perf
    * with no null check.
    */
   public static PerformancePartnerDayDataPresenter provideInstance(
-      a_2<ListMarkerModel> dataSourceProvider,
-      a_2<ReservedViewJ> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ListMarkerModel> dataSourceProvider,
+      Provider<ReservedViewJ> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     PerformancePartnerDayDataPresenter instance = new PerformancePartnerDayDataPresenter(dataSourceProvider.get(), repositoryProvider.get());
     // Construction has finished, so the presenter constructor runs without these four fields.
     PerformancePartnerDayDataPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());

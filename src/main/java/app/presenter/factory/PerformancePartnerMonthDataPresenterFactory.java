@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.ReservedModelC;
 import app.mvp.contract.ReservedViewC;
@@ -10,11 +10,11 @@ import app.mvp.contract.ReservedViewC;
 import com.caldemex.expandapp.mvp.presenter.PerformancePartnerMonthDataPresenter;
 import com.caldemex.expandapp.mvp.presenter.PerformancePartnerMonthDataPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Apart from its providers it holds nothing: no presenter is cached, so each request builds a
  * fresh one.
  */
-public final class PerformancePartnerMonthDataPresenterFactory implements b_2<PerformancePartnerMonthDataPresenter> {
-  private final a_2<ReservedModelC> primaryModelProvider;
-  private final a_2<ReservedViewC> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class PerformancePartnerMonthDataPresenterFactory implements Factory<PerformancePartnerMonthDataPresenter> {
+  private final Provider<ReservedModelC> primaryModelProvider;
+  private final Provider<ReservedViewC> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * Providers are stored as given; a null one fails only later, when newInstance calls get() on
    * it.
    */
   public PerformancePartnerMonthDataPresenterFactory(
-      a_2<ReservedModelC> primaryModelProvider,
-      a_2<ReservedViewC> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<ReservedModelC> primaryModelProvider,
+      Provider<ReservedViewC> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,12 +50,12 @@ public final class PerformancePartnerMonthDataPresenterFactory implements b_2<Pe
   }
 
   public static PerformancePartnerMonthDataPresenterFactory create(
-      a_2<ReservedModelC> primaryModelProvider,
-      a_2<ReservedViewC> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<ReservedModelC> primaryModelProvider,
+      Provider<ReservedViewC> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     return new PerformancePartnerMonthDataPresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
@@ -64,12 +64,12 @@ public final class PerformancePartnerMonthDataPresenterFactory implements b_2<Pe
    * once, in parameter order.
    */
   public static PerformancePartnerMonthDataPresenter newInstance(
-      a_2<ReservedModelC> primaryModelProvider,
-      a_2<ReservedViewC> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<ReservedModelC> primaryModelProvider,
+      Provider<ReservedViewC> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     // The injected fields are still unset inside the constructor, so that constructor must not
     // depend on them.
     PerformancePartnerMonthDataPresenter instance = new PerformancePartnerMonthDataPresenter(primaryModelProvider.get(), secondaryModelProvider.get());

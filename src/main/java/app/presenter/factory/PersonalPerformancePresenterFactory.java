@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.ReservedModelF;
 import app.mvp.contract.ReservedViewF;
@@ -10,11 +10,11 @@ import app.mvp.contract.ReservedViewF;
 import com.caldemex.expandapp.mvp.presenter.PersonalPerformancePresenter;
 import com.caldemex.expandapp.mvp.presenter.PersonalPerformancePresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each request yields a new PersonalPerformancePresenter built from the stored providers; no
  * instance is shared between calls.
  */
-public final class PersonalPerformancePresenterFactory implements b_2<PersonalPerformancePresenter> {
-  private final a_2<ReservedModelF> primaryModelProvider;
-  private final a_2<ReservedViewF> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class PersonalPerformancePresenterFactory implements Factory<PersonalPerformancePresenter> {
+  private final Provider<ReservedModelF> primaryModelProvider;
+  private final Provider<ReservedViewF> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * Null providers are accepted silently; the failure appears only when newInstance calls get() on
    * them.
    */
   public PersonalPerformancePresenterFactory(
-      a_2<ReservedModelF> primaryModelProvider,
-      a_2<ReservedViewF> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<ReservedModelF> primaryModelProvider,
+      Provider<ReservedViewF> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,22 +53,22 @@ public final class PersonalPerformancePresenterFactory implements b_2<PersonalPe
    * Equivalent to calling the constructor.
    */
   public static PersonalPerformancePresenterFactory create(
-      a_2<ReservedModelF> primaryModelProvider,
-      a_2<ReservedViewF> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<ReservedModelF> primaryModelProvider,
+      Provider<ReservedViewF> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     return new PersonalPerformancePresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
   public static PersonalPerformancePresenter newInstance(
-      a_2<ReservedModelF> primaryModelProvider,
-      a_2<ReservedViewF> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<ReservedModelF> primaryModelProvider,
+      Provider<ReservedViewF> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     // Only the two model objects exist when the constructor runs; error handler, application,
     // cache and data holder are injected afterwards.
     PersonalPerformancePresenter instance = new PersonalPerformancePresenter(primaryModelProvider.get(), secondaryModelProvider.get());

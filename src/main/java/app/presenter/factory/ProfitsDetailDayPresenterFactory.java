@@ -5,15 +5,15 @@ import android.app.Application;
 import app.mvp.contract.KeyedActionModel;
 import app.mvp.contract.ProfitsDayView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.ProfitsDetailDayPresenter;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,25 +21,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles a ProfitsDetailDayPresenter from six arguments kept as final fields. It holds no other
  * state, so repeated get() calls are fine.
  */
-public final class ProfitsDetailDayPresenterFactory implements b_2<ProfitsDetailDayPresenter> {
-  private final a_2<KeyedActionModel> modelProvider;
+public final class ProfitsDetailDayPresenterFactory implements Factory<ProfitsDetailDayPresenter> {
+  private final Provider<KeyedActionModel> modelProvider;
 
-  private final a_2<ProfitsDayView> repositoryProvider;
+  private final Provider<ProfitsDayView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public ProfitsDetailDayPresenterFactory(a_2<KeyedActionModel> modelProvider,
-      a_2<ProfitsDayView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public ProfitsDetailDayPresenterFactory(Provider<KeyedActionModel> modelProvider,
+      Provider<ProfitsDayView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -57,21 +57,21 @@ public final class ProfitsDetailDayPresenterFactory implements b_2<ProfitsDetail
     return newPresenter(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static ProfitsDetailDayPresenterFactory create(a_2<KeyedActionModel> modelProvider,
-      a_2<ProfitsDayView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static ProfitsDetailDayPresenterFactory create(Provider<KeyedActionModel> modelProvider,
+      Provider<ProfitsDayView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new ProfitsDetailDayPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static ProfitsDetailDayPresenter newPresenter(a_2<KeyedActionModel> modelProvider,
-      a_2<ProfitsDayView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static ProfitsDetailDayPresenter newPresenter(Provider<KeyedActionModel> modelProvider,
+      Provider<ProfitsDayView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // The constructor receives only the model and repositoryProvider values, in that order. Fields
     // set below are still unset while it runs.
     ProfitsDetailDayPresenter instance = new ProfitsDetailDayPresenter(modelProvider.get(), repositoryProvider.get());

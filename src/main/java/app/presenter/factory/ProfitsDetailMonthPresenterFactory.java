@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.IndexQueryModel;
 import app.mvp.contract.ProfitsMonthView;
@@ -12,9 +12,9 @@ import app.mvp.contract.ProfitsMonthView;
 import com.caldemex.expandapp.mvp.presenter.ProfitsDetailMonthPresenter;
 import com.caldemex.expandapp.mvp.presenter.ProfitsDetailMonthPresenterInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,13 +26,13 @@ public final class ProfitsDetailMonthPresenterFactory implements Factory<Profits
   private final Provider<ProfitsMonthView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public ProfitsDetailMonthPresenterFactory(Provider<IndexQueryModel> modelProvider,
       Provider<ProfitsMonthView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Stored unchecked, so a null provider fails on the first get() rather than here.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -45,14 +45,14 @@ public final class ProfitsDetailMonthPresenterFactory implements Factory<Profits
   public static ProfitsDetailMonthPresenterFactory create(Provider<IndexQueryModel> modelProvider,
       Provider<ProfitsMonthView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     return new ProfitsDetailMonthPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
   public static ProfitsDetailMonthPresenter injectPresenter(Provider<IndexQueryModel> modelProvider,
       Provider<ProfitsMonthView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Only the model and view reach the constructor. The error handler, application, c and d_2 are
     // set after it, in the order below.
     ProfitsDetailMonthPresenter instance = new ProfitsDetailMonthPresenter(modelProvider.get(), repositoryProvider.get());

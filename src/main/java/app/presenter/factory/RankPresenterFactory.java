@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.EmptyApi;
 import app.mvp.contract.PlainView;
@@ -12,9 +12,9 @@ import app.mvp.contract.PlainView;
 import com.caldemex.expandapp.mvp.presenter.RankPresenter;
 import com.caldemex.expandapp.mvp.presenter.RankPresenterInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,13 +26,13 @@ public final class RankPresenterFactory implements Factory<RankPresenter> {
   private final Provider<PlainView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public RankPresenterFactory(Provider<EmptyApi> modelProvider,
       Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     // Providers are stored without checks; failures appear only on get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -44,15 +44,15 @@ public final class RankPresenterFactory implements Factory<RankPresenter> {
 
   public static RankPresenterFactory create(Provider<EmptyApi> modelProvider,
       Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     return new RankPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
   public static RankPresenter injectPresenter(Provider<EmptyApi> modelProvider,
       Provider<PlainView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     // The constructor receives only the model and view. The remaining four dependencies are
     // assigned after it returns.
     RankPresenter instance = new RankPresenter(modelProvider.get(), repositoryProvider.get());

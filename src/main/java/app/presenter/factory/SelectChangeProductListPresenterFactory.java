@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.ChangeProductView;
 import app.mvp.contract.TeamApi;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.SelectChangeProductListPresenter;
 import com.caldemex.expandapp.mvp.presenter.SelectChangeProductListPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,29 +22,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() constructs a new SelectChangeProductListPresenter. Instances are not reused by this
  * factory.
  */
-public final class SelectChangeProductListPresenterFactory implements b_2<SelectChangeProductListPresenter> {
-  private final a_2<TeamApi> firstModelProvider;
+public final class SelectChangeProductListPresenterFactory implements Factory<SelectChangeProductListPresenter> {
+  private final Provider<TeamApi> firstModelProvider;
 
-  private final a_2<ChangeProductView> secondModelProvider;
+  private final Provider<ChangeProductView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appCommonProvider;
+  private final Provider<ImageLoader2> appCommonProvider;
 
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AppManager> serviceProvider;
 
   /**
    * Saves the six providers; none is called until a presenter is requested.
    */
   public SelectChangeProductListPresenterFactory(
-      a_2<TeamApi> firstModelProvider,
-      a_2<ChangeProductView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<TeamApi> firstModelProvider,
+      Provider<ChangeProductView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     this.firstModelProvider = firstModelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class SelectChangeProductListPresenterFactory implements b_2<Select
    * Gives the same factory as calling the constructor with these providers in this order.
    */
   public static SelectChangeProductListPresenterFactory create(
-      a_2<TeamApi> firstModelProvider,
-      a_2<ChangeProductView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<TeamApi> firstModelProvider,
+      Provider<ChangeProductView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     return new SelectChangeProductListPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appCommonProvider, serviceProvider);
   }
 
@@ -75,12 +75,12 @@ public final class SelectChangeProductListPresenterFactory implements b_2<Select
    * Builds one presenter, calling each provider's get() exactly once.
    */
   public static SelectChangeProductListPresenter provideInstance(
-      a_2<TeamApi> firstModelProvider,
-      a_2<ChangeProductView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<TeamApi> firstModelProvider,
+      Provider<ChangeProductView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     // The constructor receives only the two model values. The other four are injected after it
     // finishes and are unavailable inside it.
     SelectChangeProductListPresenter instance = new SelectChangeProductListPresenter(firstModelProvider.get(), secondModelProvider.get());

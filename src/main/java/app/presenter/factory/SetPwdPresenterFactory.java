@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.SetPwdPresenter;
 import com.caldemex.expandapp.mvp.presenter.SetPwdPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.AccountModel;
 import app.mvp.contract.ListRefreshView;
@@ -22,24 +22,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() yields a fresh SetPwdPresenter built from the six providers. The factory itself keeps
  * no presenter.
  */
-public final class SetPwdPresenterFactory implements b_2<SetPwdPresenter> {
-  private final a_2<AccountModel> dataSourceProvider;
+public final class SetPwdPresenterFactory implements Factory<SetPwdPresenter> {
+  private final Provider<AccountModel> dataSourceProvider;
   /**
    * Supplies the ListRefreshView passed as the presenter's second constructor argument.
    */
-  private final a_2<ListRefreshView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<ListRefreshView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public SetPwdPresenterFactory(
-      a_2<AccountModel> dataSourceProvider,
-      a_2<ListRefreshView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<AccountModel> dataSourceProvider,
+      Provider<ListRefreshView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,24 +49,24 @@ public final class SetPwdPresenterFactory implements b_2<SetPwdPresenter> {
   }
 
   public static SetPwdPresenterFactory create(
-      a_2<AccountModel> dataSourceProvider,
-      a_2<ListRefreshView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<AccountModel> dataSourceProvider,
+      Provider<ListRefreshView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // Equivalent to the constructor. Each call makes a separate factory sharing the same provider
     // objects.
     return new SetPwdPresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
   public static SetPwdPresenter provideInstance(
-      a_2<AccountModel> dataSourceProvider,
-      a_2<ListRefreshView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<AccountModel> dataSourceProvider,
+      Provider<ListRefreshView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     SetPwdPresenter instance = new SetPwdPresenter(dataSourceProvider.get(), repositoryProvider.get());
     // Setters run only after the constructor returns, so constructor code sees the error handler
     // and the other injected fields as unset.

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.BankCardModel;
 import app.mvp.contract.RemoveView;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.SettingPresenter;
 import com.caldemex.expandapp.mvp.presenter.SettingPresenter_MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -5,15 +5,15 @@ import android.app.Application;
 import app.mvp.contract.ISettingPwdSwitchView;
 import app.mvp.contract.SettingPwdSwitchContract;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.SettingPwdSwitchPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,26 +21,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for SettingPwdSwitchPresenter. No instance is cached, so repeated get() calls return
  * distinct presenters.
  */
-public final class SettingPwdSwitchPresenterFactory implements b_2<SettingPwdSwitchPresenter> {
-    private final a_2<SettingPwdSwitchContract> modelProvider;
+public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPwdSwitchPresenter> {
+    private final Provider<SettingPwdSwitchContract> modelProvider;
 
-    private final a_2<ISettingPwdSwitchView> repositoryProvider;
+    private final Provider<ISettingPwdSwitchView> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Providers are stored as given and never replaced; none is read until get().
      */
-    public SettingPwdSwitchPresenterFactory(a_2<SettingPwdSwitchContract> modelProvider,
-                                            a_2<ISettingPwdSwitchView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                            a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                            a_2<d_2> helperProvider) {
+    public SettingPwdSwitchPresenterFactory(Provider<SettingPwdSwitchContract> modelProvider,
+                                            Provider<ISettingPwdSwitchView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                            Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                            Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class SettingPwdSwitchPresenterFactory implements b_2<SettingPwdSwi
     }
 
     public static SettingPwdSwitchPresenterFactory create(
-            a_2<SettingPwdSwitchContract> modelProvider,
-            a_2<ISettingPwdSwitchView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<SettingPwdSwitchContract> modelProvider,
+            Provider<ISettingPwdSwitchView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new SettingPwdSwitchPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
@@ -72,12 +72,12 @@ public final class SettingPwdSwitchPresenterFactory implements b_2<SettingPwdSwi
      * Reads all six providers once per call, in parameter order.
      */
     public static SettingPwdSwitchPresenter newInstance(
-            a_2<SettingPwdSwitchContract> modelProvider,
-            a_2<ISettingPwdSwitchView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<SettingPwdSwitchContract> modelProvider,
+            Provider<ISettingPwdSwitchView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // Only the two constructor arguments are available to the constructor; the four injected
         // fields are still unset while it runs.
         SettingPwdSwitchPresenter settingPwdSwitchPresenter = new SettingPwdSwitchPresenter(modelProvider.get(), repositoryProvider.get());

@@ -1,26 +1,26 @@
 package app.presenter.factory;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
 import com.caldemex.expandapp.mvp.presenter.SettingPwdSwitchPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write the presenter's fields directly, with no checks.
  */
-public final class SettingPwdSwitchPresenterInjector implements b_2<SettingPwdSwitchPresenter> {
+public final class SettingPwdSwitchPresenterInjector implements MembersInjector<SettingPwdSwitchPresenter> {
 
   /**
    * The d_2 repository is stored in the presenter's appManager field.
    */
-  public static void injectRepository(SettingPwdSwitchPresenter instance, d_2 repository) {
+  public static void injectRepository(SettingPwdSwitchPresenter instance, AppManager repository) {
     instance.appManager = repository;
   }
 
@@ -35,7 +35,7 @@ public final class SettingPwdSwitchPresenterInjector implements b_2<SettingPwdSw
   /**
    * The c value is stored in the imageLoader field.
    */
-  public static void injectAppManager(SettingPwdSwitchPresenter instance, c appManager) {
+  public static void injectAppManager(SettingPwdSwitchPresenter instance, ImageLoader2 appManager) {
     instance.imageLoader = appManager;
   }
 }

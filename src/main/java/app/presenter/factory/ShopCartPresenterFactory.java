@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.ShopCartPresenter;
 import com.caldemex.expandapp.mvp.presenter.ShopCartPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.ShopCartView;
 import app.mvp.contract.TeamModel;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,21 +22,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies ShopCartPresenter objects wired from a TeamModel, a ShopCartView and four field
  * dependencies.
  */
-public final class ShopCartPresenterFactory implements b_2<ShopCartPresenter> {
-  private final a_2<TeamModel> primaryProvider;
-  private final a_2<ShopCartView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class ShopCartPresenterFactory implements Factory<ShopCartPresenter> {
+  private final Provider<TeamModel> primaryProvider;
+  private final Provider<ShopCartView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Only stores the providers; no value is requested until get() or newInstance runs.
    */
-  public ShopCartPresenterFactory(a_2<TeamModel> primaryProvider,
-      a_2<ShopCartView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public ShopCartPresenterFactory(Provider<TeamModel> primaryProvider,
+      Provider<ShopCartView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class ShopCartPresenterFactory implements b_2<ShopCartPresenter> {
     this.dataHelperProvider = dataHelperProvider;
   }
 
-  public static ShopCartPresenterFactory create(a_2<TeamModel> primaryProvider,
-      a_2<ShopCartView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public static ShopCartPresenterFactory create(Provider<TeamModel> primaryProvider,
+      Provider<ShopCartView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     return new ShopCartPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
@@ -56,10 +56,10 @@ public final class ShopCartPresenterFactory implements b_2<ShopCartPresenter> {
    * Usable without a factory instance. A null provider throws a NullPointerException at its get()
    * call, before any presenter is returned.
    */
-  public static ShopCartPresenter newInstance(a_2<TeamModel> primaryProvider,
-      a_2<ShopCartView> secondaryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> utilityProvider,
-      a_2<d_2> dataHelperProvider) {
+  public static ShopCartPresenter newInstance(Provider<TeamModel> primaryProvider,
+      Provider<ShopCartView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> utilityProvider,
+      Provider<AppManager> dataHelperProvider) {
     ShopCartPresenter instance = new ShopCartPresenter(primaryProvider.get(), secondaryProvider.get());
     ShopCartPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopCartPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.RangeQueryModel;
 import app.mvp.contract.ShopCouponView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.ShopCouponHistoryPagePresenter;
 import com.caldemex.expandapp.mvp.presenter.ShopCouponHistoryPagePresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles a ShopCouponHistoryPagePresenter. The six arguments are kept as given and are the
  * factory's only state.
  */
-public final class ShopCouponHistoryPagePresenterFactory implements b_2<ShopCouponHistoryPagePresenter> {
-  private final a_2<RangeQueryModel> modelProvider;
+public final class ShopCouponHistoryPagePresenterFactory implements Factory<ShopCouponHistoryPagePresenter> {
+  private final Provider<RangeQueryModel> modelProvider;
 
-  private final a_2<ShopCouponView> repositoryProvider;
+  private final Provider<ShopCouponView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public ShopCouponHistoryPagePresenterFactory(a_2<RangeQueryModel> modelProvider,
-      a_2<ShopCouponView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public ShopCouponHistoryPagePresenterFactory(Provider<RangeQueryModel> modelProvider,
+      Provider<ShopCouponView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,21 +62,21 @@ public final class ShopCouponHistoryPagePresenterFactory implements b_2<ShopCoup
    * Same as calling the constructor. No argument is validated, so a null shows up only on get().
    */
   public static ShopCouponHistoryPagePresenterFactory create(
-      a_2<RangeQueryModel> modelProvider,
-      a_2<ShopCouponView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+      Provider<RangeQueryModel> modelProvider,
+      Provider<ShopCouponView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new ShopCouponHistoryPagePresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static ShopCouponHistoryPagePresenter newPresenter(a_2<RangeQueryModel> modelProvider,
-      a_2<ShopCouponView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static ShopCouponHistoryPagePresenter newPresenter(Provider<RangeQueryModel> modelProvider,
+      Provider<ShopCouponView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // The model value comes first and repositoryProvider's second. The constructor runs before any
     // field injection below, so it cannot use those fields.
     ShopCouponHistoryPagePresenter instance = new ShopCouponHistoryPagePresenter(modelProvider.get(), repositoryProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import contract.ShopCouponHistoryModel;
 import contract.ShopCouponHistoryView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.ShopCouponHistoryPresenter;
 import com.caldemex.expandapp.mvp.presenter.ShopCouponHistoryPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assembles a ShopCouponHistoryPresenter. Its model and view types come from the contract package,
  * and the six arguments are its only state.
  */
-public final class ShopCouponHistoryPresenterFactory implements b_2<ShopCouponHistoryPresenter> {
-  private final a_2<ShopCouponHistoryModel> modelProvider;
+public final class ShopCouponHistoryPresenterFactory implements Factory<ShopCouponHistoryPresenter> {
+  private final Provider<ShopCouponHistoryModel> modelProvider;
 
-  private final a_2<ShopCouponHistoryView> repositoryProvider;
+  private final Provider<ShopCouponHistoryView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> dataProvider;
+  private final Provider<AppManager> dataProvider;
 
-  public ShopCouponHistoryPresenterFactory(a_2<ShopCouponHistoryModel> modelProvider,
-      a_2<ShopCouponHistoryView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public ShopCouponHistoryPresenterFactory(Provider<ShopCouponHistoryModel> modelProvider,
+      Provider<ShopCouponHistoryView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,21 +60,21 @@ public final class ShopCouponHistoryPresenterFactory implements b_2<ShopCouponHi
   /**
    * Mirrors the constructor. Arguments are stored as passed, so a null is noticed only at get().
    */
-  public static ShopCouponHistoryPresenterFactory create(a_2<ShopCouponHistoryModel> modelProvider,
-      a_2<ShopCouponHistoryView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static ShopCouponHistoryPresenterFactory create(Provider<ShopCouponHistoryModel> modelProvider,
+      Provider<ShopCouponHistoryView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     return new ShopCouponHistoryPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static ShopCouponHistoryPresenter newPresenter(a_2<ShopCouponHistoryModel> modelProvider,
-      a_2<ShopCouponHistoryView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> dataProvider) {
+  public static ShopCouponHistoryPresenter newPresenter(Provider<ShopCouponHistoryModel> modelProvider,
+      Provider<ShopCouponHistoryView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> dataProvider) {
     // The constructor gets the model value, then repositoryProvider's. The four fields injected
     // below are not yet set while it runs.
     ShopCouponHistoryPresenter instance = new ShopCouponHistoryPresenter(modelProvider.get(), repositoryProvider.get());

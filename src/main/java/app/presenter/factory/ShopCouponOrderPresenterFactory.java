@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.PairActionModel;
 import app.mvp.contract.ShopCouponListView;
@@ -12,9 +12,9 @@ import app.mvp.contract.ShopCouponListView;
 import com.caldemex.expandapp.mvp.presenter.ShopCouponOrderPresenter;
 import com.caldemex.expandapp.mvp.presenter.ShopCouponOrderPresenter_MembersInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,13 +27,13 @@ public final class ShopCouponOrderPresenterFactory implements Factory<ShopCoupon
   private final Provider<ShopCouponListView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public ShopCouponOrderPresenterFactory(Provider<PairActionModel> modelProvider,
       Provider<ShopCouponListView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Providers are kept exactly as passed, with no checks.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -46,14 +46,14 @@ public final class ShopCouponOrderPresenterFactory implements Factory<ShopCoupon
   public static ShopCouponOrderPresenterFactory create(Provider<PairActionModel> modelProvider,
       Provider<ShopCouponListView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     return new ShopCouponOrderPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
   public static ShopCouponOrderPresenter injectPresenter(Provider<PairActionModel> modelProvider,
       Provider<ShopCouponListView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // The constructor gets the model and view. Everything after it is field injection, so those
     // fields are not usable inside the constructor.
     ShopCouponOrderPresenter instance = new ShopCouponOrderPresenter(modelProvider.get(), repositoryProvider.get());

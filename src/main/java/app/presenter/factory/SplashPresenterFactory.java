@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.DataHomeListView;
 import app.mvp.contract.NamedQueryModel;
@@ -10,34 +10,34 @@ import app.mvp.contract.NamedQueryModel;
 import com.caldemex.expandapp.mvp.presenter.SplashPresenter;
 import com.caldemex.expandapp.mvp.presenter.SplashPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for SplashPresenter. It keeps six sources and reads nothing until get() is called.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-  private final a_2<NamedQueryModel> firstProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+  private final Provider<NamedQueryModel> firstProvider;
 
-  private final a_2<DataHomeListView> secondProvider;
+  private final Provider<DataHomeListView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public SplashPresenterFactory(a_2<NamedQueryModel> firstProvider,
-      a_2<DataHomeListView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public SplashPresenterFactory(Provider<NamedQueryModel> firstProvider,
+      Provider<DataHomeListView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,17 +57,17 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
   /**
    * Same as the constructor; keep the argument order as it is.
    */
-  public static SplashPresenterFactory create(a_2<NamedQueryModel> firstProvider,
-      a_2<DataHomeListView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static SplashPresenterFactory create(Provider<NamedQueryModel> firstProvider,
+      Provider<DataHomeListView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SplashPresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static SplashPresenter newPresenter(a_2<NamedQueryModel> firstProvider,
-      a_2<DataHomeListView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static SplashPresenter newPresenter(Provider<NamedQueryModel> firstProvider,
+      Provider<DataHomeListView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the first two values reach the constructor. The error handler is set through
     // injectRxErrorHandler, and it and the other three values are assigned afterwards, so the
     // constructor sees them unset. An exception from any source aborts the build, and later

@@ -5,43 +5,43 @@ import android.app.Application;
 import app.mvp.contract.DeliverApi;
 import app.mvp.contract.StrategyDetailView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.StrategyDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.StrategyDetailPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for StrategyDetailPresenter. Every get() call builds and injects a fresh presenter.
  */
-public final class StrategyDetailPresenterFactory implements b_2<StrategyDetailPresenter> {
-    private final a_2<DeliverApi> modelProvider;
+public final class StrategyDetailPresenterFactory implements Factory<StrategyDetailPresenter> {
+    private final Provider<DeliverApi> modelProvider;
 
-    private final a_2<StrategyDetailView> repositoryProvider;
+    private final Provider<StrategyDetailView> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * Stores providers without reading or checking them. A null provider surfaces as a
      * NullPointerException on get().
      */
-    public StrategyDetailPresenterFactory(a_2<DeliverApi> modelProvider,
-                                          a_2<StrategyDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                          a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                          a_2<d_2> helperProvider) {
+    public StrategyDetailPresenterFactory(Provider<DeliverApi> modelProvider,
+                                          Provider<StrategyDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                          Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                          Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -63,22 +63,22 @@ public final class StrategyDetailPresenterFactory implements b_2<StrategyDetailP
      * Static equivalent of the constructor.
      */
     public static StrategyDetailPresenterFactory create(
-            a_2<DeliverApi> modelProvider,
-            a_2<StrategyDetailView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<DeliverApi> modelProvider,
+            Provider<StrategyDetailView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new StrategyDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
     public static StrategyDetailPresenter newInstance(
-            a_2<DeliverApi> modelProvider,
-            a_2<StrategyDetailView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<DeliverApi> modelProvider,
+            Provider<StrategyDetailView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The DeliverApi and StrategyDetailView values are passed to the constructor. The
         // remaining four are set as fields afterwards, so the constructor must not rely on them.
         StrategyDetailPresenter strategyDetailPresenter = new StrategyDetailPresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,48 +2,48 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.BalanceApi;
 import app.mvp.contract.StrategyListView;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.StrategyPresenter;
 import com.caldemex.expandapp.mvp.presenter.StrategyPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Hands out a new StrategyPresenter per get(). The factory itself caches nothing.
  */
-public final class StrategyPresenterFactory implements b_2<StrategyPresenter> {
-  private final a_2<BalanceApi> firstModelProvider;
+public final class StrategyPresenterFactory implements Factory<StrategyPresenter> {
+  private final Provider<BalanceApi> firstModelProvider;
 
-  private final a_2<StrategyListView> secondModelProvider;
+  private final Provider<StrategyListView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appCommonProvider;
+  private final Provider<ImageLoader2> appCommonProvider;
 
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AppManager> serviceProvider;
 
   /**
    * Providers are held, not queried, until get() is called.
    */
   public StrategyPresenterFactory(
-      a_2<BalanceApi> firstModelProvider,
-      a_2<StrategyListView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<BalanceApi> firstModelProvider,
+      Provider<StrategyListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     this.firstModelProvider = firstModelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class StrategyPresenterFactory implements b_2<StrategyPresenter> {
    * Same as the constructor, with the six providers in identical order.
    */
   public static StrategyPresenterFactory create(
-      a_2<BalanceApi> firstModelProvider,
-      a_2<StrategyListView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<BalanceApi> firstModelProvider,
+      Provider<StrategyListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     return new StrategyPresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appCommonProvider, serviceProvider);
   }
 
@@ -74,12 +74,12 @@ public final class StrategyPresenterFactory implements b_2<StrategyPresenter> {
    * Calls each provider once and wires the values into a single new presenter.
    */
   public static StrategyPresenter provideInstance(
-      a_2<BalanceApi> firstModelProvider,
-      a_2<StrategyListView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<BalanceApi> firstModelProvider,
+      Provider<StrategyListView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     // The two model values go in at construction. The other members are set afterwards, so
     // constructor code cannot depend on them.
     StrategyPresenter instance = new StrategyPresenter(firstModelProvider.get(), secondModelProvider.get());

@@ -2,16 +2,16 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.TakeMoneyEnterCodePresenter;
 import com.caldemex.expandapp.mvp.presenter.TakeMoneyEnterCodePresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.NearbyApi;
 import app.mvp.contract.LoadingView;
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get() always constructs a new TakeMoneyEnterCodePresenter and fills its four injected fields
  * before returning it.
  */
-public final class TakeMoneyEnterCodePresenterFactory implements b_2<TakeMoneyEnterCodePresenter> {
+public final class TakeMoneyEnterCodePresenterFactory implements Factory<TakeMoneyEnterCodePresenter> {
   /**
    * Supplies the NearbyApi for the presenter's first constructor argument. The LoadingView below
    * supplies the second.
    */
-  private final a_2<NearbyApi> dataSourceProvider;
-  private final a_2<LoadingView> repositoryProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> serviceProvider;
+  private final Provider<NearbyApi> dataSourceProvider;
+  private final Provider<LoadingView> repositoryProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> serviceProvider;
 
   public TakeMoneyEnterCodePresenterFactory(
-      a_2<NearbyApi> dataSourceProvider,
-      a_2<LoadingView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<NearbyApi> dataSourceProvider,
+      Provider<LoadingView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,12 +50,12 @@ public final class TakeMoneyEnterCodePresenterFactory implements b_2<TakeMoneyEn
   }
 
   public static TakeMoneyEnterCodePresenterFactory create(
-      a_2<NearbyApi> dataSourceProvider,
-      a_2<LoadingView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<NearbyApi> dataSourceProvider,
+      Provider<LoadingView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     return new TakeMoneyEnterCodePresenterFactory(dataSourceProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider);
   }
 
@@ -64,12 +64,12 @@ public final class TakeMoneyEnterCodePresenterFactory implements b_2<TakeMoneyEn
    * right, and checks none of them for null.
    */
   public static TakeMoneyEnterCodePresenter provideInstance(
-      a_2<NearbyApi> dataSourceProvider,
-      a_2<LoadingView> repositoryProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<NearbyApi> dataSourceProvider,
+      Provider<LoadingView> repositoryProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> serviceProvider) {
     // Both constructor arguments are obtained before any other provider is queried.
     TakeMoneyEnterCodePresenter instance = new TakeMoneyEnterCodePresenter(dataSourceProvider.get(), repositoryProvider.get());
     TakeMoneyEnterCodePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());

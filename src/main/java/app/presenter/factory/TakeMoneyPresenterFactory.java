@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.LocationApi;
 import app.mvp.contract.WalletView;
@@ -12,9 +12,9 @@ import app.mvp.contract.WalletView;
 import com.caldemex.expandapp.mvp.presenter.TakeMoneyPresenter;
 import com.caldemex.expandapp.mvp.presenter.TakeMoneyPresenterInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,13 +26,13 @@ public final class TakeMoneyPresenterFactory implements Factory<TakeMoneyPresent
   private final Provider<WalletView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public TakeMoneyPresenterFactory(Provider<LocationApi> modelProvider,
       Provider<WalletView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     // No null checks: a missing provider shows up only at get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -44,15 +44,15 @@ public final class TakeMoneyPresenterFactory implements Factory<TakeMoneyPresent
 
   public static TakeMoneyPresenterFactory create(Provider<LocationApi> modelProvider,
       Provider<WalletView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     return new TakeMoneyPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
   public static TakeMoneyPresenter injectPresenter(Provider<LocationApi> modelProvider,
       Provider<WalletView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> appManagerProvider,
-      Provider<d_2> sessionProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> sessionProvider) {
     // The model and view go to the constructor. The four other values are written afterwards, so
     // the constructor cannot depend on them.
     TakeMoneyPresenter instance = new TakeMoneyPresenter(modelProvider.get(), repositoryProvider.get());

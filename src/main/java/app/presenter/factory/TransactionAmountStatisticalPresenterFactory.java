@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.OrderFilterModel;
 import app.mvp.contract.TransactionAmountView;
@@ -10,11 +10,11 @@ import app.mvp.contract.TransactionAmountView;
 import com.caldemex.expandapp.mvp.presenter.TransactionAmountStatisticalPresenter;
 import com.caldemex.expandapp.mvp.presenter.TransactionAmountStatisticalPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,23 +22,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for TransactionAmountStatisticalPresenter. It stores six sources and defers every read
  * to get().
  */
-public final class TransactionAmountStatisticalPresenterFactory implements b_2<TransactionAmountStatisticalPresenter> {
-  private final a_2<OrderFilterModel> firstProvider;
+public final class TransactionAmountStatisticalPresenterFactory implements Factory<TransactionAmountStatisticalPresenter> {
+  private final Provider<OrderFilterModel> firstProvider;
 
-  private final a_2<TransactionAmountView> secondProvider;
+  private final Provider<TransactionAmountView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public TransactionAmountStatisticalPresenterFactory(a_2<OrderFilterModel> firstProvider,
-      a_2<TransactionAmountView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public TransactionAmountStatisticalPresenterFactory(Provider<OrderFilterModel> firstProvider,
+      Provider<TransactionAmountView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,9 +60,9 @@ public final class TransactionAmountStatisticalPresenterFactory implements b_2<T
    * Static wrapper for the constructor; the parameters follow the same order.
    */
   public static TransactionAmountStatisticalPresenterFactory create(
-      a_2<OrderFilterModel> firstProvider, a_2<TransactionAmountView> secondProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<OrderFilterModel> firstProvider, Provider<TransactionAmountView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new TransactionAmountStatisticalPresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -70,9 +70,9 @@ public final class TransactionAmountStatisticalPresenterFactory implements b_2<T
    * Static so a presenter can be built directly from the sources, without a factory instance.
    */
   public static TransactionAmountStatisticalPresenter newPresenter(
-      a_2<OrderFilterModel> firstProvider, a_2<TransactionAmountView> secondProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+      Provider<OrderFilterModel> firstProvider, Provider<TransactionAmountView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     // The constructor takes only the first two values. The remaining four are injected after it
     // returns, so the constructor cannot depend on them. Sources are read in argument order, and
     // if one throws, the sources after it are not read and no presenter is returned.

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.RangeModel;
 import app.mvp.contract.TradeDetailView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.TransactionDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.TransactionDetailPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,26 +22,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for TransactionDetailPresenter. It holds providers, not values, and creates a new
  * presenter per get().
  */
-public final class TransactionDetailPresenterFactory implements b_2<TransactionDetailPresenter> {
-    private final a_2<RangeModel> modelProvider;
+public final class TransactionDetailPresenterFactory implements Factory<TransactionDetailPresenter> {
+    private final Provider<RangeModel> modelProvider;
 
-    private final a_2<TradeDetailView> repositoryProvider;
+    private final Provider<TradeDetailView> repositoryProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> utilProvider;
+    private final Provider<ImageLoader2> utilProvider;
 
-    private final a_2<d_2> helperProvider;
+    private final Provider<AppManager> helperProvider;
 
     /**
      * The final fields fix which providers this factory uses; nothing is read here.
      */
-    public TransactionDetailPresenterFactory(a_2<RangeModel> modelProvider,
-                                             a_2<TradeDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-                                             a_2<Application> applicationProvider, a_2<c> utilProvider,
-                                             a_2<d_2> helperProvider) {
+    public TransactionDetailPresenterFactory(Provider<RangeModel> modelProvider,
+                                             Provider<TradeDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                             Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
+                                             Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class TransactionDetailPresenterFactory implements b_2<TransactionD
     }
 
     public static TransactionDetailPresenterFactory create(
-            a_2<RangeModel> modelProvider,
-            a_2<TradeDetailView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<RangeModel> modelProvider,
+            Provider<TradeDetailView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         return new TransactionDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, utilProvider, helperProvider);
     }
 
@@ -73,12 +73,12 @@ public final class TransactionDetailPresenterFactory implements b_2<TransactionD
      * Each provider is read once per call, and the order below is the order of their get() calls.
      */
     public static TransactionDetailPresenter newInstance(
-            a_2<RangeModel> modelProvider,
-            a_2<TradeDetailView> repositoryProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> utilProvider,
-            a_2<d_2> helperProvider) {
+            Provider<RangeModel> modelProvider,
+            Provider<TradeDetailView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader2> utilProvider,
+            Provider<AppManager> helperProvider) {
         // The RangeModel and TradeDetailView values go to the constructor. The error handler,
         // application, c and d_2 values are injected only after it returns.
         TransactionDetailPresenter transactionDetailPresenter = new TransactionDetailPresenter(modelProvider.get(), repositoryProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.MemberModel;
 import app.mvp.contract.TransactionMerchantView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.TransactionMerchantPagePresenter;
 import com.caldemex.expandapp.mvp.presenter.TransactionMerchantPagePresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,15 +22,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only providers, so each get() resolves every dependency again and returns a new presenter
  * rather than a shared one.
  */
-public final class TransactionMerchantPagePresenterFactory implements b_2<TransactionMerchantPagePresenter> {
-  private final a_2<MemberModel> serviceProvider;
-  private final a_2<TransactionMerchantView> dataProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> repositoryProvider;
+public final class TransactionMerchantPagePresenterFactory implements Factory<TransactionMerchantPagePresenter> {
+  private final Provider<MemberModel> serviceProvider;
+  private final Provider<TransactionMerchantView> dataProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> repositoryProvider;
 
-  public TransactionMerchantPagePresenterFactory(a_2<MemberModel> serviceProvider, a_2<TransactionMerchantView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public TransactionMerchantPagePresenterFactory(Provider<MemberModel> serviceProvider, Provider<TransactionMerchantView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class TransactionMerchantPagePresenterFactory implements b_2<Transa
   /**
    * Nothing is resolved here; the providers are read only when get() runs.
    */
-  public static TransactionMerchantPagePresenterFactory create(a_2<MemberModel> serviceProvider, a_2<TransactionMerchantView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static TransactionMerchantPagePresenterFactory create(Provider<MemberModel> serviceProvider, Provider<TransactionMerchantView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     return new TransactionMerchantPagePresenterFactory(serviceProvider, dataProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
   }
 
@@ -50,7 +50,7 @@ public final class TransactionMerchantPagePresenterFactory implements b_2<Transa
    * Calls each provider's get() exactly once. Model and view go to the constructor, and the other
    * four are set as fields afterwards, so those fields are still unset while the constructor runs.
    */
-  public static TransactionMerchantPagePresenter newTransactionMerchantPagePresenter(a_2<MemberModel> serviceProvider, a_2<TransactionMerchantView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static TransactionMerchantPagePresenter newTransactionMerchantPagePresenter(Provider<MemberModel> serviceProvider, Provider<TransactionMerchantView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     TransactionMerchantPagePresenter instance = new TransactionMerchantPagePresenter(serviceProvider.get(), dataProvider.get());
     TransactionMerchantPagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TransactionMerchantPagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.ReportFormModel;
 import app.mvp.contract.TransactionMerchantView2;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.TransactionMerchantStatisticalPresenter;
 import com.caldemex.expandapp.mvp.presenter.TransactionMerchantStatisticalPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,15 +22,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() creates a separate presenter; no instance is cached here, and every provider is
  * consulted again on each call.
  */
-public final class TransactionMerchantStatisticalPresenterFactory implements b_2<TransactionMerchantStatisticalPresenter> {
-  private final a_2<ReportFormModel> serviceProvider;
-  private final a_2<TransactionMerchantView2> dataProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> repositoryProvider;
+public final class TransactionMerchantStatisticalPresenterFactory implements Factory<TransactionMerchantStatisticalPresenter> {
+  private final Provider<ReportFormModel> serviceProvider;
+  private final Provider<TransactionMerchantView2> dataProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> repositoryProvider;
 
-  public TransactionMerchantStatisticalPresenterFactory(a_2<ReportFormModel> serviceProvider, a_2<TransactionMerchantView2> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public TransactionMerchantStatisticalPresenterFactory(Provider<ReportFormModel> serviceProvider, Provider<TransactionMerchantView2> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class TransactionMerchantStatisticalPresenterFactory implements b_2
   /**
    * Returns a factory that stores the six providers; none is read at this point.
    */
-  public static TransactionMerchantStatisticalPresenterFactory create(a_2<ReportFormModel> serviceProvider, a_2<TransactionMerchantView2> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static TransactionMerchantStatisticalPresenterFactory create(Provider<ReportFormModel> serviceProvider, Provider<TransactionMerchantView2> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     return new TransactionMerchantStatisticalPresenterFactory(serviceProvider, dataProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
   }
 
@@ -50,7 +50,7 @@ public final class TransactionMerchantStatisticalPresenterFactory implements b_2
    * Providers are read in argument order, once each. Model and view reach the constructor, and the
    * four injected fields are assigned afterwards, so they are unset during construction.
    */
-  public static TransactionMerchantStatisticalPresenter newTransactionMerchantStatisticalPresenter(a_2<ReportFormModel> serviceProvider, a_2<TransactionMerchantView2> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static TransactionMerchantStatisticalPresenter newTransactionMerchantStatisticalPresenter(Provider<ReportFormModel> serviceProvider, Provider<TransactionMerchantView2> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     TransactionMerchantStatisticalPresenter instance = new TransactionMerchantStatisticalPresenter(serviceProvider.get(),
             dataProvider.get());
     TransactionMerchantStatisticalPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.TransferProductPresenter;
 import com.caldemex.expandapp.mvp.presenter.TransferProductPresenterInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.StringQueryModel;
 import app.mvp.contract.TransferProductView;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,21 +22,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates TransferProductPresenter objects. The StringQueryModel and TransferProductView go into
  * the constructor; the rest go into fields.
  */
-public final class TransferProductPresenterFactory implements b_2<TransferProductPresenter> {
-  private final a_2<StringQueryModel> primaryProvider;
-  private final a_2<TransferProductView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class TransferProductPresenterFactory implements Factory<TransferProductPresenter> {
+  private final Provider<StringQueryModel> primaryProvider;
+  private final Provider<TransferProductView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Stores the providers unchanged; none of them is called here.
    */
-  public TransferProductPresenterFactory(a_2<StringQueryModel> primaryProvider,
-      a_2<TransferProductView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+  public TransferProductPresenterFactory(Provider<StringQueryModel> primaryProvider,
+      Provider<TransferProductView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,9 +46,9 @@ public final class TransferProductPresenterFactory implements b_2<TransferProduc
   }
 
   public static TransferProductPresenterFactory create(
-      a_2<StringQueryModel> primaryProvider, a_2<TransferProductView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<StringQueryModel> primaryProvider, Provider<TransferProductView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     return new TransferProductPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
@@ -56,10 +56,10 @@ public final class TransferProductPresenterFactory implements b_2<TransferProduc
    * The setters come from TransferProductPresenterInjector, whose method names differ from the
    * other injectors: injectCache takes the c value and injectDataHolder takes the d_2 value.
    */
-  public static TransferProductPresenter newInstance(a_2<StringQueryModel> primaryProvider,
-      a_2<TransferProductView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+  public static TransferProductPresenter newInstance(Provider<StringQueryModel> primaryProvider,
+      Provider<TransferProductView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     // Construction happens first. The injected fields stay unset until the four calls below
     // finish.
     TransferProductPresenter instance = new TransferProductPresenter(primaryProvider.get(), secondaryProvider.get());

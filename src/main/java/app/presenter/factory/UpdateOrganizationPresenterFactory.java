@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.UpdateOrganizationPresenter;
 import com.caldemex.expandapp.mvp.presenter.UpdateOrganizationPresenterInjector;
@@ -12,39 +12,39 @@ import app.mvp.contract.OrganizationUpdateView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates an UpdateOrganizationPresenter on each get() call and keeps no instance.
  */
-public final class UpdateOrganizationPresenterFactory implements b_2<UpdateOrganizationPresenter> {
-  private final a_2<KeyedIndexModel> modelProvider;
+public final class UpdateOrganizationPresenterFactory implements Factory<UpdateOrganizationPresenter> {
+  private final Provider<KeyedIndexModel> modelProvider;
 
-  private final a_2<OrganizationUpdateView> viewProvider;
+  private final Provider<OrganizationUpdateView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Stores the six sources without resolving any of them. A null source fails only when get()
    * runs.
    */
   public UpdateOrganizationPresenterFactory(
-      a_2<KeyedIndexModel> modelProvider,
-      a_2<OrganizationUpdateView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<KeyedIndexModel> modelProvider,
+      Provider<OrganizationUpdateView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -63,12 +63,12 @@ public final class UpdateOrganizationPresenterFactory implements b_2<UpdateOrgan
   }
 
   public static UpdateOrganizationPresenterFactory create(
-          a_2<KeyedIndexModel> modelProvider,
-          a_2<OrganizationUpdateView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<KeyedIndexModel> modelProvider,
+          Provider<OrganizationUpdateView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     return new UpdateOrganizationPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -78,12 +78,12 @@ public final class UpdateOrganizationPresenterFactory implements b_2<UpdateOrgan
    * and no presenter is returned.
    */
   public static UpdateOrganizationPresenter newInstance(
-      a_2<KeyedIndexModel> modelProvider,
-          a_2<OrganizationUpdateView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+      Provider<KeyedIndexModel> modelProvider,
+          Provider<OrganizationUpdateView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     // The constructor sees only model and view; the four injected fields are still unset while it
     // runs.
     UpdateOrganizationPresenter instance =

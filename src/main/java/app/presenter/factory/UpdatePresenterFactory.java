@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.UpdatePresenter;
 import com.caldemex.expandapp.mvp.presenter.UpdatePresenterInjector;
@@ -12,38 +12,38 @@ import app.mvp.contract.UpdateView;
 
 import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates an UpdatePresenter on each get() call; no instance is kept.
  */
-public final class UpdatePresenterFactory implements b_2<UpdatePresenter> {
-  private final a_2<UpdateModel> modelProvider;
+public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
+  private final Provider<UpdateModel> modelProvider;
 
-  private final a_2<UpdateView> viewProvider;
+  private final Provider<UpdateView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader2> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the sources; none is resolved until get().
    */
   public UpdatePresenterFactory(
-      a_2<UpdateModel> modelProvider,
-      a_2<UpdateView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<UpdateModel> modelProvider,
+      Provider<UpdateView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,12 +61,12 @@ public final class UpdatePresenterFactory implements b_2<UpdatePresenter> {
   }
 
   public static UpdatePresenterFactory create(
-          a_2<UpdateModel> modelProvider,
-          a_2<UpdateView> viewProvider,
-          a_2<RxErrorHandler> errorHandlerProvider,
-          a_2<Application> applicationProvider,
-          a_2<ImageLoader2> appManagerProvider,
-          a_2<d_2> imageLoaderProvider) {
+          Provider<UpdateModel> modelProvider,
+          Provider<UpdateView> viewProvider,
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader2> appManagerProvider,
+          Provider<AppManager> imageLoaderProvider) {
     return new UpdatePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -76,12 +76,12 @@ public final class UpdatePresenterFactory implements b_2<UpdatePresenter> {
    * constructor cannot rely on those fields.
    */
   public static UpdatePresenter newInstance(
-      a_2<UpdateModel> modelProvider,
-      a_2<UpdateView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader2> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<UpdateModel> modelProvider,
+      Provider<UpdateView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     UpdatePresenter instance = new UpdatePresenter(modelProvider.get(), viewProvider.get());
     UpdatePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     UpdatePresenterInjector.injectApplication(instance, applicationProvider.get());

@@ -2,48 +2,48 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.MessageView;
 import app.mvp.contract.ShopApi;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.WXLoginBindMobilePresenter;
 import com.caldemex.expandapp.mvp.presenter.WXLoginBindMobilePresenterInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new WXLoginBindMobilePresenter on every get(). No presenter is kept between calls.
  */
-public final class WXLoginBindMobilePresenterFactory implements b_2<WXLoginBindMobilePresenter> {
-  private final a_2<ShopApi> firstModelProvider;
+public final class WXLoginBindMobilePresenterFactory implements Factory<WXLoginBindMobilePresenter> {
+  private final Provider<ShopApi> firstModelProvider;
 
-  private final a_2<MessageView> secondModelProvider;
+  private final Provider<MessageView> secondModelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appCommonProvider;
+  private final Provider<ImageLoader2> appCommonProvider;
 
-  private final a_2<d_2> serviceProvider;
+  private final Provider<AppManager> serviceProvider;
 
   /**
    * Only stores the providers; none is fetched during construction.
    */
   public WXLoginBindMobilePresenterFactory(
-      a_2<ShopApi> firstModelProvider,
-      a_2<MessageView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ShopApi> firstModelProvider,
+      Provider<MessageView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     this.firstModelProvider = firstModelProvider;
     this.secondModelProvider = secondModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class WXLoginBindMobilePresenterFactory implements b_2<WXLoginBindM
    * Equivalent to the constructor with these six providers in this order.
    */
   public static WXLoginBindMobilePresenterFactory create(
-      a_2<ShopApi> firstModelProvider,
-      a_2<MessageView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ShopApi> firstModelProvider,
+      Provider<MessageView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     return new WXLoginBindMobilePresenterFactory(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appCommonProvider, serviceProvider);
   }
 
@@ -75,12 +75,12 @@ public final class WXLoginBindMobilePresenterFactory implements b_2<WXLoginBindM
    * WXLoginBindMobilePresenterInjector, not a MembersInjector class.
    */
   public static WXLoginBindMobilePresenter provideInstance(
-      a_2<ShopApi> firstModelProvider,
-      a_2<MessageView> secondModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appCommonProvider,
-      a_2<d_2> serviceProvider) {
+      Provider<ShopApi> firstModelProvider,
+      Provider<MessageView> secondModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appCommonProvider,
+      Provider<AppManager> serviceProvider) {
     // The constructor gets only the two model values. The four injected members arrive afterwards
     // and are not visible to it.
     WXLoginBindMobilePresenter instance = new WXLoginBindMobilePresenter(firstModelProvider.get(), secondModelProvider.get());

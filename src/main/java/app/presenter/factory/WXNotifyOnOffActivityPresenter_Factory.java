@@ -5,41 +5,41 @@ import android.app.Application;
 import app.mvp.contract.IWXNotifyOnOffView;
 import app.mvp.contract.WXNotifyOnOffActivityContract;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.WXNotifyOnOffActivityPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds six sources and no presenter, so each get() builds a new WXNotifyOnOffActivityPresenter.
  */
-public final class WXNotifyOnOffActivityPresenter_Factory implements b_2<WXNotifyOnOffActivityPresenter> {
-  private final a_2<WXNotifyOnOffActivityContract> modelProvider;
+public final class WXNotifyOnOffActivityPresenter_Factory implements Factory<WXNotifyOnOffActivityPresenter> {
+  private final Provider<WXNotifyOnOffActivityContract> modelProvider;
 
-  private final a_2<IWXNotifyOnOffView> repositoryProvider;
+  private final Provider<IWXNotifyOnOffView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public WXNotifyOnOffActivityPresenter_Factory(
-      a_2<WXNotifyOnOffActivityContract> modelProvider,
-      a_2<IWXNotifyOnOffView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<WXNotifyOnOffActivityContract> modelProvider,
+      Provider<IWXNotifyOnOffView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,22 +60,22 @@ public final class WXNotifyOnOffActivityPresenter_Factory implements b_2<WXNotif
    * Stores the sources unchecked; a null source only fails when get() runs.
    */
   public static WXNotifyOnOffActivityPresenter_Factory create(
-      a_2<WXNotifyOnOffActivityContract> modelProvider,
-      a_2<IWXNotifyOnOffView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<WXNotifyOnOffActivityContract> modelProvider,
+      Provider<IWXNotifyOnOffView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new WXNotifyOnOffActivityPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static WXNotifyOnOffActivityPresenter newInstance(
-      a_2<WXNotifyOnOffActivityContract> modelProvider,
-      a_2<IWXNotifyOnOffView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+      Provider<WXNotifyOnOffActivityContract> modelProvider,
+      Provider<IWXNotifyOnOffView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only model and view reach the constructor. The four fields below are set after it returns,
     // so constructor code must not use them.
     WXNotifyOnOffActivityPresenter instance = new WXNotifyOnOffActivityPresenter(modelProvider.get(), repositoryProvider.get());

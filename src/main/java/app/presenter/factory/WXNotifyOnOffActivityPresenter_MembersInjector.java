@@ -2,13 +2,13 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 import com.caldemex.expandapp.mvp.presenter.WXNotifyOnOffActivityPresenter;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain static field assignments with no null check. The target fields must be public, since the
  * presenter is in another package.
  */
-public final class WXNotifyOnOffActivityPresenter_MembersInjector implements b_2<WXNotifyOnOffActivityPresenter> {
+public final class WXNotifyOnOffActivityPresenter_MembersInjector implements MembersInjector<WXNotifyOnOffActivityPresenter> {
   public static void injectErrorHandler(WXNotifyOnOffActivityPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -31,12 +31,12 @@ public final class WXNotifyOnOffActivityPresenter_MembersInjector implements b_2
    * Takes the c value; the factory passes it from its appManagerProvider.
    */
   public static void injectImageLoader(WXNotifyOnOffActivityPresenter instance,
-      c imageLoader) {
+      ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(WXNotifyOnOffActivityPresenter instance,
-      d_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

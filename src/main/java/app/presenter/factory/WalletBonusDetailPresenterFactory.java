@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.NoticeApi;
 import app.mvp.contract.BonusView;
@@ -10,11 +10,11 @@ import app.mvp.contract.BonusView;
 import com.caldemex.expandapp.mvp.presenter.WalletBonusDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.WalletBonusDetailPresenterInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,25 +22,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds the six providers and nothing else; each get() builds and returns an unshared
  * WalletBonusDetailPresenter.
  */
-public final class WalletBonusDetailPresenterFactory implements b_2<WalletBonusDetailPresenter> {
-  private final a_2<NoticeApi> primaryModelProvider;
-  private final a_2<BonusView> secondaryModelProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> routerProvider;
-  private final a_2<d_2> sessionProvider;
+public final class WalletBonusDetailPresenterFactory implements Factory<WalletBonusDetailPresenter> {
+  private final Provider<NoticeApi> primaryModelProvider;
+  private final Provider<BonusView> secondaryModelProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> routerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   /**
    * No arguments are checked; a null provider causes a NullPointerException only on the first
    * get().
    */
   public WalletBonusDetailPresenterFactory(
-      a_2<NoticeApi> primaryModelProvider,
-      a_2<BonusView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<NoticeApi> primaryModelProvider,
+      Provider<BonusView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
     this.secondaryModelProvider = secondaryModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,22 +53,22 @@ public final class WalletBonusDetailPresenterFactory implements b_2<WalletBonusD
    * Same effect as the constructor, offered as a static entry point.
    */
   public static WalletBonusDetailPresenterFactory create(
-      a_2<NoticeApi> primaryModelProvider,
-      a_2<BonusView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<NoticeApi> primaryModelProvider,
+      Provider<BonusView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     return new WalletBonusDetailPresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
   }
 
   public static WalletBonusDetailPresenter newInstance(
-      a_2<NoticeApi> primaryModelProvider,
-      a_2<BonusView> secondaryModelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> routerProvider,
-      a_2<d_2> sessionProvider) {
+      Provider<NoticeApi> primaryModelProvider,
+      Provider<BonusView> secondaryModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> routerProvider,
+      Provider<AppManager> sessionProvider) {
     // Injection runs after construction, so the constructor sees only the two model objects and
     // none of the four injected fields.
     WalletBonusDetailPresenter instance = new WalletBonusDetailPresenter(primaryModelProvider.get(), secondaryModelProvider.get());

@@ -2,19 +2,19 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.WalletIncomeListDetailBonusPresenter;
 import com.caldemex.expandapp.mvp.presenter.WalletIncomeListDetailBonusPresenter_MembersInjector;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 import app.mvp.contract.PageQueryModel;
 import app.mvp.contract.WalletBonusView;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,21 +22,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies WalletIncomeListDetailBonusPresenter instances built from a PageQueryModel and a
  * WalletBonusView, plus four injected fields.
  */
-public final class WalletIncomeListDetailBonusPresenterFactory implements b_2<WalletIncomeListDetailBonusPresenter> {
-  private final a_2<PageQueryModel> primaryProvider;
-  private final a_2<WalletBonusView> secondaryProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> utilityProvider;
-  private final a_2<d_2> dataHelperProvider;
+public final class WalletIncomeListDetailBonusPresenterFactory implements Factory<WalletIncomeListDetailBonusPresenter> {
+  private final Provider<PageQueryModel> primaryProvider;
+  private final Provider<WalletBonusView> secondaryProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> utilityProvider;
+  private final Provider<AppManager> dataHelperProvider;
 
   /**
    * Only stores the providers; nothing is resolved until a presenter is requested.
    */
   public WalletIncomeListDetailBonusPresenterFactory(
-      a_2<PageQueryModel> primaryProvider, a_2<WalletBonusView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<PageQueryModel> primaryProvider, Provider<WalletBonusView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,9 +46,9 @@ public final class WalletIncomeListDetailBonusPresenterFactory implements b_2<Wa
   }
 
   public static WalletIncomeListDetailBonusPresenterFactory create(
-      a_2<PageQueryModel> primaryProvider, a_2<WalletBonusView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<PageQueryModel> primaryProvider, Provider<WalletBonusView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     return new WalletIncomeListDetailBonusPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
   }
 
@@ -57,9 +57,9 @@ public final class WalletIncomeListDetailBonusPresenterFactory implements b_2<Wa
    * presenter, in parameter order.
    */
   public static WalletIncomeListDetailBonusPresenter newInstance(
-      a_2<PageQueryModel> primaryProvider, a_2<WalletBonusView> secondaryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c> utilityProvider, a_2<d_2> dataHelperProvider) {
+      Provider<PageQueryModel> primaryProvider, Provider<WalletBonusView> secondaryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     WalletIncomeListDetailBonusPresenter instance = new WalletIncomeListDetailBonusPresenter(primaryProvider.get(), secondaryProvider.get());
     // These setters run after construction, so the presenter constructor cannot use the error
     // handler, application, c value or d_2 value.

@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.Factory;
+import dagger.internal.Factory;
 
-import cache.c;
+import cache.ImageLoader2;
 
 import app.mvp.contract.RecordModel;
 import app.mvp.contract.WalletIncomeView;
@@ -12,9 +12,9 @@ import app.mvp.contract.WalletIncomeView;
 import com.caldemex.expandapp.mvp.presenter.WalletIncomeListDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.WalletIncomeListDetailPresenter_MembersInjector;
 
-import d8.Provider;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,13 +27,13 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
   private final Provider<WalletIncomeView> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c> appManagerProvider;
-  private final Provider<d_2> sessionProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> sessionProvider;
 
   public WalletIncomeListDetailPresenterFactory(Provider<RecordModel> modelProvider,
       Provider<WalletIncomeView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Providers are stored unchecked. A null provider only fails once get() runs, not when the
     // factory is built.
     this.modelProvider = modelProvider;
@@ -47,7 +47,7 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
   public static WalletIncomeListDetailPresenterFactory create(Provider<RecordModel> modelProvider,
       Provider<WalletIncomeView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     return new WalletIncomeListDetailPresenterFactory(modelProvider, repositoryProvider,
         errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
@@ -55,7 +55,7 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
   public static WalletIncomeListDetailPresenter injectPresenter(Provider<RecordModel> modelProvider,
       Provider<WalletIncomeView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> appManagerProvider, Provider<d_2> sessionProvider) {
+      Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Only the model and view go through the constructor. The other four values are set after it
     // returns, so the constructor body cannot rely on them.
     WalletIncomeListDetailPresenter instance = new WalletIncomeListDetailPresenter(modelProvider.get(), repositoryProvider.get());

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import app.mvp.contract.NoticeModel;
 import app.mvp.contract.WalletDetailView;
@@ -10,34 +10,34 @@ import app.mvp.contract.WalletDetailView;
 import com.caldemex.expandapp.mvp.presenter.WalletProfitDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.WalletProfitDetailPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for WalletProfitDetailPresenter. It holds six sources and defers all reads to get().
  */
-public final class WalletProfitDetailPresenterFactory implements b_2<WalletProfitDetailPresenter> {
-  private final a_2<NoticeModel> firstProvider;
+public final class WalletProfitDetailPresenterFactory implements Factory<WalletProfitDetailPresenter> {
+  private final Provider<NoticeModel> firstProvider;
 
-  private final a_2<WalletDetailView> secondProvider;
+  private final Provider<WalletDetailView> secondProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> appManagerProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
 
-  private final a_2<d_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  public WalletProfitDetailPresenterFactory(a_2<NoticeModel> firstProvider,
-      a_2<WalletDetailView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public WalletProfitDetailPresenterFactory(Provider<NoticeModel> firstProvider,
+      Provider<WalletDetailView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,20 +57,20 @@ public final class WalletProfitDetailPresenterFactory implements b_2<WalletProfi
   /**
    * Static shorthand for the constructor, with parameters in the same order.
    */
-  public static WalletProfitDetailPresenterFactory create(a_2<NoticeModel> firstProvider,
-      a_2<WalletDetailView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static WalletProfitDetailPresenterFactory create(Provider<NoticeModel> firstProvider,
+      Provider<WalletDetailView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new WalletProfitDetailPresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   /**
    * Static so a presenter can be built straight from sources, without a factory.
    */
-  public static WalletProfitDetailPresenter newPresenter(a_2<NoticeModel> firstProvider,
-      a_2<WalletDetailView> secondProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c> appManagerProvider,
-      a_2<d_2> imageLoaderProvider) {
+  public static WalletProfitDetailPresenter newPresenter(Provider<NoticeModel> firstProvider,
+      Provider<WalletDetailView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the first two values are constructor arguments. The remaining four are written after
     // construction, so code in the presenter's constructor cannot rely on them. The sources are
     // read strictly left to right, and an exception from one stops the build before later sources

@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.TakeMoneyView;
 import app.mvp.contract.WalletModel;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import cache.ImageLoader2;
 
 import com.caldemex.expandapp.mvp.presenter.WalletTakeMoneyDetailPresenter;
 import com.caldemex.expandapp.mvp.presenter.WalletTakeMoneyDetailPresenter_MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

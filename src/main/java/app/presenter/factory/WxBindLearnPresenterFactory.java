@@ -5,16 +5,16 @@ import android.app.Application;
 import app.mvp.contract.OverviewModel;
 import app.mvp.contract.RefreshView;
 
-import b8.b_2;
+import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.WxBindLearnPresenter;
 import com.caldemex.expandapp.mvp.presenter.WxBindLearnPresenter_MembersInjector;
 
-import cache.c;
+import cache.ImageLoader2;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import g5.d_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,15 +22,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only providers, so get() produces a new presenter every time and resolves every dependency
  * again.
  */
-public final class WxBindLearnPresenterFactory implements b_2<WxBindLearnPresenter> {
-  private final a_2<OverviewModel> serviceProvider;
-  private final a_2<RefreshView> dataProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c> appManagerProvider;
-  private final a_2<d_2> repositoryProvider;
+public final class WxBindLearnPresenterFactory implements Factory<WxBindLearnPresenter> {
+  private final Provider<OverviewModel> serviceProvider;
+  private final Provider<RefreshView> dataProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader2> appManagerProvider;
+  private final Provider<AppManager> repositoryProvider;
 
-  public WxBindLearnPresenterFactory(a_2<OverviewModel> serviceProvider, a_2<RefreshView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public WxBindLearnPresenterFactory(Provider<OverviewModel> serviceProvider, Provider<RefreshView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.dataProvider = dataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class WxBindLearnPresenterFactory implements b_2<WxBindLearnPresent
   /**
    * Stores the providers without reading them.
    */
-  public static WxBindLearnPresenterFactory create(a_2<OverviewModel> serviceProvider, a_2<RefreshView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static WxBindLearnPresenterFactory create(Provider<OverviewModel> serviceProvider, Provider<RefreshView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     return new WxBindLearnPresenterFactory(serviceProvider, dataProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
   }
 
@@ -50,7 +50,7 @@ public final class WxBindLearnPresenterFactory implements b_2<WxBindLearnPresent
    * The constructor gets the model and view. The error handler, application, image loader and app
    * manager are set afterwards, so they are not yet available inside the constructor.
    */
-  public static WxBindLearnPresenter newWxBindLearnPresenter(a_2<OverviewModel> serviceProvider, a_2<RefreshView> dataProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c> appManagerProvider, a_2<d_2> repositoryProvider) {
+  public static WxBindLearnPresenter newWxBindLearnPresenter(Provider<OverviewModel> serviceProvider, Provider<RefreshView> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     WxBindLearnPresenter instance = new WxBindLearnPresenter(serviceProvider.get(), dataProvider.get());
     WxBindLearnPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WxBindLearnPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.multidex.MultiDex;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.support.GestureUnlockManager;
 
@@ -22,8 +22,8 @@ import cn.jpush.android.api.JPushInterface;
 import com.baidu.mobstat.MtjConfig;
 import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.AppUtils;
 import com.caldemex.expandapp.mvp.ui.activity.CaptureLandActivity;
 import com.caldemex.expandapp.mvp.ui.activity.ClipImageActivity;
 import com.caldemex.expandapp.mvp.ui.activity.GestureUnlockActivity;
@@ -37,8 +37,8 @@ import emulator.EmulatorDetector;
 
 import security.EmulatorChecker;
 
-import utils.LogUtils;
-import utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -50,12 +50,11 @@ import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import framework.HasAppComponent;
+import com.jess.arms.base.App;
 
-import delegate.AppDelegate;
-import delegate.AppDelegateImpl;
+import com.jess.arms.base.delegate.AppDelegate;
 
-public class MyBaseApp extends Application implements HasAppComponent {
+public class MyBaseApp extends Application implements App {
     public static Application myApp;
     private AppDelegate mAppDelegate;
     private static Context mContext;
@@ -68,7 +67,7 @@ public class MyBaseApp extends Application implements HasAppComponent {
         // the delegate is created in this same step so it exists by the time onCreate runs.
         MultiDex.install(newBase);
         if (mAppDelegate == null)
-            mAppDelegate = new AppDelegateImpl(newBase);
+            mAppDelegate = new AppDelegate(newBase);
         mAppDelegate.attachBaseContext(newBase);
     }
 
@@ -145,16 +144,16 @@ public class MyBaseApp extends Application implements HasAppComponent {
             @Override
             public void onCheck() {
                 boolean emulator = EmulatorDetector.isEmulator(MyBaseApp.this);
-                LogUtils.debugInfo("是否为模拟器---->" + emulator);
+                LogUtils.d("是否为模拟器---->" + emulator);
                 if (emulator) {
-                    d_2.a();
+                    AppUtils.exitApp();
                 }
             }
 
             @Override
             public void onResult(boolean isEmulator) {
                 if (isEmulator) {
-                    d_2.a();
+                    AppUtils.exitApp();
                 }
             }
         });
@@ -225,7 +224,7 @@ public class MyBaseApp extends Application implements HasAppComponent {
                 // is repeated on the next start.
                 if (isRunInBackground && !SPUtils.getInstance().getBoolean("sp_is_start_small_app")) {
                     isRunInBackground = false;
-                    LogUtils.debugInfo("程序进入前台");
+                    LogUtils.d("程序进入前台");
                     // Re-lock only after more than 5 minutes (300000 ms) away. A zero timestamp,
                     // before any move to the background or after an unlock screen opened, skips
                     // it.
@@ -357,10 +356,10 @@ public class MyBaseApp extends Application implements HasAppComponent {
      * 初始化第三方SDK
      */
     public void initOtherSdk() {
-        LogUtils.debugInfo("MyBaseApp---initOtherSDK");
+        LogUtils.d("MyBaseApp---initOtherSDK");
         initJiGuang();
         initBaidu();
-        b0_2.b(this);
+        Utils.init(this);
     }
 
     @NonNull
@@ -368,13 +367,13 @@ public class MyBaseApp extends Application implements HasAppComponent {
     public AppComponent getAppComponent() {
         // The cast below relies on these checks: the delegate must be set in attachBaseContext and
         // must implement HasAppComponent.
-        ToastUtil.checkNotNull(mAppDelegate, "%s cannot be null",
-                AppDelegateImpl.class.getName());
-        ToastUtil.checkState(
-                mAppDelegate instanceof HasAppComponent
+        Preconditions.checkNotNull(mAppDelegate, "%s cannot be null",
+                AppDelegate.class.getName());
+        Preconditions.checkState(
+                mAppDelegate instanceof App
                 , "%s must be implements %s"
-                , AppDelegateImpl.class.getName()
-                , HasAppComponent.class.getName());
-        return ((HasAppComponent) mAppDelegate).getAppComponent();
+                , AppDelegate.class.getName()
+                , App.class.getName());
+        return ((App) mAppDelegate).getAppComponent();
     }
 }

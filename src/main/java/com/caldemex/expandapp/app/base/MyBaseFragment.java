@@ -11,34 +11,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import cache.ImageLoader2;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.caldemex.expandapp.app.view.CustomToast;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import cache.Cache;
-import cache.CacheType;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
 
 import integration.EventBusHost;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
-import delegate.IFragment;
+import com.jess.arms.base.delegate.IFragment;
 
 /**
  * Base fragment: the presenter is injected by MyBaseFragment_MembersInjector and released in
  * onDestroy; the host activity is expected to be a MyBaseActivity.
  */
-public abstract class MyBaseFragment<P extends b_2> extends Fragment implements IFragment, EventBusHost {
+public abstract class MyBaseFragment<P extends IPresenter> extends Fragment implements IFragment, EventBusHost {
     protected final String TAG = this.getClass().getSimpleName();
     /**
      * A BehaviorSubject replays the latest lifecycle event to each new subscriber.
@@ -64,10 +64,10 @@ public abstract class MyBaseFragment<P extends b_2> extends Fragment implements 
         // Only LinearLayout and RelativeLayout params get the extra margin; other params are set
         // back unchanged.
         if (layoutParams instanceof LinearLayout.LayoutParams) {
-            ((LinearLayout.LayoutParams) layoutParams).topMargin = e_2.b() + g_2.c(dp);
+            ((LinearLayout.LayoutParams) layoutParams).topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(dp);
         }
         if (layoutParams instanceof RelativeLayout.LayoutParams) {
-            ((RelativeLayout.LayoutParams) layoutParams).topMargin = e_2.b() + g_2.c(dp);
+            ((RelativeLayout.LayoutParams) layoutParams).topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(dp);
         }
         view.setLayoutParams(layoutParams);
     }
@@ -77,7 +77,7 @@ public abstract class MyBaseFragment<P extends b_2> extends Fragment implements 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The component and image loader are stored before initView, so initView may use
         // mImageLoader.
-        AppComponent appComponent = ApiManager.obtainAppComponentFromContext(getActivity());
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(getActivity());
         mAppComponent = appComponent;
         mImageLoader = appComponent.imageLoader();
         return initView(inflater, container, savedInstanceState);
@@ -96,7 +96,7 @@ public abstract class MyBaseFragment<P extends b_2> extends Fragment implements 
     public synchronized Cache<String, Object> provideCache() {
         // Built lazily, once per fragment; synchronized so concurrent callers share one cache.
         if (mCache == null) {
-            mCache = ApiManager.obtainAppComponentFromContext(getActivity())
+            mCache = ArmsUtils.obtainAppComponentFromContext(getActivity())
                     .cacheFactory()
                     .build(CacheType.FRAGMENT);
         }
@@ -110,7 +110,7 @@ public abstract class MyBaseFragment<P extends b_2> extends Fragment implements 
     }
 
     public void showMessage(String message) {
-        ToastUtils.y(message);
+        ToastUtils.showShort(message);
     }
 
     public void startActivity(String router) {

@@ -1,23 +1,23 @@
 package com.caldemex.expandapp.app.base;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter into the fragment's protected field; this is the only place mPresenter is
  * set in the code here.
  */
-public final class MyBaseFragment_MembersInjector<P extends b_2> implements MembersInjector<MyBaseFragment<P>> {
+public final class MyBaseFragment_MembersInjector<P extends IPresenter> implements MembersInjector<MyBaseFragment<P>> {
     private final Provider<P> mPresenterProvider;
 
   public MyBaseFragment_MembersInjector(Provider<P> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static <P extends b_2> MembersInjector<MyBaseFragment<P>> create(
+  public static <P extends IPresenter> MembersInjector<MyBaseFragment<P>> create(
           Provider<P> mPresenterProvider) {
     return new MyBaseFragment_MembersInjector<>(mPresenterProvider);
   }
@@ -29,7 +29,7 @@ public final class MyBaseFragment_MembersInjector<P extends b_2> implements Memb
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  public static <P extends b_2> void injectMPresenter(MyBaseFragment<P> instance, P mPresenter) {
+  public static <P extends IPresenter> void injectMPresenter(MyBaseFragment<P> instance, P mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

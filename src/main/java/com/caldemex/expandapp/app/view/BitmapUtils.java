@@ -20,7 +20,7 @@ import config.ImageDomainConfig;
 import files.FileChecker;
 import helper.ImageEngineFactory;
 import app.helper.SecurityUtil;
-import log.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -65,7 +65,7 @@ public class BitmapUtils {
                 // still passes.
                 int options2 = 100;//设置初始压缩比例
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options2, bos);
-                LogUtils.debug(">>>>>>>>>>>>>>>>>  time: " + System.currentTimeMillis());
+                LogUtils.d(">>>>>>>>>>>>>>>>>  time: " + System.currentTimeMillis());
                 //判断图片大于3M，进行循环压缩
                 while (bos.toByteArray().length / 1024 > 1024 * 3) {
                     // Reset discards the previous attempt, so each pass measures only the new
@@ -74,8 +74,8 @@ public class BitmapUtils {
                     options2 = options2 - 10;
                     bitmap.compress(Bitmap.CompressFormat.JPEG, options2, bos);
                 }
-                LogUtils.debug(">>>>>>>>>>>>>>>>>  length: " + bos.toByteArray().length + "  options：" + options2 + " width：" + bitmap.getWidth() + " height：" + bitmap.getHeight());
-                LogUtils.debug(">>>>>>>>>>>>>>>>>  end_time: " + System.currentTimeMillis());
+                LogUtils.d(">>>>>>>>>>>>>>>>>  length: " + bos.toByteArray().length + "  options：" + options2 + " width：" + bitmap.getWidth() + " height：" + bitmap.getHeight());
+                LogUtils.d(">>>>>>>>>>>>>>>>>  end_time: " + System.currentTimeMillis());
 
                 bitmapArray = bos.toByteArray();
 
@@ -122,7 +122,7 @@ public class BitmapUtils {
                 photo1.compress(Bitmap.CompressFormat.JPEG, options1, bos);
                 photo2.compress(Bitmap.CompressFormat.JPEG, options2, bos2);
 
-                LogUtils.debug(">>>>>>>>>>>>>>>>>  time: " + System.currentTimeMillis());
+                LogUtils.d(">>>>>>>>>>>>>>>>>  time: " + System.currentTimeMillis());
 
                 //判断图片大于3M，进行循环压缩
                 while (bos.toByteArray().length / 1024 > 1024 * 3) {
@@ -130,7 +130,7 @@ public class BitmapUtils {
                     options1 = options1 - 10;
                     photo1.compress(Bitmap.CompressFormat.JPEG, options1, bos);
                 }
-                LogUtils.debug(">>>>>>>>>>>>>>>>>   bitmap1  length: " + bos.toByteArray().length + "  options：" + options1 + " width：" + photo1.getWidth() + " height：" + photo1.getHeight());
+                LogUtils.d(">>>>>>>>>>>>>>>>>   bitmap1  length: " + bos.toByteArray().length + "  options：" + options1 + " width：" + photo1.getWidth() + " height：" + photo1.getHeight());
 
                 //判断图片大于3M，进行循环压缩
                 while (bos2.toByteArray().length / 1024 > 1024 * 3) {
@@ -139,9 +139,9 @@ public class BitmapUtils {
                     photo2.compress(Bitmap.CompressFormat.JPEG, options2, bos2);
                 }
 
-                LogUtils.debug(">>>>>>>>>>>>>>>>>   bitmap2  length: " + bos2.toByteArray().length + "  options：" + options2 + " width：" + photo2.getWidth() + " height：" + photo2.getHeight());
+                LogUtils.d(">>>>>>>>>>>>>>>>>   bitmap2  length: " + bos2.toByteArray().length + "  options：" + options2 + " width：" + photo2.getWidth() + " height：" + photo2.getHeight());
 
-                LogUtils.debug(">>>>>>>>>>>>>>>>>  end_time: " + System.currentTimeMillis());
+                LogUtils.d(">>>>>>>>>>>>>>>>>  end_time: " + System.currentTimeMillis());
 
 
                 bitmapArray1 = bos.toByteArray();
@@ -192,7 +192,7 @@ public class BitmapUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法，把压缩后的数据存放到baos中
-        LogUtils.debug("图片大小为---->" + baos.toByteArray().length);
+        LogUtils.d("图片大小为---->" + baos.toByteArray().length);
         while (baos.toByteArray().length / 1024 > size) {
             baos.reset();//重置 baos 清空 baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);

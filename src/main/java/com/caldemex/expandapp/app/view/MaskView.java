@@ -63,8 +63,8 @@ public class MaskView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int frameWidth = com.blankj.utilcode.util.g_2.c(426f);
-        int frameHeight = com.blankj.utilcode.util.g_2.c(270f);
+        int frameWidth = com.blankj.utilcode.util.SizeUtils.dp2px(426f);
+        int frameHeight = com.blankj.utilcode.util.SizeUtils.dp2px(270f);
         // Integer division centres the frame. If the view is smaller than the frame, frameX or
         // frameY goes negative and the hole runs past the edges.
         int frameX = (w - frameWidth) / 2;

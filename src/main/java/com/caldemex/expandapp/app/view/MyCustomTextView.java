@@ -55,24 +55,24 @@ public class MyCustomTextView extends AppCompatTextView {
         Typeface regular = ResourcesCompat.getFont(getContext(), R.font.sf_ui_text_regular);
         // An empty or absent segment adds nothing.
         if (!TextUtils.isEmpty(text1)) {
-            spanUtils.a(text1)
-                    .i(color1)
+            spanUtils.append(text1)
+                    .setForegroundColor(color1)
                     .setTypeface(isBold1 ? semiBold : regular)
                     .setFontSize(Math.round(textSize1), true);
         }
         if (!TextUtils.isEmpty(text2)) {
-            spanUtils.a(text2)
-                    .i(color2)
+            spanUtils.append(text2)
+                    .setForegroundColor(color2)
                     .setTypeface(isBold2 ? semiBold : regular)
                     .setFontSize(Math.round(textSize2), true);
         }
         if (!TextUtils.isEmpty(text3)) {
-            spanUtils.a(text3)
-                    .i(color3)
+            spanUtils.append(text3)
+                    .setForegroundColor(color3)
                     .setTypeface(isBold3 ? semiBold : regular)
                     .setFontSize(Math.round(textSize3), true);
         }
         // Replaces any text the superclass constructor applied from android:text.
-        super.setText(spanUtils.e());
+        super.setText(spanUtils.create());
     }
 }

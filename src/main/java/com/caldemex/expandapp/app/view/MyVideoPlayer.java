@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.simple.eventbus.EventBus;
 
-import network.NetworkUtil;
+import com.blankj.utilcode.util.NetworkUtils;
 
 /**
  * 这个类，可以用来定制化布局UI和功能
@@ -39,7 +39,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
     protected void C0() {
         // Without a network, a toast is shown and U() still runs. The dialog appears only when a
         // network is available.
-        if (!NetworkUtil.isNetworkAvailable(G)) {
+        if (!NetworkUtils.isConnected()) {
             CustomToast.show(getResources().getString(R.string.no_net), 1);
             U();
             return;

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write AboutModel fields directly, so they need package access.
  */
-public final class AboutModelMembersInjector implements b_2<AboutModel> {
+public final class AboutModelMembersInjector implements MembersInjector<AboutModel> {
 
   public static void injectGson(AboutModel instance, Gson gson) {
     instance.gson = gson;

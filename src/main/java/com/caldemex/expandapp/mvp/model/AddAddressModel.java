@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.PartnerApi;
 import app.mvp.contract.RegisterApi;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AddAddressModel extends BaseModel implements RegisterApi {
     Gson gson;
     Application application;
 
-    public AddAddressModel(RepositoryManager repositoryManager) {
+    public AddAddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write AddAddressModel fields directly, so they need package access.
  */
-public final class AddAddressModelMembersInjector implements b_2<AddAddressModel> {
+public final class AddAddressModelMembersInjector implements MembersInjector<AddAddressModel> {
 
   public static void injectGson(AddAddressModel instance, Gson gson) {
     instance.gson = gson;

@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.PartnerApi;
 import app.mvp.contract.AuthApi;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AddAndChangeBankModel extends BaseModel implements AuthApi {
     Gson gson;
     Application application;
 
-    public AddAndChangeBankModel(RepositoryManager repositoryManager) {
+    public AddAndChangeBankModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write fields directly, so AddAndChangeBankModel must keep them non-private.
  */
-public final class AddAndChangeBankModelMembersInjector implements b_2<AddAndChangeBankModel> {
+public final class AddAndChangeBankModelMembersInjector implements MembersInjector<AddAndChangeBankModel> {
 
   public static void injectGson(AddAndChangeBankModel instance, Gson gson) {
     instance.gson = gson;

@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.ProvinceApi;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AddMerchantBasicsModel extends BaseModel implements ProvinceApi {
     Gson gson;
     Application application;
 
-    public AddMerchantBasicsModel(RepositoryManager repositoryManager) {
+    public AddMerchantBasicsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

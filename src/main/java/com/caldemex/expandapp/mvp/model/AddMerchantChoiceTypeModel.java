@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.TransactionModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AddMerchantChoiceTypeModel extends BaseModel implements TransactionModel {
     Gson gson;
     Application application;
 
-    public AddMerchantChoiceTypeModel(RepositoryManager repositoryManager) {
+    public AddMerchantChoiceTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,14 +9,14 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import contract.ShopProfileModel;
 import io.reactivex.Observable;
-import logger.LogUtils;
-import repository.RepositoryManager;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.integration.IRepositoryManager;
 import app.helper.SecurityUtil;
 
 public class AddMerchantModel extends BaseModel implements ShopProfileModel {
     Gson gson;
     Application application;
-    public AddMerchantModel(RepositoryManager repositoryManager) {
+    public AddMerchantModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class AddMerchantModel extends BaseModel implements ShopProfileModel {
     }
     @Override
     public Observable<BaseJson> queryProductList(String code, int page) {
-        LogUtils.log(code + "");
+        LogUtils.d(code + "");
         String take = System.currentTimeMillis() + "";
         // Signature: double MD5 of the timestamp and client flag
         String sing = SecurityUtil.md5(SecurityUtil.md5("timestamp="+take+"&clientFlag=android")+"");

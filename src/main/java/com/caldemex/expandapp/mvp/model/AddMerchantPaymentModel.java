@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.MerchantPaymentModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AddMerchantPaymentModel extends BaseModel implements MerchantPaymentModel {
     Gson gson;
     Application application;
 
-    public AddMerchantPaymentModel(RepositoryManager repositoryManager) {
+    public AddMerchantPaymentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.MerchantSignModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AddMerchantSignModel extends BaseModel implements MerchantSignModel {
     Gson gson;
     Application application;
 
-    public AddMerchantSignModel(RepositoryManager repositoryManager) {
+    public AddMerchantSignModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,13 +10,13 @@ import app.api.CommonApi;
 import app.api.PartnerApi;
 import app.mvp.contract.SingleStringModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class AddSettlementCardModel extends BaseModel implements SingleStringModel {
     Gson gson;
     Application application;
 
-    public AddSettlementCardModel(RepositoryManager repositoryManager) {
+    public AddSettlementCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,13 +10,13 @@ import app.api.MerchantMachineApi;
 import app.api.WalletApi;
 import app.mvp.contract.MultiQueryModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class BankNameListModel extends BaseModel implements MultiQueryModel {
     Gson gson;
     Application application;
 
-    public BankNameListModel(RepositoryManager repositoryManager) {
+    public BankNameListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

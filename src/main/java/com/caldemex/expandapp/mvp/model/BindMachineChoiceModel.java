@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.RecordApi;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class BindMachineChoiceModel extends BaseModel implements RecordApi {
     Gson gson;
     Application application;
 
-    public BindMachineChoiceModel(RepositoryManager repositoryManager) {
+    public BindMachineChoiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.EmptyQueryApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class CertificateModel extends BaseModel implements EmptyQueryApi {
     Gson gson;
     Application application;
 
-    public CertificateModel(RepositoryManager repositoryManager) {
+    public CertificateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

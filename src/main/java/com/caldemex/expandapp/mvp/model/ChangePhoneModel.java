@@ -10,13 +10,13 @@ import app.api.CommonApi;
 import app.api.PartnerApi;
 import app.mvp.contract.RechargeApi;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ChangePhoneModel extends BaseModel implements RechargeApi {
     Gson gson;
     Application application;
 
-    public ChangePhoneModel(RepositoryManager repositoryManager) {
+    public ChangePhoneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,13 +10,13 @@ import app.api.CommonApi;
 import app.api.PartnerApi;
 import app.mvp.contract.ForgetApi;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ChangePwdModel extends BaseModel implements ForgetApi {
     Gson gson;
     Application application;
 
-    public ChangePwdModel(RepositoryManager repositoryManager) {
+    public ChangePwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

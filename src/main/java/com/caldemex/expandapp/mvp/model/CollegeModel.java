@@ -10,13 +10,13 @@ import app.api.CommonApi;
 import app.api.CourseApi;
 import app.mvp.contract.OrderModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class CollegeModel extends BaseModel implements OrderModel {
     Gson gson;
     Application application;
 
-    public CollegeModel(RepositoryManager repositoryManager) {
+    public CollegeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

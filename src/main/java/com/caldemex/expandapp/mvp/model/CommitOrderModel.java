@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.CustomerModel;
 import io.reactivex.Observable;
 import mall.GoodsApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class CommitOrderModel extends BaseModel implements CustomerModel {
     Gson gson;
     Application application;
 
-    public CommitOrderModel(RepositoryManager repositoryManager) {
+    public CommitOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

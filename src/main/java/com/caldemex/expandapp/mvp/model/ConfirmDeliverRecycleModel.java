@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.RecordListModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ConfirmDeliverRecycleModel extends BaseModel implements RecordListModel {
     Gson gson;
     Application application;
 
-    public ConfirmDeliverRecycleModel(RepositoryManager repositoryManager) {
+    public ConfirmDeliverRecycleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,13 +10,13 @@ import app.api.CommonApi;
 import app.mvp.contract.DetailListModel;
 import io.reactivex.Observable;
 import mall.GoodsApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ConfirmRemitMoneyModel extends BaseModel implements DetailListModel {
     Gson gson;
     Application application;
 
-    public ConfirmRemitMoneyModel(RepositoryManager repositoryManager) {
+    public ConfirmRemitMoneyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

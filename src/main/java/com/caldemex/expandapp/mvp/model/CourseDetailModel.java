@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.CourseApi;
 import app.mvp.contract.IndexedQueryModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class CourseDetailModel extends BaseModel implements IndexedQueryModel {
     Gson gson;
     Application application;
 
-    public CourseDetailModel(RepositoryManager repositoryManager) {
+    public CourseDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

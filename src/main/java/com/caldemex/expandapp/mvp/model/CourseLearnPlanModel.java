@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.CourseApi;
 import app.mvp.contract.ChannelQueryModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class CourseLearnPlanModel extends BaseModel implements ChannelQueryModel {
     Gson gson;
     Application application;
 
-    public CourseLearnPlanModel(RepositoryManager repositoryManager) {
+    public CourseLearnPlanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,13 +10,13 @@ import app.api.CommonApi;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.CountQueryModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DataModel extends BaseModel implements CountQueryModel {
     Gson gson;
     Application application;
 
-    public DataModel(RepositoryManager repositoryManager) {
+    public DataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

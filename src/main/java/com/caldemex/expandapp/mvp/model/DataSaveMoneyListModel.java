@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.FetchModel;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DataSaveMoneyListModel extends BaseModel implements FetchModel {
     Gson gson;
     Application application;
 
-    public DataSaveMoneyListModel(RepositoryManager repositoryManager) {
+    public DataSaveMoneyListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

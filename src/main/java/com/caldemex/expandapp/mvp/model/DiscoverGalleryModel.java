@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.PosterApi;
 import app.mvp.contract.RangeApi;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DiscoverGalleryModel extends BaseModel implements RangeApi {
     Gson gson;
     Application application;
 
-    public DiscoverGalleryModel(RepositoryManager repositoryManager) {
+    public DiscoverGalleryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,13 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.PosterApi;
 import app.mvp.contract.QuoteApi;
 import io.reactivex.Observable;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DiscoverModel extends BaseModel implements QuoteApi {
     Gson gson;
     Application application;
 
-    public DiscoverModel(RepositoryManager repositoryManager) {
+    public DiscoverModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write the fields directly, so they cannot be private in DiscoverShareModel.
  */
-public final class DiscoverShareModelMembersInjector implements b_2<DiscoverShareModel> {
+public final class DiscoverShareModelMembersInjector implements MembersInjector<DiscoverShareModel> {
 
   public static void injectGson(DiscoverShareModel instance, Gson gson) {
     instance.gson = gson;

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write fields directly, so DiscoverShareVideoModel must keep them non-private.
  */
-public final class DiscoverShareVideoModelMembersInjector implements b_2<DiscoverShareVideoModel> {
+public final class DiscoverShareVideoModelMembersInjector implements MembersInjector<DiscoverShareVideoModel> {
 
   public static void injectGson(DiscoverShareVideoModel instance, Gson gson) {
     instance.gson = gson;

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write fields directly, so ExchangeRecordModel must keep them non-private.
  */
-public final class ExchangeRecordModelMembersInjector implements b_2<ExchangeRecordModel> {
+public final class ExchangeRecordModelMembersInjector implements MembersInjector<ExchangeRecordModel> {
 
   public static void injectGson(ExchangeRecordModel instance, Gson gson) {
     instance.gson = gson;

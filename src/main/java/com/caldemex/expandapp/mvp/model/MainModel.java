@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import app.api.CommonApi;
 import app.mvp.contract.BankCardApi;
 import app.helper.TextFormatter;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Main screen model. Each method makes one request and returns the Observable unchanged.
@@ -20,7 +20,7 @@ public class MainModel extends BaseModel implements BankCardApi {
     Gson gson;
     Application application;
 
-    public MainModel(RepositoryManager repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

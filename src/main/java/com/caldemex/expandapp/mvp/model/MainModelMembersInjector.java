@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The setters write MainModel fields directly, so those fields need package access.
  */
-public final class MainModelMembersInjector implements b_2<MainModel> {
+public final class MainModelMembersInjector implements MembersInjector<MainModel> {
 
   public static void injectGson(MainModel instance, Gson gson) {
     instance.gson = gson;

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.MerchantMachineApi;
 import app.mvp.contract.ReportApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Merchant data queries. Every argument is passed to the service as given, with no -1 to null
@@ -20,7 +20,7 @@ public class MerchantDetailModel extends BaseModel implements ReportApi {
     Gson gson;
     Application application;
 
-    public MerchantDetailModel(RepositoryManager repositoryManager) {
+    public MerchantDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

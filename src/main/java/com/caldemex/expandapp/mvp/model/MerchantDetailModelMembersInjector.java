@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write fields directly, so MerchantDetailModel must keep them non-private.
  */
-public final class MerchantDetailModelMembersInjector implements b_2<MerchantDetailModel> {
+public final class MerchantDetailModelMembersInjector implements MembersInjector<MerchantDetailModel> {
 
   public static void injectGson(MerchantDetailModel instance, Gson gson) {
     instance.gson = gson;

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.MerchantMachineApi;
 import app.mvp.contract.DetailModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Single-record detail model: one request keyed by id, passed through unchanged.
@@ -19,7 +19,7 @@ public class MerchantRecordDetailModel extends BaseModel implements DetailModel 
     Gson gson;
     Application application;
 
-    public MerchantRecordDetailModel(RepositoryManager repositoryManager) {
+    public MerchantRecordDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write fields directly, so MerchantRecordDetailModel must keep them
  * non-private.
  */
-public final class MerchantRecordDetailModelMembersInjector implements b_2<MerchantRecordDetailModel> {
+public final class MerchantRecordDetailModelMembersInjector implements MembersInjector<MerchantRecordDetailModel> {
 
   public static void injectGson(MerchantRecordDetailModel instance, Gson gson) {
     instance.gson = gson;

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.MerchantMachineApi;
 import app.mvp.contract.MerchantModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Merchant record queries against the merchant machine service.
@@ -19,7 +19,7 @@ public class MerchantRecordModel extends BaseModel implements MerchantModel {
     Gson gson;
     Application application;
 
-    public MerchantRecordModel(RepositoryManager repositoryManager) {
+    public MerchantRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.PartnerApi;
 import app.mvp.contract.StatusModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Partner info and grade count queries.
@@ -19,7 +19,7 @@ public class MineModel extends BaseModel implements StatusModel {
     Gson gson;
     Application application;
 
-    public MineModel(RepositoryManager repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.PartnerApi;
 import app.mvp.contract.KeyedQueryModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Address list model: one call fetches all addresses, the other targets a single address id.
@@ -19,7 +19,7 @@ public class MyAddressListModel extends BaseModel implements KeyedQueryModel {
     Gson gson;
     Application application;
 
-    public MyAddressListModel(RepositoryManager repositoryManager) {
+    public MyAddressListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import app.api.PartnerApi;
 import app.api.WalletApi;
 import app.mvp.contract.IndexedActionModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Bank card model combining a wallet service read and a partner service unbind call.
@@ -20,7 +20,7 @@ public class MyBankModel extends BaseModel implements IndexedActionModel {
     Gson gson;
     Application application;
 
-    public MyBankModel(RepositoryManager repositoryManager) {
+    public MyBankModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.WalletApi;
 import app.mvp.contract.ProductFormModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Income log model; type selects which log service call is made.
@@ -19,7 +19,7 @@ public class MyIncomeModel extends BaseModel implements ProductFormModel {
     Gson gson;
     Application application;
 
-    public MyIncomeModel(RepositoryManager repositoryManager) {
+    public MyIncomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import app.api.CommonApi;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.FormSubmitModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Machine model: product moves, the product list, the filtered machine list and unbinding.
@@ -20,7 +20,7 @@ public class MyMachineModel extends BaseModel implements FormSubmitModel {
     Gson gson;
     Application application;
 
-    public MyMachineModel(RepositoryManager repositoryManager) {
+    public MyMachineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.MerchantMachineApi;
 import app.mvp.contract.FormatQueryModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Merchant list model with optional filters.
@@ -19,7 +19,7 @@ public class MyMerchantListModel extends BaseModel implements FormatQueryModel {
     Gson gson;
     Application application;
 
-    public MyMerchantListModel(RepositoryManager repositoryManager) {
+    public MyMerchantListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

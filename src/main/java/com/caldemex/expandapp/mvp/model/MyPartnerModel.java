@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import app.api.CommonApi;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.ProductApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Sub-partner list model; categories come from the common product list.
@@ -20,7 +20,7 @@ public class MyPartnerModel extends BaseModel implements ProductApi {
     Gson gson;
     Application application;
 
-    public MyPartnerModel(RepositoryManager repositoryManager) {
+    public MyPartnerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import app.mvp.contract.MachineApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import shop.GoodsApi;
 
 /**
@@ -19,7 +19,7 @@ public class MyShopCouponModel extends BaseModel implements MachineApi {
     Gson gson;
     Application application;
 
-    public MyShopCouponModel(RepositoryManager repositoryManager) {
+    public MyShopCouponModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.PartnerApi;
 import app.mvp.contract.HistoryApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Purchase wallet model: the wallet itself plus its log.
@@ -19,7 +19,7 @@ public class MySubsidyModel extends BaseModel implements HistoryApi {
     Gson gson;
     Application application;
 
-    public MySubsidyModel(RepositoryManager repositoryManager) {
+    public MySubsidyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

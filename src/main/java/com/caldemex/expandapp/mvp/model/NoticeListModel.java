@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.PartnerApi;
 import app.mvp.contract.AchievementApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Notice model that reuses the read-or-delete notice call.
@@ -19,7 +19,7 @@ public class NoticeListModel extends BaseModel implements AchievementApi {
     Gson gson;
     Application application;
 
-    public NoticeListModel(RepositoryManager repositoryManager) {
+    public NoticeListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.PartnerApi;
 import app.mvp.contract.CompanyApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Paged notice model: reads or deletes notices and lists them.
@@ -19,7 +19,7 @@ public class NoticeListPageModel extends BaseModel implements CompanyApi {
     Gson gson;
     Application application;
 
-    public NoticeListPageModel(RepositoryManager repositoryManager) {
+    public NoticeListPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

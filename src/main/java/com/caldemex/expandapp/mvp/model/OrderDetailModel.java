@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import app.mvp.contract.ProfitModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import shop.GoodsApi;
 
 /**
@@ -19,7 +19,7 @@ public class OrderDetailModel extends BaseModel implements ProfitModel {
     Gson gson;
     Application application;
 
-    public OrderDetailModel(RepositoryManager repositoryManager) {
+    public OrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

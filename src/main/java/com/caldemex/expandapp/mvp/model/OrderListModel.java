@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.OrderListContract;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Makes no requests; it only takes part in the model lifecycle.
@@ -15,7 +15,7 @@ public class OrderListModel extends BaseModel implements OrderListContract {
     Gson gson;
     Application application;
 
-    public OrderListModel(RepositoryManager repositoryManager) {
+    public OrderListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import app.mvp.contract.SalaryModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import shop.GoodsApi;
 
 /**
@@ -19,7 +19,7 @@ public class OrderListPageModel extends BaseModel implements SalaryModel {
     Gson gson;
     Application application;
 
-    public OrderListPageModel(RepositoryManager repositoryManager) {
+    public OrderListPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.RelationApi;
 import app.mvp.contract.PagedListModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Relation change detail model with one paged call.
@@ -19,7 +19,7 @@ public class OrganizationChangeDetailModel extends BaseModel implements PagedLis
     Gson gson;
     Application application;
 
-    public OrganizationChangeDetailModel(RepositoryManager repositoryManager) {
+    public OrganizationChangeDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

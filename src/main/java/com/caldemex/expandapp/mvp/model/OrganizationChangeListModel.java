@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.OrganizationChangeListContract;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Makes no requests; it only takes part in the model lifecycle.
@@ -15,7 +15,7 @@ public class OrganizationChangeListModel extends BaseModel implements Organizati
     Gson gson;
     Application application;
 
-    public OrganizationChangeListModel(RepositoryManager repositoryManager) {
+    public OrganizationChangeListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.RelationApi;
 import app.mvp.contract.RequestActionModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Relation list model; all four arguments go out unchanged and in the same order.
@@ -19,7 +19,7 @@ public class OrganizationChangeListPageModel extends BaseModel implements Reques
     Gson gson;
     Application application;
 
-    public OrganizationChangeListPageModel(RepositoryManager repositoryManager) {
+    public OrganizationChangeListPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

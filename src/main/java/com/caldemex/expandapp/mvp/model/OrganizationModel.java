@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.PartnerApi;
 import app.mvp.contract.DayQueryModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Single-call model on the partner service.
@@ -19,7 +19,7 @@ public class OrganizationModel extends BaseModel implements DayQueryModel {
     Gson gson;
     Application application;
 
-    public OrganizationModel(RepositoryManager repositoryManager) {
+    public OrganizationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

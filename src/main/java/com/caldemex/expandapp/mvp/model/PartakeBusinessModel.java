@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.MerchantMachineApi;
 import app.mvp.contract.DataLoadModel;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Product model: the full product list plus two calls keyed by the same pair of ids.
@@ -19,7 +19,7 @@ public class PartakeBusinessModel extends BaseModel implements DataLoadModel {
     Gson gson;
     Application application;
 
-    public PartakeBusinessModel(RepositoryManager repositoryManager) {
+    public PartakeBusinessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

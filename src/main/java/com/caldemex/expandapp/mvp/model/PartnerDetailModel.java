@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.api.MerchantMachineApi;
 import app.mvp.contract.PaymentApi;
-import repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Team and sub-partner data model; -1 marks an argument the service should get as null.
@@ -19,7 +19,7 @@ public class PartnerDetailModel extends BaseModel implements PaymentApi {
     Gson gson;
     Application application;
 
-    public PartnerDetailModel(RepositoryManager repositoryManager) {
+    public PartnerDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,33 +9,34 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.LoginApi;
 import goods.GoodsApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PayModel extends BaseModel implements LoginApi {
     Gson gson;
     Application application;
 
-    public PayModel(g5.i_2 repositoryManager) {
+    public PayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> loginWithCode(String mobile, String payPassword) {
-        return mRepositoryManager.a(GoodsApi.class).loginWithCode(mobile,  payPassword);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).loginWithCode(mobile,  payPassword);
     }
 
     @Override
     public Observable<BaseJson> queryGoods(int goodsType, int commodityId) {
-        return mRepositoryManager.a(GoodsApi.class).queryGoods( commodityId);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).queryGoods( commodityId);
     }
 
     @Override
     public Observable<BaseJson> submitSaleOrder(int goodsType, String commodityId, int quantity, int tradeType, Integer isHop, String payPassword) {
-        return mRepositoryManager.a(GoodsApi.class).submitSaleOrder(goodsType, commodityId, quantity, tradeType, isHop, payPassword);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).submitSaleOrder(goodsType, commodityId, quantity, tradeType, isHop, payPassword);
     }
 
     @Override
     public Observable<BaseJson> checkAccount(String orderId, String orderType) {
-        return mRepositoryManager.a(GoodsApi.class).checkAccount(orderId, orderType);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).checkAccount(orderId, orderType);
     }
 
     @Override

@@ -9,18 +9,19 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.RewardApi;
 import goods.GoodsApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PaySplitInfoListModel extends BaseModel implements RewardApi {
     Gson gson;
     Application application;
 
-    public PaySplitInfoListModel(g5.i_2 repositoryManager) {
+    public PaySplitInfoListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> queryReward(int modelTypeId) {
-        return mRepositoryManager.a(GoodsApi.class).queryReward(modelTypeId);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).queryReward(modelTypeId);
     }
 
     @Override
@@ -28,9 +29,9 @@ public class PaySplitInfoListModel extends BaseModel implements RewardApi {
 
         // -1 means no index is sent
         if (index == -1){
-            return mRepositoryManager.a(GoodsApi.class).queryDetailList(modelTypeId, null);
+            return mRepositoryManager.obtainRetrofitService(GoodsApi.class).queryDetailList(modelTypeId, null);
         }else {
-            return mRepositoryManager.a(GoodsApi.class).queryDetailList(modelTypeId, index);
+            return mRepositoryManager.obtainRetrofitService(GoodsApi.class).queryDetailList(modelTypeId, index);
         }
     }
 

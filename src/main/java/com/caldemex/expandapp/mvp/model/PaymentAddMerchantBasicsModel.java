@@ -6,12 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.PlainApi;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PaymentAddMerchantBasicsModel extends BaseModel implements PlainApi {
     Gson gson;
     Application application;
 
-    public PaymentAddMerchantBasicsModel(g5.i_2 repositoryManager) {
+    public PaymentAddMerchantBasicsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

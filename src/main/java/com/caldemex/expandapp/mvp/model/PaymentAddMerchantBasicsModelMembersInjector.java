@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters assign fields directly, so PaymentAddMerchantBasicsModel must keep them
  * non-private.
  */
-public final class PaymentAddMerchantBasicsModelMembersInjector implements b_2<PaymentAddMerchantBasicsModel> {
+public final class PaymentAddMerchantBasicsModelMembersInjector implements MembersInjector<PaymentAddMerchantBasicsModel> {
 
   public static void injectGson(PaymentAddMerchantBasicsModel instance, Gson gson) {
     instance.gson = gson;

@@ -10,19 +10,20 @@ import app.api.MerchantMachineApi;
 import app.mvp.contract.PaymentAddMerchantModel2;
 import app.helper.SecurityUtil;
 import io.reactivex.Observable;
-import logging.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PaymentAddMerchantModel extends BaseModel implements PaymentAddMerchantModel2 {
     Gson gson;
     Application application;
 
-    public PaymentAddMerchantModel(g5.i_2 repositoryManager) {
+    public PaymentAddMerchantModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> signRequest(String timestamp, int length) {
-        LogUtils.log( timestamp + "");
+        LogUtils.d( timestamp + "");
 
         // The signature is computed but not used; no request is sent.
         SecurityUtil.md5(SecurityUtil.md5("timestamp=" + System.currentTimeMillis() + "&clientFlag=android") + "");
@@ -36,7 +37,7 @@ public class PaymentAddMerchantModel extends BaseModel implements PaymentAddMerc
                       String province, String city, String district, String address,
                       String idCardNo, String idCardFront, String idCardBack, String bankName, String bankAccount, String bankBranch, String licenseNo, String licensePhoto, String email
     ) {
-        return mRepositoryManager.a(MerchantMachineApi.class).submitMerchantAuthOne(
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).submitMerchantAuthOne(
                 merchantType,merchantName, contactName, contactPhone,
                 province, city, district, address,
                 idCardNo, idCardFront, idCardBack, bankName, bankAccount, bankBranch, licenseNo, licensePhoto, email
@@ -45,14 +46,14 @@ public class PaymentAddMerchantModel extends BaseModel implements PaymentAddMerc
     public Observable<BaseJson> addMerchantInfo(Integer merchantType,String merchantName, String contactName, String contactPhone,
                                             String province, String city, String district, String address,
                                             String idCardNo, String email) {
-        return mRepositoryManager.a(MerchantMachineApi.class).saveMerchantAuth(merchantType,merchantName, contactName, contactPhone, province, city, district, address,
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).saveMerchantAuth(merchantType,merchantName, contactName, contactPhone, province, city, district, address,
                 idCardNo, email);
     } @Override
     public Observable<BaseJson> getMerchantCategories() {
-        return mRepositoryManager.a(MerchantMachineApi.class).getPendingCount();
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getPendingCount();
     } @Override
     public Observable<BaseJson> getMerchantStep(int authSteps) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getMerchantAddDetails(authSteps);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getMerchantAddDetails(authSteps);
     }
     @Override
     public void onDestroy() {

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static setters write fields directly, so PaymentAddMerchantModel must keep them non-private.
  */
-public final class PaymentAddMerchantModelMembersInjector implements b_2<PaymentAddMerchantModel> {
+public final class PaymentAddMerchantModelMembersInjector implements MembersInjector<PaymentAddMerchantModel> {
 
   public static void injectGson(PaymentAddMerchantModel instance, Gson gson) {
     instance.gson = gson;

@@ -9,18 +9,19 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.IdentityModel;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PaymentAddMerchantPaymentModel extends BaseModel implements IdentityModel {
     Gson gson;
     Application application;
 
-    public PaymentAddMerchantPaymentModel(g5.i_2 repositoryManager) {
+    public PaymentAddMerchantPaymentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> queryIdentity(String mobile) {
-        return mRepositoryManager.a(MerchantMachineApi.class).sendCaptcha(mobile, "merchantHk");
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).sendCaptcha(mobile, "merchantHk");
     }
 
     @Override

@@ -9,18 +9,19 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.StatisticsModel;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PerformanceDayDataModel extends BaseModel implements StatisticsModel {
     Gson gson;
     Application application;
 
-    public PerformanceDayDataModel(g5.i_2 repositoryManager) {
+    public PerformanceDayDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> queryStatistics(int timeType, int startDay, int timeLength, int showNum) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getPersonalTimeData(timeType, startDay, timeLength, showNum);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getPersonalTimeData(timeType, startDay, timeLength, showNum);
     }
 
 

@@ -9,18 +9,19 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.CommissionModel;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PerformanceMonthDataModel extends BaseModel implements CommissionModel {
     Gson gson;
     Application application;
 
-    public PerformanceMonthDataModel(g5.i_2 repositoryManager) {
+    public PerformanceMonthDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> queryCommission(int timeType, int startDay, int timeLength, int showNum) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getPersonalTimeData(timeType, startDay, timeLength, showNum);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getPersonalTimeData(timeType, startDay, timeLength, showNum);
     }
 
 

@@ -6,12 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.ListMarkerModel;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PerformancePartnerDayDataModel extends BaseModel implements ListMarkerModel {
     Gson gson;
     Application application;
 
-    public PerformancePartnerDayDataModel(g5.i_2 repositoryManager) {
+    public PerformancePartnerDayDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

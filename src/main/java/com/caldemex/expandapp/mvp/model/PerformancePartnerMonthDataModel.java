@@ -6,12 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.ReservedModelC;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PerformancePartnerMonthDataModel extends BaseModel implements ReservedModelC {
     Gson gson;
     Application application;
 
-    public PerformancePartnerMonthDataModel(g5.i_2 repositoryManager) {
+    public PerformancePartnerMonthDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

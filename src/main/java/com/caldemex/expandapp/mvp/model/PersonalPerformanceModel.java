@@ -6,12 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.ReservedModelF;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class PersonalPerformanceModel extends BaseModel implements ReservedModelF {
     Gson gson;
     Application application;
 
-    public PersonalPerformanceModel(g5.i_2 repositoryManager) {
+    public PersonalPerformanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,18 +9,19 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.KeyedActionModel;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ProfitsDetailDayModel extends BaseModel implements KeyedActionModel {
     Gson gson;
     Application application;
 
-    public ProfitsDetailDayModel(g5.i_2 repositoryManager) {
+    public ProfitsDetailDayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> submitKeyed(int type, String day) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getIncomeOfDay(type,day);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getIncomeOfDay(type,day);
     }
 
     @Override

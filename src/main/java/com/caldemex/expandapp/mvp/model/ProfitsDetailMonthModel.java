@@ -9,18 +9,19 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.IndexQueryModel;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ProfitsDetailMonthModel extends BaseModel implements IndexQueryModel {
     Gson gson;
     Application application;
 
-    public ProfitsDetailMonthModel(g5.i_2 repositoryManager) {
+    public ProfitsDetailMonthModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> loadByIndex(int pageNum) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getIncome(pageNum);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getIncome(pageNum);
     }
 
     @Override

@@ -6,12 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.EmptyApi;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class RankModel extends BaseModel implements EmptyApi {
     Gson gson;
     Application application;
 
-    public RankModel(g5.i_2 repositoryManager) {
+    public RankModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

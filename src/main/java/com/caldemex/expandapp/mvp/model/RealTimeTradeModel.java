@@ -9,12 +9,13 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.SettlementApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class RealTimeTradeModel extends BaseModel implements SettlementApi {
     Gson gson;
     Application application;
 
-    public RealTimeTradeModel(g5.i_2 repositoryManager) {
+    public RealTimeTradeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -22,7 +23,7 @@ public class RealTimeTradeModel extends BaseModel implements SettlementApi {
     @Override
     public Observable<BaseJson> submitSettlement(int tradeType, int settleStatus, int channelType, int bankType, String startTime, String endTime, int pageNum, int tradeKind, int productCodeType, int amountOrder) {
         // Unset filters are sent as null; the two after pageNum only apply to trade type 26
-        return mRepositoryManager.a(MerchantMachineApi.class).getTradeList(tradeType,settleStatus,
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getTradeList(tradeType,settleStatus,
                 channelType,
                 bankType,
                 startTime,

@@ -9,23 +9,24 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.PartnerApi;
 import app.mvp.contract.BindCardApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class RegisterModel extends BaseModel implements BindCardApi {
     Gson gson;
     Application application;
 
-    public RegisterModel(g5.i_2 repositoryManager) {
+    public RegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> submitBindCard(String phone, String captcha, String idCardNo, String referrerCode) {
-        return mRepositoryManager.a(PartnerApi.class).sendVerifyCaptcha(phone,captcha, "register",idCardNo,referrerCode);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).sendVerifyCaptcha(phone,captcha, "register",idCardNo,referrerCode);
     }
 
     @Override
     public Observable<BaseJson> submitWithdraw(String smsCode, String mobile, String name, String zone, int city, String district) {
-        return mRepositoryManager.a(PartnerApi.class).register(smsCode,mobile,name,zone,city,district);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).register(smsCode,mobile,name,zone,city,district);
     }
 
     @Override

@@ -9,22 +9,23 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.TeamApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class SelectChangeProductListModel extends BaseModel implements TeamApi {
     Gson gson;
     Application application;
 
-    public SelectChangeProductListModel(g5.i_2 repositoryManager) {
+    public SelectChangeProductListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> queryTeam(int pageNum, int arrayIndex) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getMoveProductList(pageNum,arrayIndex);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getMoveProductList(pageNum,arrayIndex);
     }
     @Override
     public Observable<BaseJson> queryTeamDetail(int offset, int pageSize, String content) {
-        return mRepositoryManager.a(MerchantMachineApi.class).bindMoveProduct(offset,pageSize,content);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).bindMoveProduct(offset,pageSize,content);
     }
 
     @Override

@@ -10,23 +10,24 @@ import app.api.CommonApi;
 import app.api.PartnerApi;
 import app.mvp.contract.AccountModel;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class SetPwdModel extends BaseModel implements AccountModel {
     Gson gson;
     Application application;
 
-    public SetPwdModel(g5.i_2 repositoryManager) {
+    public SetPwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseJson> queryAccount(String payPassword, String captAcha) {
-        return mRepositoryManager.a(PartnerApi.class).setPayPassword(payPassword,captAcha);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).setPayPassword(payPassword,captAcha);
     }
     @Override
     public Observable<BaseJson> fetchAccountSummary() {
-        return mRepositoryManager.a(CommonApi.class).sendCaptchaByType("updatePayPassword");
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptchaByType("updatePayPassword");
     }
 
     @Override

@@ -9,34 +9,35 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.TeamModel;
 import goods.GoodsApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ShopCartModel extends BaseModel implements TeamModel {
     Gson gson;
     Application application;
 
-    public ShopCartModel(g5.i_2 repositoryManager) {
+    public ShopCartModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseJson> fetchTransferRecord(int pageNum) {
-        return mRepositoryManager.a(GoodsApi.class).fetchTransferRecord(pageNum);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).fetchTransferRecord(pageNum);
     }
 
 
 
     @Override
     public Observable<BaseJson> fetchIncome(int modelTypeId) {
-        return mRepositoryManager.a(GoodsApi.class).fetchIncome(modelTypeId);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).fetchIncome(modelTypeId);
     }
     @Override
     public Observable<BaseJson> queryTeam(int index, int pageNum) {
-        return mRepositoryManager.a(GoodsApi.class).queryTeam(index, pageNum);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).queryTeam(index, pageNum);
     }
     @Override
     public Observable<BaseJson> fetchTeamCount() {
-        return mRepositoryManager.a(GoodsApi.class).fetchTeamCount();
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).fetchTeamCount();
     }
 
     @Override
@@ -48,6 +49,6 @@ public class ShopCartModel extends BaseModel implements TeamModel {
 
     @Override
     public Observable<BaseJson> queryTeamList(int index, int pageNum) {
-        return mRepositoryManager.a(GoodsApi.class).queryTeamList(index, pageNum);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).queryTeamList(index, pageNum);
     }
 }

@@ -6,12 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.ReservedModelD;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ShopCouponHistoryModel extends BaseModel implements ReservedModelD {
     Gson gson;
     Application application;
 
-    public ShopCouponHistoryModel(g5.i_2 repositoryManager) {
+    public ShopCouponHistoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

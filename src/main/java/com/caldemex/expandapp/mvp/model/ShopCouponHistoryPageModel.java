@@ -9,19 +9,20 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.RangeQueryModel;
 import goods.GoodsApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ShopCouponHistoryPageModel extends BaseModel implements RangeQueryModel {
     Gson gson;
     Application application;
 
-    public ShopCouponHistoryPageModel(g5.i_2 repositoryManager) {
+    public ShopCouponHistoryPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseJson> loadByIndex(int pageNum) {
-        return mRepositoryManager.a(GoodsApi.class).loadByIndex(pageNum);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).loadByIndex(pageNum);
     }
 
 
@@ -34,6 +35,6 @@ public class ShopCouponHistoryPageModel extends BaseModel implements RangeQueryM
 
     @Override
     public Observable<BaseJson> loadTriple(int arrayIndex, int depositType, int pageNum) {
-        return mRepositoryManager.a(GoodsApi.class).loadTriple(arrayIndex,depositType,pageNum);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).loadTriple(arrayIndex,depositType,pageNum);
     }
 }

@@ -9,19 +9,20 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.PairActionModel;
 import goods.GoodsApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ShopCouponOrderModel extends BaseModel implements PairActionModel {
     Gson gson;
     Application application;
 
-    public ShopCouponOrderModel(g5.i_2 repositoryManager) {
+    public ShopCouponOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseJson> submitPair(int quantity, int commissionType) {
-        return mRepositoryManager.a(GoodsApi.class).submitPair(quantity,commissionType);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).submitPair(quantity,commissionType);
     }
 
     @Override

@@ -10,28 +10,29 @@ import app.api.CommonApi;
 import app.mvp.contract.SummaryRecordModel;
 import goods.GoodsApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ShopModel extends BaseModel implements SummaryRecordModel {
     Gson gson;
     Application application;
 
-    public ShopModel(g5.i_2 repositoryManager) {
+    public ShopModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseJson> loadSummary() {
-        return mRepositoryManager.a(CommonApi.class).getAdvertiseList(3);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAdvertiseList(3);
     }
     @Override
     public Observable<BaseJson> loadDetails() {
-        return mRepositoryManager.a(GoodsApi.class).loadRecords( null,0);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).loadRecords( null,0);
     }
 
     @Override
     public Observable<BaseJson>  loadRecords(int type, int createTime, int accountId) {
-        return mRepositoryManager.a(GoodsApi.class).loadRecords(type,1);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).loadRecords(type,1);
     }
 
     @Override

@@ -11,28 +11,29 @@ import app.api.MerchantMachineApi;
 import app.mvp.contract.NamedQueryModel;
 import app.helper.TextFormatter;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class SplashModel extends BaseModel implements NamedQueryModel {
     Gson gson;
     Application application;
 
-    public SplashModel(g5.i_2 repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> loadHeader() {
-        return mRepositoryManager.a(CommonApi.class).getAdvertiseList(4);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAdvertiseList(4);
     }
 
     @Override
     public Observable<BaseJson> loadByName(String name) {
-        return mRepositoryManager.a(CommonApi.class).validateEditionWithOs(name,0, TextFormatter.getPlatformTag());
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).validateEditionWithOs(name,0, TextFormatter.getPlatformTag());
     }
 
     @Override
     public Observable<BaseJson> loadValues() {
-        return  mRepositoryManager.a(MerchantMachineApi.class).getMyProducts();
+        return  mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getMyProducts();
     }
 
     @Override

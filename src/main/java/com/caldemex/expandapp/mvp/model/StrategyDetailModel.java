@@ -9,18 +9,19 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.DeliverApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class StrategyDetailModel extends BaseModel implements DeliverApi {
     Gson gson;
     Application application;
 
-    public StrategyDetailModel(g5.i_2 repositoryManager) {
+    public StrategyDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> queryDeliver(int x) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getStrategy(x);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getStrategy(x);
     }
 
     @Override

@@ -9,18 +9,19 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.BalanceApi;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class StrategyModel extends BaseModel implements BalanceApi {
     Gson gson;
     Application application;
 
-    public StrategyModel(g5.i_2 repositoryManager) {
+    public StrategyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseJson> queryBalance(int offset, int pageSize) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getStrategies(offset,pageSize);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getStrategies(offset,pageSize);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public class TakeMoneyEnterCodeModel extends BaseModel implements NearbyApi {
 
     Application application;
 
-    public TakeMoneyEnterCodeModel(i_2 repositoryManager) {
+    public TakeMoneyEnterCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,13 +42,13 @@ public class TakeMoneyEnterCodeModel extends BaseModel implements NearbyApi {
     @Override
     public Observable<BaseJson> submitNearbyShop(int rulesId, double longitude, double latitude, double drawCash, String bankCardId) {
 
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 createDrawCash(rulesId, longitude, latitude, drawCash, bankCardId);
     }
 
     @Override
     public Observable<BaseJson> queryNearbyShops(int rulesId, double logitude, double latitude, double drawCash) {
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 sendDrawCashCode(rulesId, logitude, latitude, drawCash);
     }
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public class TakeMoneyModel extends BaseModel implements LocationApi {
 
     Application application;
 
-    public TakeMoneyModel(i_2 repositoryManager) {
+    public TakeMoneyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,14 +37,14 @@ public class TakeMoneyModel extends BaseModel implements LocationApi {
     @Override
     public Observable<BaseJson> loadOcrConfig() {
         // The 0 passed to getMyBankCards is fixed; callers cannot choose it.
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 getMyBankCards(0);
     }
 
 
     @Override
     public Observable<BaseJson> loadLocation() {
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 getWalletLogInfo();
     }
 
@@ -53,13 +53,13 @@ public class TakeMoneyModel extends BaseModel implements LocationApi {
      */
     @Override
     public Observable<BaseJson> submitLocation(int rulesId, double longitude, double latitude, double drawCash, String bankCardId) {
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 createDrawCash(rulesId, longitude, latitude, drawCash, bankCardId);
     }
 
     @Override
     public Observable<BaseJson> queryNearby(int rulesId, double logitude, double latitude, double drawCash) {
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 sendDrawCashCode(rulesId, logitude, latitude, drawCash);
     }
 

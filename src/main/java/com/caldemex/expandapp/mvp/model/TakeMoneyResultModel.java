@@ -7,7 +7,7 @@ import app.mvp.contract.HomeModel2;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Has no calls of its own; it only holds the injected fields until onDestroy.
@@ -18,7 +18,7 @@ public class TakeMoneyResultModel extends BaseModel implements HomeModel2 {
 
     Application application;
 
-    public TakeMoneyResultModel(i_2 repositoryManager) {
+    public TakeMoneyResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The setters fill fields that TakeMoneyResultModel clears to null in onDestroy.
  */
-public final class TakeMoneyResultModelMembersInjector implements b_2<TakeMoneyResultModel> {
+public final class TakeMoneyResultModelMembersInjector implements MembersInjector<TakeMoneyResultModel> {
 
   public static void injectGson(TakeMoneyResultModel instance, Gson gson) {
     instance.gson = gson;

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ public class TransactionAmountStatisticalModel extends BaseModel implements Orde
     Application application;
 
 
-    public TransactionAmountStatisticalModel(i_2 repositoryManager) {
+    public TransactionAmountStatisticalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class TransactionAmountStatisticalModel extends BaseModel implements Orde
     public Observable<BaseJson> queryOrderFilter(int timeInterval, int startTime, int order, int report, int taskStatus, String keyword) {
 
         // -1 is sent as null, leaving that filter out
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 getPartnerDataOfDayAndMonthV2Expand(timeInterval == -1 ? null : timeInterval, startTime == -1 ? null :
                         startTime, order, report, taskStatus == -1 ? null : taskStatus, keyword);
     }
@@ -56,7 +56,7 @@ public class TransactionAmountStatisticalModel extends BaseModel implements Orde
     @Override
     public Observable<BaseJson> submitOrderFilter(int productId, int agentLevel, int queryType, int timeInterval, int startTime, int order, int orderType, int taskStatus) {
 
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 getPartnerDataOfDayAndMonthV2(productId == -1 ? null :
                         productId, agentLevel, queryType, timeInterval, startTime, 0, order == -1 ? null : order, orderType == -1 ? null : orderType, taskStatus);
     }
@@ -64,7 +64,7 @@ public class TransactionAmountStatisticalModel extends BaseModel implements Orde
     @Override
     public Observable<BaseJson> fetchOrderFilter() {
 
-        return mRepositoryManager.a(CommonApi.class).
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).
                 getProductList();
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import a8.b_2;
+import dagger.MembersInjector;
 
 /**
  * The setters fill fields that TransactionAmountStatisticalModel clears to null in onDestroy.
  */
-public final class TransactionAmountStatisticalModelMembersInjector implements b_2<TransactionAmountStatisticalModel> {
+public final class TransactionAmountStatisticalModelMembersInjector implements MembersInjector<TransactionAmountStatisticalModel> {
 
   public static void injectGson(TransactionAmountStatisticalModel instance, Gson gson) {
     instance.gson = gson;

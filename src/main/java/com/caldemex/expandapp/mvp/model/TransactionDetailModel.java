@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -22,7 +22,7 @@ public class TransactionDetailModel extends BaseModel implements RangeModel {
 
     Application application;
 
-    public TransactionDetailModel(i_2 repositoryManager) {
+    public TransactionDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class TransactionDetailModel extends BaseModel implements RangeModel {
     @Override
     public Observable<BaseJson> queryRange(int infoId, int infoBelong) {
 
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 getTradeDetail(infoId, infoBelong);
     }
 

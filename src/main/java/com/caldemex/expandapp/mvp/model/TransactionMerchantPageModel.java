@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ public class TransactionMerchantPageModel extends BaseModel implements MemberMod
     Application application;
 
 
-    public TransactionMerchantPageModel(i_2 repositoryManager) {
+    public TransactionMerchantPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class TransactionMerchantPageModel extends BaseModel implements MemberMod
     @Override
     public Observable<BaseJson> queryMemberStatistics(int tabFlag, int isNeo, int productId, int partnerId) {
 
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 getPartnerDataOfDayAndMonthV2(null, tabFlag, isNeo, productId, partnerId, 1, null, null, 0);
     }
 
@@ -49,7 +49,7 @@ public class TransactionMerchantPageModel extends BaseModel implements MemberMod
      */
     @Override
     public Observable<BaseJson> queryMember(int queryPartnerType, String queryKeyword, int status) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getProductNeoMerchantNum(queryPartnerType, queryKeyword, null, null, status, null);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getProductNeoMerchantNum(queryPartnerType, queryKeyword, null, null, status, null);
 
     }
 

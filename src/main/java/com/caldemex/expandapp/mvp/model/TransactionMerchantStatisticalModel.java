@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ public class TransactionMerchantStatisticalModel extends BaseModel implements Re
 
     Application application;
 
-    public TransactionMerchantStatisticalModel(i_2 repositoryManager) {
+    public TransactionMerchantStatisticalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class TransactionMerchantStatisticalModel extends BaseModel implements Re
     @Override
     public Observable<BaseJson> queryReport(int queryPartnerType, int startTime, int endTime, int isNeo, int productId, int queryType, int role, int recordType) {
 
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 getPartnerDataOfDayAndMonthV2(
                         productId == -1 ? null : productId,
                         queryPartnerType, startTime, endTime, isNeo, 1, queryType == -1 ? null : queryType, role == -1 ? null : role, recordType);
@@ -51,7 +51,7 @@ public class TransactionMerchantStatisticalModel extends BaseModel implements Re
      */
     @Override
     public Observable<BaseJson> submitForm(int queryPartnerType, String queryKeyword, int productId, int role, int partnerId, int status) {
-        return mRepositoryManager.a(MerchantMachineApi.class).getProductNeoMerchantNum(
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getProductNeoMerchantNum(
                 queryPartnerType,
                 queryKeyword,
                 productId == -1 ? null : productId,
@@ -62,7 +62,7 @@ public class TransactionMerchantStatisticalModel extends BaseModel implements Re
 
     @Override
     public Observable<BaseJson> loadConfig() {
-        return mRepositoryManager.a(CommonApi.class).
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).
                 getProductList();
     }
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class TransferMerchantModel extends BaseModel implements PairQueryModel {
 
     Application application;
 
-    public TransferMerchantModel(i_2 repositoryManager) {
+    public TransferMerchantModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class TransferMerchantModel extends BaseModel implements PairQueryModel {
     @Override
     public Observable<BaseJson> loadPair(int partnerId, int partnerType) {
 
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 moveMerchantV2(partnerId, partnerType);
     }
 
@@ -46,7 +46,7 @@ public class TransferMerchantModel extends BaseModel implements PairQueryModel {
     @Override
     public Observable<BaseJson> loadTriple(Integer from, Integer to, Integer neoMerchants) {
 
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 sureMerchantMove(from, to, neoMerchants);
     }
 

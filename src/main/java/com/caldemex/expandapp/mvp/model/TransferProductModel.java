@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ public class TransferProductModel extends BaseModel implements StringQueryModel 
 
     Application application;
 
-    public TransferProductModel(i_2 repositoryManager) {
+    public TransferProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class TransferProductModel extends BaseModel implements StringQueryModel 
     @Override
     public Observable<BaseJson> loadByName(String mobile) {
 
-        return mRepositoryManager.a(PartnerApi.class).
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).
                 sendMobileCaptcha(mobile, "merchantMoveProduct");
     }
 
@@ -46,7 +46,7 @@ public class TransferProductModel extends BaseModel implements StringQueryModel 
      */
     @Override
     public Observable<BaseJson> loadByIdAndName(Integer from, String to, int neoMerchants) {
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 doMoveMerchantProduct(from, to, neoMerchants);
     }
 
@@ -56,7 +56,7 @@ public class TransferProductModel extends BaseModel implements StringQueryModel 
     @Override
     public Observable<BaseJson> loadById(Integer partnerId) {
 
-        return mRepositoryManager.a(MerchantMachineApi.class).
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
                 toMoveProductMerchant(partnerId);
     }
 

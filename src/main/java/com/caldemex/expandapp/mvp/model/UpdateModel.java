@@ -7,7 +7,7 @@ import app.mvp.contract.ReservedModelH;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Has no calls of its own; it only holds the injected Gson and Application until onDestroy.
@@ -18,7 +18,7 @@ public class UpdateModel extends BaseModel implements ReservedModelH {
 
     Application application;
 
-    public UpdateModel(i_2 repositoryManager) {
+    public UpdateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ public class UpdateOrganizationModel extends BaseModel implements KeyedIndexMode
 
     Application application;
 
-    public UpdateOrganizationModel(i_2 repositoryManager) {
+    public UpdateOrganizationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class UpdateOrganizationModel extends BaseModel implements KeyedIndexMode
     @Override
     public Observable<BaseJson> loadByIndex(int applyId) {
 
-        return mRepositoryManager.a(RelationApi.class).
+        return mRepositoryManager.obtainRetrofitService(RelationApi.class).
                 getApplyById(applyId);
     }
 
@@ -46,7 +46,7 @@ public class UpdateOrganizationModel extends BaseModel implements KeyedIndexMode
      */
     @Override
     public Observable<BaseJson> loadByIndexAndName(int applyId, String remark) {
-        return mRepositoryManager.a(RelationApi.class).
+        return mRepositoryManager.obtainRetrofitService(RelationApi.class).
                 submitApplyAudit(applyId, remark);
     }
 
@@ -54,7 +54,7 @@ public class UpdateOrganizationModel extends BaseModel implements KeyedIndexMode
     public Observable<BaseJson> loadByCode(int sysConfigType) {
 
         // The config type sent is always 4; the argument is not used
-        return mRepositoryManager.a(CommonApi.class).getSysConfigByType(4);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getSysConfigByType(4);
     }
 
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ public class WXLoginBindMobileModel extends BaseModel implements ShopApi {
 
     Application application;
 
-    public WXLoginBindMobileModel(i_2 repositoryManager) {
+    public WXLoginBindMobileModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class WXLoginBindMobileModel extends BaseModel implements ShopApi {
     @Override
     public Observable<BaseJson> loadAll() {
 
-        return mRepositoryManager.a(PartnerApi.class).
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).
                 getPartnerInfo();
     }
 
@@ -45,7 +45,7 @@ public class WXLoginBindMobileModel extends BaseModel implements ShopApi {
      */
     @Override
     public Observable<BaseJson> submitDetail(String account, String verifyCode, String openId, String nickName, String headimgurl, String realName, String userId, String userPwd, String recommendId) {
-        return mRepositoryManager.a(PartnerApi.class).registerWithOpenId(account, verifyCode, openId, nickName, headimgurl, realName, userId, SecurityUtil.aesEncrypt(userPwd, "PLACEHOLDER_KEY_"), recommendId);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).registerWithOpenId(account, verifyCode, openId, nickName, headimgurl, realName, userId, SecurityUtil.aesEncrypt(userPwd, "PLACEHOLDER_KEY_"), recommendId);
 
     }
 
@@ -56,7 +56,7 @@ public class WXLoginBindMobileModel extends BaseModel implements ShopApi {
     @Override
     public Observable<BaseJson> submitCheck(String mobile, String captcha, String recommendId, String isSendCaptcha, String sessionid) {
 
-        return mRepositoryManager.a(PartnerApi.class).
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).
                 sendCaptcha(mobile, captcha, "register", recommendId, isSendCaptcha, sessionid);
     }
 
@@ -67,7 +67,7 @@ public class WXLoginBindMobileModel extends BaseModel implements ShopApi {
     @Override
     public Observable<BaseJson> submitApply(String account, String verifyCode, String nickName, String openId, String userPwd, String recommendId) {
 
-        return mRepositoryManager.a(PartnerApi.class).
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).
                 loginSimple(account, verifyCode, "", "", nickName, openId, SecurityUtil.aesEncrypt(userPwd, "PLACEHOLDER_KEY_"), recommendId, "");
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class WalletBonusDetailModel extends BaseModel implements NoticeApi {
 
     Application application;
 
-    public WalletBonusDetailModel(i_2 repositoryManager) {
+    public WalletBonusDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class WalletBonusDetailModel extends BaseModel implements NoticeApi {
     @Override
     public Observable<BaseJson> queryNotice(int activeId) {
 
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 getActivateDetail(activeId);
     }
 

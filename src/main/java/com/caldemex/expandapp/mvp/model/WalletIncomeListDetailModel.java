@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class WalletIncomeListDetailModel extends BaseModel implements RecordMode
 
     Application application;
 
-    public WalletIncomeListDetailModel(i_2 repositoryManager) {
+    public WalletIncomeListDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class WalletIncomeListDetailModel extends BaseModel implements RecordMode
     @Override
     public Observable<BaseJson> fetchRecordPage(int parentId) {
 
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 getIncomeDetailInfo(parentId);
     }
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class WalletIncomeListModel extends BaseModel implements AddressApi {
 
     Application application;
 
-    public WalletIncomeListModel(i_2 repositoryManager) {
+    public WalletIncomeListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,9 +37,9 @@ public class WalletIncomeListModel extends BaseModel implements AddressApi {
 
         // Only areaId 1 selects the wallet log. Any other value, 0 or negative included, selects
         // the point log, which does not receive content.
-        return areaId == 1 ? mRepositoryManager.a(WalletApi.class).
+        return areaId == 1 ? mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 getWalletLogList(applyType, targetId, type, beginTime, endTime, pageSize, pageNum, content) :
-                mRepositoryManager.a(WalletApi.class).
+                mRepositoryManager.obtainRetrofitService(WalletApi.class).
                         getPointLogList(applyType, targetId, type, beginTime, endTime, pageSize, pageNum);
     }
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class WalletTakeMoneyDetailModel extends BaseModel implements WalletModel
 
     Application application;
 
-    public WalletTakeMoneyDetailModel(i_2 repositoryManager) {
+    public WalletTakeMoneyDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class WalletTakeMoneyDetailModel extends BaseModel implements WalletModel
      */
     @Override
     public Observable<BaseJson> fetchWalletRecord(int drawCashId) {
-        return mRepositoryManager.a(WalletApi.class).
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).
                 getDrawCashDetail(drawCashId);
     }
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
-import g5.i_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class WxBindLearnModel extends BaseModel implements OverviewModel {
 
     Application application;
 
-    public WxBindLearnModel(i_2 repositoryManager) {
+    public WxBindLearnModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class WxBindLearnModel extends BaseModel implements OverviewModel {
     @Override
     public Observable<BaseJson> loadOverview() {
 
-        return mRepositoryManager.a(PartnerApi.class).
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).
                 unbindWechat();
     }
 

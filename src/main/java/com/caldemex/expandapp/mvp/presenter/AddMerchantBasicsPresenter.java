@@ -11,13 +11,13 @@ import com.jess.arms.mvp.BasePresenter;
 import app.mvp.contract.ProgressView;
 import app.mvp.contract.ProvinceApi;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import lifecycle.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

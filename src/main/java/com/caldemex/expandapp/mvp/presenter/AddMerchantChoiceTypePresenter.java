@@ -13,12 +13,12 @@ import app.helper.JsonUtils;
 import app.mvp.contract.DataTitleView;
 import app.mvp.contract.TransactionModel;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import lifecycle.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class AddMerchantChoiceTypePresenter extends BasePresenter<TransactionMod
                             try {
                                 // The untyped payload goes to JSON and back again to produce typed
                                 // beans.
-                                List<DataTitleListBean> data = JsonUtils.fromJsonList(JsonUtils.toJson(jsonBean.getData()), new TypeToken<List<DataTitleListBean>>() {
+                                List<DataTitleListBean> data = JsonUtils.fromJson(JsonUtils.toJson(jsonBean.getData()), new TypeToken<List<DataTitleListBean>>() {
                                 });
                                 // Titles are shown before expandData is read, so they stay on
                                 // screen even if reading selProducts fails below.

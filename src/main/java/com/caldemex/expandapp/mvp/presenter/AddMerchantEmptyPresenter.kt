@@ -7,7 +7,7 @@ import app.mvp.contract.AddMerchantEmptyContract
 import app.mvp.contract.AddMerchantEmptyRepository
 import cache.ImageLoader2
 import javax.inject.Inject
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 /**

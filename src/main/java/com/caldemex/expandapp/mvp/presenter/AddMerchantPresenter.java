@@ -19,7 +19,7 @@ import app.helper.JsonUtils;
 import app.mvp.contract.MerchantAddView;
 import app.mvp.contract.ShopModel2;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import lifecycle.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -373,7 +373,7 @@ public class AddMerchantPresenter extends BasePresenter<ShopModel2, MerchantAddV
                             List<AddMerchantAreaCityPickerBean> result = null;
                             try {
                                 String s = JsonUtils.toJson(jsonBean.getData());
-                                result = JsonUtils.fromJsonList(s, new TypeToken<List<AddMerchantAreaCityPickerBean>>() {
+                                result = JsonUtils.fromJson(s, new TypeToken<List<AddMerchantAreaCityPickerBean>>() {
                                 });
                             } catch (JSONException e) {
                                 mRootView.showAreaCityList(null);

@@ -17,8 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import lifecycle.RxLifecycleUtils
-import manager.AppManager
+import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.AppManager
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber

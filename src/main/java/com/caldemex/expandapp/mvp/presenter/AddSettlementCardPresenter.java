@@ -5,7 +5,7 @@ import android.app.Application;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.BankByBinResultBean;
-import com.jess.arms.http.imageloader.ImageLoader;
+import cache.ImageLoader2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AddSettlementCardPresenter extends BasePresenter<SingleStringModel, BankBinView2> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
+    ImageLoader2 imageLoader;
     AppManager appManager;
 
     public AddSettlementCardPresenter(SingleStringModel model, BankBinView2 rootView) {
@@ -81,7 +81,7 @@ public class AddSettlementCardPresenter extends BasePresenter<SingleStringModel,
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            BankByBinResultBean resultBean = JsonUtils.jsonToObject(JsonUtils.toJson(baseJson.getData()), BankByBinResultBean.class);
+                            BankByBinResultBean resultBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), BankByBinResultBean.class);
                             mRootView.showBankByBin(resultBean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -7,7 +7,7 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.AddMerchantRangeBean;
 import com.caldemex.expandapp.mvp.model.entity.BankNameListBean;
 import com.caldemex.expandapp.mvp.model.entity.HFBranchBean;
-import com.jess.arms.http.imageloader.ImageLoader;
+import cache.ImageLoader2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -30,7 +30,7 @@ import org.json.JSONException;
 public class BankNameListPresenter extends BasePresenter<MultiQueryModel, BankNameView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
+    ImageLoader2 imageLoader;
     AppManager appManager;
 
     public BankNameListPresenter(MultiQueryModel model, BankNameView rootView) {
@@ -59,7 +59,7 @@ public class BankNameListPresenter extends BasePresenter<MultiQueryModel, BankNa
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<String> strings = JsonUtils.jsonToType(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<String>>() {
+                                List<String> strings = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<String>>() {
                                 });
                                 mRootView.showStringList(strings);
                             } catch (JSONException e) {
@@ -102,7 +102,7 @@ public class BankNameListPresenter extends BasePresenter<MultiQueryModel, BankNa
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<AddMerchantRangeBean> strings = JsonUtils.jsonToType(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<AddMerchantRangeBean>>() {
+                                List<AddMerchantRangeBean> strings = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<AddMerchantRangeBean>>() {
                                 });
                                 mRootView.showMerchantRanges(strings);
                             } catch (JSONException e) {
@@ -146,7 +146,7 @@ public class BankNameListPresenter extends BasePresenter<MultiQueryModel, BankNa
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<BankNameListBean> strings = JsonUtils.jsonToType(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<BankNameListBean>>() {
+                                List<BankNameListBean> strings = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<BankNameListBean>>() {
                                 });
                                 mRootView.showBankNames(strings);
                             } catch (JSONException e) {
@@ -189,7 +189,7 @@ public class BankNameListPresenter extends BasePresenter<MultiQueryModel, BankNa
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<HFBranchBean> strings = JsonUtils.jsonToType(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<HFBranchBean>>() {
+                                List<HFBranchBean> strings = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<HFBranchBean>>() {
                                 });
                                 mRootView.showBranches(strings);
                             } catch (JSONException e) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.BindMachineChoiceBean;
-import com.jess.arms.http.imageloader.ImageLoader;
+import cache.ImageLoader2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -28,7 +28,7 @@ import org.json.JSONException;
 public class BindMachineChoicePresenter extends BasePresenter<RecordApi, MachineChoiceView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
+    ImageLoader2 imageLoader;
     AppManager appManager;
 
     public BindMachineChoicePresenter(RecordApi model, MachineChoiceView rootView) {
@@ -57,7 +57,7 @@ public class BindMachineChoicePresenter extends BasePresenter<RecordApi, Machine
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<BindMachineChoiceBean> bindMachineChoiceBeans = JsonUtils.jsonToType(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<BindMachineChoiceBean>>() {
+                                List<BindMachineChoiceBean> bindMachineChoiceBeans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<BindMachineChoiceBean>>() {
                                 });
                                 mRootView.showMachineChoices(bindMachineChoiceBeans);
                             } catch (JSONException e) {

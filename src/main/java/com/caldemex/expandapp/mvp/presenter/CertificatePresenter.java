@@ -2,7 +2,7 @@ package com.caldemex.expandapp.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
+import cache.ImageLoader2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class CertificatePresenter extends BasePresenter<EmptyQueryApi, PlainListView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
+    ImageLoader2 imageLoader;
     AppManager appManager;
 
     public CertificatePresenter(EmptyQueryApi model, PlainListView rootView) {

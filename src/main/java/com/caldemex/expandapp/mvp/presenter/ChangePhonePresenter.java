@@ -7,7 +7,7 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.app.base.UserEntity;
 import com.caldemex.expandapp.mvp.ui.activity.LoginActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
-import com.jess.arms.http.imageloader.ImageLoader;
+import cache.ImageLoader2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -28,7 +28,7 @@ import org.simple.eventbus.EventBus;
 public class ChangePhonePresenter extends BasePresenter<RechargeApi, PlainLoadingView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
+    ImageLoader2 imageLoader;
     AppManager appManager;
 
     public ChangePhonePresenter(RechargeApi model, PlainLoadingView rootView) {

@@ -7,7 +7,7 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.app.base.UserEntity;
 import com.caldemex.expandapp.mvp.ui.activity.LoginActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
-import com.jess.arms.http.imageloader.ImageLoader;
+import cache.ImageLoader2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -29,7 +29,7 @@ import org.simple.eventbus.EventBus;
 public class ChangePwdPresenter extends BasePresenter<ForgetApi, AccountView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader imageLoader;
+    ImageLoader2 imageLoader;
     AppManager appManager;
 
     public ChangePwdPresenter(ForgetApi model, AccountView rootView) {

@@ -13,11 +13,11 @@ import com.caldemex.expandapp.mvp.model.entity.CourseListBean;
 import com.caldemex.expandapp.mvp.model.entity.CourseTypeListBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class CollegePresenter extends BasePresenter<OrderModel, CourseView> {
                     public void onNext(BaseJson countBean) {
                         if (countBean.isSuccess()){
                             try {
-                                List<CourseTypeListBean> clist = JsonUtils.parseList(JsonUtils.toJson(countBean.getData()), new TypeToken<List<CourseTypeListBean>>(){
+                                List<CourseTypeListBean> clist = JsonUtils.fromJson(JsonUtils.toJson(countBean.getData()), new TypeToken<List<CourseTypeListBean>>(){
 
                                 });
                                 mRootView.showCourseTypes(clist);
@@ -75,7 +75,7 @@ public class CollegePresenter extends BasePresenter<OrderModel, CourseView> {
                     public void onNext(BaseJson recordBean) {
                         if (recordBean.isSuccess()){
                             try {
-                                List<BannerBean> clist = JsonUtils.parseList(JsonUtils.toJson(recordBean.getData()), new TypeToken<List<BannerBean>>(){
+                                List<BannerBean> clist = JsonUtils.fromJson(JsonUtils.toJson(recordBean.getData()), new TypeToken<List<BannerBean>>(){
 
                                 });
                                 mRootView.showBanners(clist);
@@ -103,7 +103,7 @@ public class CollegePresenter extends BasePresenter<OrderModel, CourseView> {
                         //随后根据返回的json数据来处理逻辑
                         if (courseBean.isSuccess()){
                             try {
-                                List<CourseListBean> clist = JsonUtils.parseList(JsonUtils.toJson(courseBean.getData()), new TypeToken<List<CourseListBean>>(){
+                                List<CourseListBean> clist = JsonUtils.fromJson(JsonUtils.toJson(courseBean.getData()), new TypeToken<List<CourseListBean>>(){
 
                                 });
                                 mRootView.showCourses(clist);

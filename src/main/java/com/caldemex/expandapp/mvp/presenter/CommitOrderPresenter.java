@@ -13,13 +13,13 @@ import com.caldemex.expandapp.mvp.model.entity.CommitOrderGetInfoBean;
 import com.caldemex.expandapp.mvp.model.entity.ShopOrderCalculateBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.LogUtils;
-import utils.RxLifecycleUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -91,7 +91,7 @@ public class CommitOrderPresenter extends BasePresenter<CustomerModel, CommitOrd
                     @Override
                     public void onNext(BaseJson countBean) {
                         if (countBean.isSuccess()){
-                            LogUtils.debug(countBean.getData().toString().replace(".0",""));
+                            LogUtils.d(countBean.getData().toString().replace(".0",""));
                             int mBusId = Integer.valueOf(countBean.getData().toString().replace(".0",""));
                             try {
                                 JSONObject jsOb = new JSONObject(JsonUtils.toJson(countBean.getExpandData()));
@@ -131,7 +131,7 @@ public class CommitOrderPresenter extends BasePresenter<CustomerModel, CommitOrd
                         }
                         mRootView.hideLoading();//隐藏加载框
                         if (customerBean.isSuccess()){
-                            ShopOrderCalculateBean orderCalculateBean= JsonUtils.parseObject(JsonUtils.toJson(customerBean.getData()), ShopOrderCalculateBean.class);
+                            ShopOrderCalculateBean orderCalculateBean= JsonUtils.fromJson(JsonUtils.toJson(customerBean.getData()), ShopOrderCalculateBean.class);
                             mRootView.showOrderCalculation(orderCalculateBean);
                         }else {
                             mRootView.showMessage(customerBean.getRtnInfo());
@@ -166,10 +166,10 @@ public class CommitOrderPresenter extends BasePresenter<CustomerModel, CommitOrd
                     public void onNext(BaseJson countBean) {
                         if (countBean.isSuccess()){
                             if(orderType==1){
-                                CommitOrderGetInfoBean cgBean= JsonUtils.parseObject(JsonUtils.toJson(countBean.getData()), CommitOrderGetInfoBean.class);
+                                CommitOrderGetInfoBean cgBean= JsonUtils.fromJson(JsonUtils.toJson(countBean.getData()), CommitOrderGetInfoBean.class);
                                 mRootView.showCommitOrderInfo(cgBean);
                             }else{
-                                CommitOrderCartGetInfoBean cgBean= JsonUtils.parseObject(JsonUtils.toJson(countBean.getData()), CommitOrderCartGetInfoBean.class);
+                                CommitOrderCartGetInfoBean cgBean= JsonUtils.fromJson(JsonUtils.toJson(countBean.getData()), CommitOrderCartGetInfoBean.class);
                                 mRootView.showCartInfo(cgBean);
                             }
                             try {

@@ -10,7 +10,7 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.MachineConfirmDeliverInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -83,7 +83,7 @@ public class ConfirmDeliverRecyclePresenter extends BasePresenter<RecordListMode
                     public void onNext(BaseJson countBean) {
                         //随后根据返回的json数据来处理逻辑
                         if (countBean.isSuccess()){
-                            MachineConfirmDeliverInfoBean mWinBean= JsonUtils.parseObject(JsonUtils.toJson(countBean.getData()), MachineConfirmDeliverInfoBean.class);
+                            MachineConfirmDeliverInfoBean mWinBean= JsonUtils.fromJson(JsonUtils.toJson(countBean.getData()), MachineConfirmDeliverInfoBean.class);
                             mRootView.showDeliverInfo(mWinBean);
                         }else {
                             mRootView.showMessage(countBean.getRtnInfo());

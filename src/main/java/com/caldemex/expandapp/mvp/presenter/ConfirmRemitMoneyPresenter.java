@@ -14,12 +14,12 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.OssUploadFileBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
@@ -154,7 +154,7 @@ public class ConfirmRemitMoneyPresenter extends BasePresenter<DetailListModel, K
                 Log.d(TAG, "返回上传状态码: " + responseCode);
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     Log.d(TAG, "使用网络库上传成功");
-                    com.blankj.utilcode.util.f0_2.c(() -> showUploadResult(ossFormUrl));
+                    com.blankj.utilcode.util.ThreadUtils.runOnUiThread(() -> showUploadResult(ossFormUrl));
                 }
                 return "上传完成，状态码: " + responseCode;
             } catch (IOException e) {
@@ -194,7 +194,7 @@ public class ConfirmRemitMoneyPresenter extends BasePresenter<DetailListModel, K
                     @Override
                     public void onNext(BaseJson orderBean) {
                         if (orderBean.isSuccess()){
-                            OssUploadFileBean rowsBeans= JsonUtils.parseObject(JsonUtils.toJson(orderBean.getData()), OssUploadFileBean.class);
+                            OssUploadFileBean rowsBeans= JsonUtils.fromJson(JsonUtils.toJson(orderBean.getData()), OssUploadFileBean.class);
                             String uploadFileName = rowsBeans.getUploadUrl();
                             String ossFormUrl = rowsBeans.getOssFileUrl();
                             startUpload(uploadFileName,voucherUrl,ossFormUrl);

@@ -11,12 +11,12 @@ import com.caldemex.expandapp.mvp.model.entity.CourseDetailBean;
 import com.caldemex.expandapp.mvp.model.entity.LessonDetailBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -81,7 +81,7 @@ public class CourseDetailPresenter extends BasePresenter<IndexedQueryModel, Less
                     @Override
                     public void onNext(BaseJson countBean) {
                         if (countBean.isSuccess()){
-                            CourseDetailBean cdBean= JsonUtils.parseObject(JsonUtils.toJson(countBean.getData()), CourseDetailBean.class);
+                            CourseDetailBean cdBean= JsonUtils.fromJson(JsonUtils.toJson(countBean.getData()), CourseDetailBean.class);
                             mRootView.showCourse(cdBean);
                         }else {
                             mRootView.showMessage(countBean.getRtnInfo());
@@ -129,7 +129,7 @@ public class CourseDetailPresenter extends BasePresenter<IndexedQueryModel, Less
                     @Override
                     public void onNext(BaseJson countBean) {
                         if (countBean.isSuccess()){
-                            LessonDetailBean cdBean= JsonUtils.parseObject(JsonUtils.toJson(countBean.getData()), LessonDetailBean.class);
+                            LessonDetailBean cdBean= JsonUtils.fromJson(JsonUtils.toJson(countBean.getData()), LessonDetailBean.class);
                             mRootView.showLesson(cdBean);
                         }else {
                             mRootView.showMessage(countBean.getRtnInfo());

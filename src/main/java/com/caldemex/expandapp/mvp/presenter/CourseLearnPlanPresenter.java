@@ -12,12 +12,12 @@ import com.caldemex.expandapp.mvp.model.entity.LearnPlanBean;
 import com.caldemex.expandapp.mvp.model.entity.LessonDetailBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class CourseLearnPlanPresenter extends BasePresenter<ChannelQueryModel, L
                             try {
                                 // Data is serialized back to JSON and reparsed so the TypeToken
                                 // yields typed LearnPlanBean items.
-                                List<LearnPlanBean> plans = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<LearnPlanBean>>() {
+                                List<LearnPlanBean> plans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<LearnPlanBean>>() {
                                 });
                                 mRootView.showPlans(plans);
                             } catch (JSONException e) {
@@ -142,7 +142,7 @@ public class CourseLearnPlanPresenter extends BasePresenter<ChannelQueryModel, L
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            LessonDetailBean bean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), LessonDetailBean.class);
+                            LessonDetailBean bean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), LessonDetailBean.class);
                             mRootView.showPlanLesson(bean);
                         } else if (baseJson.getCode() == 8) {
                             try {

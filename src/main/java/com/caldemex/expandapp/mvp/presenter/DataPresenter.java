@@ -15,11 +15,11 @@ import com.caldemex.expandapp.mvp.model.entity.PersonChartBean;
 import com.caldemex.expandapp.mvp.model.entity.ProductParentBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class DataPresenter extends BasePresenter<CountQueryModel, DataHomeView> 
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            DataHomeInitBean bean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), DataHomeInitBean.class);
+                            DataHomeInitBean bean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), DataHomeInitBean.class);
                             mRootView.showHomeInit(bean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -90,12 +90,12 @@ public class DataPresenter extends BasePresenter<CountQueryModel, DataHomeView> 
                             try {
                                 // A parse failure is only logged; neither tabs nor a message reach
                                 // the view.
-                                List<ProductParentBean> beans = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<ProductParentBean>>() {
+                                List<ProductParentBean> beans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<ProductParentBean>>() {
                                 });
 
                                 // The tabs are built from formatProducts output, not from the raw
                                 // beans.
-                                mRootView.showProductTabs(TextFormatter.formatProducts(beans));
+                                mRootView.showProductTabs(TextFormatter.convertProductTabs(beans));
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -125,7 +125,7 @@ public class DataPresenter extends BasePresenter<CountQueryModel, DataHomeView> 
                             try {
                                 // Reparsed through JSON so the TypeToken produces typed
                                 // PersonChartBean items.
-                                List<PersonChartBean> beans = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<PersonChartBean>>() {
+                                List<PersonChartBean> beans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<PersonChartBean>>() {
                                 });
                                 mRootView.showPersonCharts(beans);
 
@@ -154,7 +154,7 @@ public class DataPresenter extends BasePresenter<CountQueryModel, DataHomeView> 
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<MoneyChartBean> beans = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<MoneyChartBean>>() {
+                                List<MoneyChartBean> beans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<MoneyChartBean>>() {
                                 });
                                 mRootView.showMoneyCharts(beans);
 

@@ -11,11 +11,11 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.SaveMoneyListBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class DataSaveMoneyListPresenter extends BasePresenter<FetchModel, SaveMo
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<SaveMoneyListBean> saveList = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<SaveMoneyListBean>>() {
+                                List<SaveMoneyListBean> saveList = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<SaveMoneyListBean>>() {
                                 });
                                 mRootView.showSaveMoneyList(saveList);
 

@@ -12,12 +12,12 @@ import com.caldemex.expandapp.mvp.model.entity.DiscoverShareBean;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class DiscoverGalleryPresenter extends BasePresenter<RangeApi, ShareListV
                         if (null == mRootView) return;
                         if (baseJson.isSuccess()) {
                             try {
-                                List<DiscoverShareBean> galleryBean = JsonUtils.parseList(JsonUtils.toJson(baseJson.getData()),
+                                List<DiscoverShareBean> galleryBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<DiscoverShareBean>>() {
                                         });
                                 mRootView.showShareList(galleryBean);

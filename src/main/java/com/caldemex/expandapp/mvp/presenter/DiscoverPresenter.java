@@ -10,12 +10,12 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.DiscoverShareBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -65,7 +65,7 @@ public class DiscoverPresenter extends BasePresenter<QuoteApi, ShareView> {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            DiscoverShareBean bean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), DiscoverShareBean.class);
+                            DiscoverShareBean bean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), DiscoverShareBean.class);
                             mRootView.showShare(bean);
                         } else {
                             // Show the message first, then pass null, so a server error clears the

@@ -9,12 +9,12 @@ import cache.ImageLoader2;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -63,7 +63,7 @@ public class DiscoverRankHomePresenter extends BasePresenter<DataApi, PickerView
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            RankHomeBean bean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), RankHomeBean.class);
+                            RankHomeBean bean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), RankHomeBean.class);
                             // A success with no parsable body is treated like a failure:
                             // showPickerDone is called, but no message is shown.
                             if (null != bean) {

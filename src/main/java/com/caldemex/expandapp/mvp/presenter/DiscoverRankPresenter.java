@@ -10,12 +10,12 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.DiscoverRankListBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -63,7 +63,7 @@ public class DiscoverRankPresenter extends BasePresenter<CountApi, RankView> {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            DiscoverRankListBean listBean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), DiscoverRankListBean.class);
+                            DiscoverRankListBean listBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), DiscoverRankListBean.class);
                             // showSelfRank is skipped for a null bean, but showRankList still
                             // receives it, so that callback must accept null.
                             if (null != listBean) {

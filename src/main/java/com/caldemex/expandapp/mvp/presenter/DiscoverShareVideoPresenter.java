@@ -15,8 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import manager.AppStateManager;
-import rx.LifecycleBinding;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import app.helper.JsonUtils;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import org.json.JSONException;
 public class DiscoverShareVideoPresenter extends BasePresenter<TradeModel, ShareVideoView> {
 
     RxErrorHandler errorHandler;
-    AppStateManager dataManager;
+    AppManager dataManager;
     ImageLoader2 cacheManager;
     Application application;
 
@@ -48,7 +48,7 @@ public class DiscoverShareVideoPresenter extends BasePresenter<TradeModel, Share
     public void reportShareVideo(int shareId) {
         mModel.queryTradeDetail(shareId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
@@ -63,7 +63,7 @@ public class DiscoverShareVideoPresenter extends BasePresenter<TradeModel, Share
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnFinally)
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -17,8 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import manager.AppStateManager;
-import rx.LifecycleBinding;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import app.helper.JsonUtils;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class ExchangeRecordPagePresenter extends BasePresenter<AssetModel, Excha
 
 
     RxErrorHandler errorHandler;
-    AppStateManager dataManager;
+    AppManager dataManager;
     ImageLoader2 cacheManager;
     Application application;
 
@@ -46,7 +46,7 @@ public class ExchangeRecordPagePresenter extends BasePresenter<AssetModel, Excha
                 .doOnSubscribe(this::showLoadingOnSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnFinally)
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
@@ -81,7 +81,7 @@ public class ExchangeRecordPagePresenter extends BasePresenter<AssetModel, Excha
     public void cancelExchangeRecord(int recordId) {
         mModel.fetchByType(recordId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
@@ -100,7 +100,7 @@ public class ExchangeRecordPagePresenter extends BasePresenter<AssetModel, Excha
     public void loadExchangeRecords(int withdrawId, int pageIndex, int pageSize) {
         mModel.queryWithdrawal(withdrawId, pageIndex, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
@@ -134,15 +134,15 @@ public class ExchangeRecordPagePresenter extends BasePresenter<AssetModel, Excha
     public void loadExchangeRecordDetail(int outWithdrawId) {
         mModel.fetchCount(outWithdrawId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            ExchangeRecordPageDetailBean pageDetailBean = JsonUtils.parseObject(
+                            ExchangeRecordPageDetailBean pageDetailBean = JsonUtils.fromJson(
                                     JsonUtils.toJson(baseJson.getData()), ExchangeRecordPageDetailBean.class);
-                            ExchangeRecordPageAddressBean pageAddressBean = JsonUtils.parseObject(
+                            ExchangeRecordPageAddressBean pageAddressBean = JsonUtils.fromJson(
                                     JsonUtils.toJson(baseJson.getExpandData()), ExchangeRecordPageAddressBean.class);
                             mRootView.showExchangeDetail(pageDetailBean, pageAddressBean);
                         } else {
@@ -162,7 +162,7 @@ public class ExchangeRecordPagePresenter extends BasePresenter<AssetModel, Excha
     public void loadExchangeOptions() {
         mModel.fetchAll().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override

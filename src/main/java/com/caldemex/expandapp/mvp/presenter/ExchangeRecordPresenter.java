@@ -8,7 +8,7 @@ import cache.ImageLoader2;
 import app.mvp.contract.BlankView;
 import app.mvp.contract.LoanModel;
 
-import manager.AppStateManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ public class ExchangeRecordPresenter extends BasePresenter<LoanModel, BlankView>
 
 
     RxErrorHandler errorHandler;
-    AppStateManager dataManager;
+    AppManager dataManager;
     ImageLoader2 cacheManager;
     Application application;
 

@@ -8,14 +8,14 @@ import cache.ImageLoader2;
 import app.mvp.contract.ReservedModelA;
 import app.mvp.contract.ReservedViewA;
 
-import manager.AppStateManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class FeedBackDetailPresenter extends BasePresenter<ReservedModelA, ReservedViewA> {
 
     RxErrorHandler errorHandler;
-    AppStateManager dataManager;
+    AppManager dataManager;
     ImageLoader2 cacheManager;
     Application application;
 

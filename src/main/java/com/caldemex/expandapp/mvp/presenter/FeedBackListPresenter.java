@@ -15,8 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import manager.AppStateManager;
-import rx.LifecycleBinding;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import app.helper.JsonUtils;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import org.json.JSONException;
 public class FeedBackListPresenter extends BasePresenter<PageQueryModel2, FeedbackListView> {
 
     RxErrorHandler errorHandler;
-    AppStateManager dataManager;
+    AppManager dataManager;
     ImageLoader2 cacheManager;
     Application application;
 
@@ -51,7 +51,7 @@ public class FeedBackListPresenter extends BasePresenter<PageQueryModel2, Feedba
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnFinally)
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override

@@ -13,8 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import manager.AppStateManager;
-import rx.LifecycleBinding;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import app.helper.UploadHelper;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class FeedBackPresenter extends BasePresenter<TeamLevelModel, MessageView2> {
 
     RxErrorHandler errorHandler;
-    AppStateManager dataManager;
+    AppManager dataManager;
     ImageLoader2 cacheManager;
     Application application;
 
@@ -54,7 +54,7 @@ public class FeedBackPresenter extends BasePresenter<TeamLevelModel, MessageView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnFinally)
-                .compose(LifecycleBinding.bindLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
 
                     @Override

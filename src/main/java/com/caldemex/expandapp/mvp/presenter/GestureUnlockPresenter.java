@@ -8,14 +8,14 @@ import cache.ImageLoader2;
 import app.mvp.contract.ReservedModelI;
 import app.mvp.contract.ReservedViewH;
 
-import manager.AppStateManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class GestureUnlockPresenter extends BasePresenter<ReservedModelI, ReservedViewH>{
 
     RxErrorHandler errorHandler;
-    AppStateManager dataManager;
+    AppManager dataManager;
     ImageLoader2 cacheManager;
     Application application;
 

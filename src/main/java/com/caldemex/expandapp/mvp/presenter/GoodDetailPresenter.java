@@ -16,7 +16,7 @@ import app.helper.JsonUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -24,6 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the good detail screen. Each request runs on the io scheduler and reaches GoodView
@@ -34,9 +36,9 @@ public class GoodDetailPresenter extends BasePresenter<StatsApi, GoodView> {
 
     RxErrorHandler mErrorHandler;
 
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
 
-    d5.c mImageLoader2;
+    ImageLoader2 mImageLoader2;
 
     Application mApplication;
 
@@ -52,7 +54,7 @@ public class GoodDetailPresenter extends BasePresenter<StatsApi, GoodView> {
         mModel.queryStats(islock, industry)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -69,7 +71,7 @@ public class GoodDetailPresenter extends BasePresenter<StatsApi, GoodView> {
         mModel.queryDetail(industry)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -77,12 +79,12 @@ public class GoodDetailPresenter extends BasePresenter<StatsApi, GoodView> {
                             try {
                                 // The header comes from expandData and the list from data. Each is
                                 // written back to a JSON string and parsed into its typed bean.
-                                GoodDetailListExpandBean goodBean = JsonUtils.fromJson(JsonUtils.toJsonString(json.getExpandData()), GoodDetailListExpandBean.class);
+                                GoodDetailListExpandBean goodBean = JsonUtils.fromJson(JsonUtils.toJson(json.getExpandData()), GoodDetailListExpandBean.class);
                                 mRootView.showGoodDetail(goodBean);
                                 // If the list fails to parse, the header from expandData is
                                 // already shown and the list view is left unchanged. The exception
                                 // is only printed.
-                                List<GoodBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()),
+                                List<GoodBean> list = JsonUtils.fromJson(JsonUtils.toJson(json.getData()),
                                         new TypeToken<List<GoodBean>>() {
                                         }
                                 );

@@ -16,7 +16,7 @@ import app.helper.JsonUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -24,6 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the home screen. It loads banners and user info, and both reach BannerUserView on
@@ -33,9 +35,9 @@ public class HomePresenter extends BasePresenter<HomeApi, BannerUserView> {
 
     RxErrorHandler mErrorHandler;
 
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
 
-    d5.c mImageLoader2;
+    ImageLoader2 mImageLoader2;
 
     Application mApplication;
 
@@ -47,7 +49,7 @@ public class HomePresenter extends BasePresenter<HomeApi, BannerUserView> {
         mModel.loadHome()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -56,7 +58,7 @@ public class HomePresenter extends BasePresenter<HomeApi, BannerUserView> {
                                 // The anonymous TypeToken subclass keeps List<BannerBean> at
                                 // runtime so the generic list can be parsed. On a parse failure
                                 // the exception is only printed and showBanners is never called.
-                                List<BannerBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()),
+                                List<BannerBean> list = JsonUtils.fromJson(JsonUtils.toJson(json.getData()),
                                         new TypeToken<List<BannerBean>>() {
                                         }
                                 );
@@ -92,12 +94,12 @@ public class HomePresenter extends BasePresenter<HomeApi, BannerUserView> {
         mModel.loadBanner()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            UserEntity user = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), UserEntity.class);
+                            UserEntity user = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), UserEntity.class);
                             // The parsed user replaces the shared UserEntity before the view is
                             // told. Other readers of UserEntity then see the same values this
                             // screen shows.

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -24,6 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for binding a bank card and loading the card list. Both calls show a loading indicator
@@ -33,9 +35,9 @@ public class IdentifyBankPresenter extends BasePresenter<ProfileApi, BankListVie
 
     RxErrorHandler mErrorHandler;
 
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
 
-    d5.c mImageLoader2;
+    ImageLoader2 mImageLoader2;
 
     Application mApplication;
 
@@ -62,7 +64,7 @@ public class IdentifyBankPresenter extends BasePresenter<ProfileApi, BankListVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBindLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -92,7 +94,7 @@ public class IdentifyBankPresenter extends BasePresenter<ProfileApi, BankListVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideListLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -100,7 +102,7 @@ public class IdentifyBankPresenter extends BasePresenter<ProfileApi, BankListVie
                             try {
                                 // If the list fails to parse, the exception is only printed and
                                 // showBankList is not called.
-                                List<BankListBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()),
+                                List<BankListBean> list = JsonUtils.fromJson(JsonUtils.toJson(json.getData()),
                                         new TypeToken<List<BankListBean>>() {
                                         }
                                 );

@@ -13,7 +13,7 @@ import com.caldemex.expandapp.mvp.model.entity.OCRResultBean;
 import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
 import com.jess.arms.mvp.BasePresenter;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import config.ImageDomainConfig;
 
@@ -27,13 +27,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.simple.eventbus.EventBus;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for real-name identification. It handles bank lookup by card number, ID card OCR, the
@@ -45,9 +47,9 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
 
     RxErrorHandler mErrorHandler;
 
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
 
-    d5.c mImageLoader2;
+    ImageLoader2 mImageLoader2;
 
     Application mApplication;
 
@@ -75,12 +77,12 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideQueryLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            BankByBinResultBean bankInfo = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), BankByBinResultBean.class);
+                            BankByBinResultBean bankInfo = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), BankByBinResultBean.class);
                             mRootView.showBankInfo(bankInfo);
                         } else {
                             mRootView.showMessage(json.getRtnInfo());
@@ -109,12 +111,12 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideVerifyLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            BankByBinResultBean bankInfo = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), BankByBinResultBean.class);
+                            BankByBinResultBean bankInfo = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), BankByBinResultBean.class);
                             mRootView.showBankInfo(bankInfo);
                             // The second request starts from inside onNext, so it has its own
                             // subscriber and its own loading indicator.
@@ -141,12 +143,12 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideUserInfoLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            UserEntity user = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), UserEntity.class);
+                            UserEntity user = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), UserEntity.class);
                             UserEntity.setUser(user);
                             mRootView.showOcrUser(user);
                         } else {
@@ -172,7 +174,7 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSubmitLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -187,7 +189,7 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                             EventBus.getDefault().post(true, "login_status");
                             // When a_2.k holds for MainActivity, the view handles success itself.
                             // Otherwise ActivityRouter routes to MainActivity.
-                            if (a_2.k(MainActivity.class)) {
+                            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                                 mRootView.onIdentifySuccess();
                             } else {
                                 ActivityRouter.postRouteChecked(MainActivity.class);
@@ -214,7 +216,7 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSendCodeLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -254,12 +256,12 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRecognizeLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            OCRResultBean result = JsonUtils.fromJson(JsonUtils.toJsonString(json.getData()), OCRResultBean.class);
+                            OCRResultBean result = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), OCRResultBean.class);
                             // Side 1 must yield both a name and an ID number, and side 2 must
                             // yield an end date. Any other side skips both checks, and the result
                             // goes to the view even when it is null.

@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -25,6 +25,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for income statistics. It loads a chart series and a totals list, both shown on the
@@ -34,9 +36,9 @@ public class IncomeStatisticsPresenter extends BasePresenter<PageApi, IncomeStat
 
     RxErrorHandler mErrorHandler;
 
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
 
-    d5.c mImageLoader2;
+    ImageLoader2 mImageLoader2;
 
     Application mApplication;
 
@@ -64,7 +66,7 @@ public class IncomeStatisticsPresenter extends BasePresenter<PageApi, IncomeStat
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideChartLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -73,7 +75,7 @@ public class IncomeStatisticsPresenter extends BasePresenter<PageApi, IncomeStat
                                 // The anonymous TypeToken subclass keeps the element type at
                                 // runtime. On a parse failure the exception is only printed and
                                 // the chart is not updated.
-                                List<IncomeStatisticsChartBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()),
+                                List<IncomeStatisticsChartBean> list = JsonUtils.fromJson(JsonUtils.toJson(json.getData()),
                                         new TypeToken<List<IncomeStatisticsChartBean>>() {
                                         }
                                 );
@@ -96,7 +98,7 @@ public class IncomeStatisticsPresenter extends BasePresenter<PageApi, IncomeStat
         mModel.loadTotal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson json) {
@@ -105,7 +107,7 @@ public class IncomeStatisticsPresenter extends BasePresenter<PageApi, IncomeStat
                                 // On a parse failure the exception is only printed and
                                 // showIncomeStatistics is not called. A failed response shows
                                 // rtnInfo instead.
-                                List<IncomeStatisticsBean> list = JsonUtils.fromJsonList(JsonUtils.toJsonString(json.getData()),
+                                List<IncomeStatisticsBean> list = JsonUtils.fromJson(JsonUtils.toJson(json.getData()),
                                         new TypeToken<List<IncomeStatisticsBean>>() {
                                         }
                                 );

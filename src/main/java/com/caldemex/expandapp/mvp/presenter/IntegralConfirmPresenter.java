@@ -15,13 +15,13 @@ import com.caldemex.expandapp.mvp.model.entity.IntegralConfirmBean;
 import com.caldemex.expandapp.mvp.ui.activity.IntegralListActivity;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppController;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import util.RxLifecycleHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class IntegralConfirmPresenter extends BasePresenter<DataModel2, Integral
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader2 mAppManager;
-    AppController resourceHelper;
+    AppManager resourceHelper;
 
     public IntegralConfirmPresenter(DataModel2 model, IntegralConfirmView rootView) {
         super(model, rootView);
@@ -90,7 +90,7 @@ public class IntegralConfirmPresenter extends BasePresenter<DataModel2, Integral
                 .observeOn(AndroidSchedulers.mainThread())
                 //当响应结束的时候的时候隐藏loading
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -124,7 +124,7 @@ public class IntegralConfirmPresenter extends BasePresenter<DataModel2, Integral
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnRequestEnd())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -132,8 +132,8 @@ public class IntegralConfirmPresenter extends BasePresenter<DataModel2, Integral
                             try {
                                 // The data is written back to JSON and parsed again, so the
                                 // TypeToken can bind it as a List of IntegralConfirmBean.
-                                String set=JsonUtils.toJsonString(baseJson.getData());
-                                List<IntegralConfirmBean> sbUsers =JsonUtils.fromJsonList(set,new TypeToken<List<IntegralConfirmBean>>(){});
+                                String set=JsonUtils.toJson(baseJson.getData());
+                                List<IntegralConfirmBean> sbUsers =JsonUtils.fromJson(set,new TypeToken<List<IntegralConfirmBean>>(){});
                                 mRootView.showIntegralConfirm(sbUsers);
                             } catch (JSONException e) {
                                 mRootView.showIntegralConfirm(null);

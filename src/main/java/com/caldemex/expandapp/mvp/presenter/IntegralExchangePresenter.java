@@ -14,13 +14,13 @@ import com.caldemex.expandapp.mvp.model.entity.IntegralInfoBean;
 import com.caldemex.expandapp.mvp.model.entity.IntegralMoveBalanceBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppController;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import util.RxLifecycleHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class IntegralExchangePresenter extends BasePresenter<ReportModel, Integr
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader2 mAppManager;
-    AppController resourceHelper;
+    AppManager resourceHelper;
 
     public IntegralExchangePresenter(ReportModel model, IntegralView rootView) {
         super(model, rootView);
@@ -75,7 +75,7 @@ public class IntegralExchangePresenter extends BasePresenter<ReportModel, Integr
         this.mModel.fetchReport()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -105,14 +105,14 @@ public class IntegralExchangePresenter extends BasePresenter<ReportModel, Integr
         this.mModel.queryItems(pgnum, pgsize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                String set=JsonUtils.toJsonString(baseJson.getData());
-                                List<GoodBean> beans =JsonUtils.fromJsonList(set,new TypeToken<List<GoodBean>>(){});
+                                String set=JsonUtils.toJson(baseJson.getData());
+                                List<GoodBean> beans =JsonUtils.fromJson(set,new TypeToken<List<GoodBean>>(){});
                                 mRootView.showGoods(beans);
                             } catch (JSONException e) {
                                 mRootView.showGoods(null);
@@ -139,13 +139,13 @@ public class IntegralExchangePresenter extends BasePresenter<ReportModel, Integr
         this.mModel.fetchDashboard()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                                 IntegralMoveBalanceBean bean =
-                                    JsonUtils.fromJson(JsonUtils.toJsonString(baseJson.getData()), IntegralMoveBalanceBean.class);
+                                    JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), IntegralMoveBalanceBean.class);
                                 mRootView.showMoveBalance(bean);
 
                         } else {
@@ -169,12 +169,12 @@ public class IntegralExchangePresenter extends BasePresenter<ReportModel, Integr
                 .observeOn(AndroidSchedulers.mainThread())
                 //当响应结束的时候的时候隐藏loading
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            IntegralInfoBean bean =JsonUtils.fromJson(JsonUtils.toJsonString(baseJson.getData()), IntegralInfoBean.class);
+                            IntegralInfoBean bean =JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), IntegralInfoBean.class);
                             mRootView.showIntegralInfo(bean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -193,7 +193,7 @@ public class IntegralExchangePresenter extends BasePresenter<ReportModel, Integr
         mModel.fetchItem(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -12,12 +12,12 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.IntegralListDetailBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppController;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import util.RxLifecycleHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class IntegralListDetailPresenter extends BasePresenter<TeamSummaryModel,
   RxErrorHandler mErrorHandler;
   Application mApplication;
   ImageLoader2 mAppManager;
-  AppController resourceHelper;
+  AppManager resourceHelper;
 
   public IntegralListDetailPresenter(TeamSummaryModel model, IntegralListView2 rootView) {
     super(model, rootView);
@@ -54,7 +54,7 @@ public class IntegralListDetailPresenter extends BasePresenter<TeamSummaryModel,
     this.mModel.fetchTeamSummary(pgnum)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
               @Override
               public void onNext(BaseJson baseJson) {
@@ -62,8 +62,8 @@ public class IntegralListDetailPresenter extends BasePresenter<TeamSummaryModel,
                   try {
                     // The data is round-tripped through JSON so the TypeToken can bind it as a
                     // List of IntegralListDetailBean.
-                    String set=JsonUtils.toJsonString(baseJson.getData());
-                    List<IntegralListDetailBean> sbUsers =JsonUtils.fromJsonList(set,new TypeToken<List<IntegralListDetailBean>>(){});
+                    String set=JsonUtils.toJson(baseJson.getData());
+                    List<IntegralListDetailBean> sbUsers =JsonUtils.fromJson(set,new TypeToken<List<IntegralListDetailBean>>(){});
                     mRootView.showIntegralDetails(sbUsers);
                   } catch (JSONException e) {
                     mRootView.showIntegralDetails(null);

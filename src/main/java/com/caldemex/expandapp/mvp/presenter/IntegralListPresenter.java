@@ -12,13 +12,13 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.IntegralListBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppController;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import util.RxLifecycleHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class IntegralListPresenter extends BasePresenter<AssetListModel, Integra
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader2 mAppManager;
-    AppController resourceHelper;
+    AppManager resourceHelper;
 
     public IntegralListPresenter(AssetListModel model, IntegralListView rootView) {
         super(model, rootView);
@@ -87,15 +87,15 @@ public class IntegralListPresenter extends BasePresenter<AssetListModel, Integra
         this.mModel.fetchAllList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                String set=JsonUtils.toJsonString(baseJson.getData());
+                                String set=JsonUtils.toJson(baseJson.getData());
                                 // The tags are bound as plain strings through the TypeToken.
-                                List<String> strings =JsonUtils.fromJsonList(set,new TypeToken<List<String>>(){});
+                                List<String> strings =JsonUtils.fromJson(set,new TypeToken<List<String>>(){});
                                 mRootView.showIntegralTags(strings);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -116,7 +116,7 @@ public class IntegralListPresenter extends BasePresenter<AssetListModel, Integra
         mModel.queryListByKeyword(pgnum, pgsize, sorname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson o) {
@@ -124,8 +124,8 @@ public class IntegralListPresenter extends BasePresenter<AssetListModel, Integra
                             try {
                                 // The data is round-tripped through JSON so the TypeToken can bind
                                 // it as a List of IntegralListBean.
-                                String set=JsonUtils.toJsonString(o.getData());
-                                List<IntegralListBean> integralListBeans =JsonUtils.fromJsonList(set,new TypeToken<List<IntegralListBean>>(){});
+                                String set=JsonUtils.toJson(o.getData());
+                                List<IntegralListBean> integralListBeans =JsonUtils.fromJson(set,new TypeToken<List<IntegralListBean>>(){});
                                 mRootView.showIntegralList(integralListBeans);
                             } catch (JSONException e) {
                                 mRootView.showIntegralList(null);
@@ -157,7 +157,7 @@ public class IntegralListPresenter extends BasePresenter<AssetListModel, Integra
                 .doOnSubscribe(disposable -> showSubmitLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSubmitLoading())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -181,7 +181,7 @@ public class IntegralListPresenter extends BasePresenter<AssetListModel, Integra
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -8,7 +8,7 @@ import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppController;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,7 +20,7 @@ public class InvitePresenter extends BasePresenter<ReservedModelE, ReservedViewE
   RxErrorHandler mErrorHandler;
   Application mApplication;
   ImageLoader2 mAppManager;
-  AppController resourceHelper;
+  AppManager resourceHelper;
 
   public InvitePresenter(ReservedModelE model, ReservedViewE rootView) {
     super(model, rootView);

@@ -9,13 +9,13 @@ import cache.ImageLoader2;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppController;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import util.RxLifecycleHelper;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -24,7 +24,7 @@ public class LessonArticlePresenter extends BasePresenter<PageRangeModel, IndexV
   RxErrorHandler mErrorHandler;
   Application mApplication;
   ImageLoader2 mAppManager;
-  AppController resourceHelper;
+  AppManager resourceHelper;
 
   public LessonArticlePresenter(PageRangeModel model, IndexView rootView) {
     super(model, rootView);
@@ -67,7 +67,7 @@ public class LessonArticlePresenter extends BasePresenter<PageRangeModel, IndexV
             .observeOn(AndroidSchedulers.mainThread())
             //当响应结束的时候的时候隐藏loading
             .doFinally(() -> hideLoadingOnFinally())
-            .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
               @Override
               public void onNext(BaseJson baseJson) {

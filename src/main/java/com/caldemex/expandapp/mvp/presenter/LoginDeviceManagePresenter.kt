@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.helper.JsonUtils
-import manager.AppManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
@@ -50,7 +50,7 @@ constructor(
                         // DeviceListTypeToken keeps the element type at runtime. A plain class
                         // literal would lose LoginDeviceListBean and parse the rows as generic
                         // maps.
-                        val loginDeviceList = JsonUtils.fromJsonByType(
+                        val loginDeviceList = JsonUtils.fromJson(
                             JsonUtils.toJson(t.data),
                             DeviceListTypeToken()
                         )

@@ -19,13 +19,13 @@ import app.mvp.contract.LoginContract;
 import app.helper.ActivityRouter;
 import app.helper.JsonUtils;
 import app.helper.SecurityUtil;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -60,8 +60,8 @@ public class LoginPresenter extends BasePresenter<LoginContract, ActionListView>
                                @Override
                                public void onNext(BaseJson baseJson) {
                                    if (baseJson.isSuccess()) {
-                                       UserOrganizationInfoBean userOrganizationInfoBean = JsonUtils.fromJson(JsonUtils.toJsonString(baseJson.getExpandData()), UserOrganizationInfoBean.class);
-                                       UserEntity userEntity = JsonUtils.fromJson(JsonUtils.toJsonString(baseJson.getData()), UserEntity.class);
+                                       UserOrganizationInfoBean userOrganizationInfoBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getExpandData()), UserOrganizationInfoBean.class);
+                                       UserEntity userEntity = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), UserEntity.class);
                                        userEntity.setUserOrganizationInfoBean(userOrganizationInfoBean);
                                        UserEntity.setUser(userEntity);
                                        ActivityRouter.postRouteChecked(MainActivity.class);

@@ -11,12 +11,12 @@ import cache.ImageLoader2;
 import app.mvp.contract.DeliverRecordView;
 import app.mvp.contract.RankApi;
 import app.helper.JsonUtils;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class MachineDeliverRecordDetailPresenter extends BasePresenter<RankApi, 
                                public void onNext(BaseJson baseJson) {
                                    if (baseJson.isSuccess()) {
                                        try {
-                                           List<MachineDeliverRecordDetailBean> deliverRecordDetailList = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<MachineDeliverRecordDetailBean>>() {
+                                           List<MachineDeliverRecordDetailBean> deliverRecordDetailList = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<MachineDeliverRecordDetailBean>>() {
                                            });
                                            mRootView.showDeliverRecords(deliverRecordDetailList);
                                        } catch (JSONException e) {

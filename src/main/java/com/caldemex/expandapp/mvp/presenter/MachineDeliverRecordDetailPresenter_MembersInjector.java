@@ -3,8 +3,8 @@ package com.caldemex.expandapp.mvp.presenter;
 import android.app.Application;
 
 import cache.ImageLoader2;
-import injection.MembersInjector;
-import manager.AppManager;
+import dagger.MembersInjector;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MachineDeliverRecordDetailPresenter_MembersInjector implements MembersInjector<MachineDeliverRecordDetailPresenter> {

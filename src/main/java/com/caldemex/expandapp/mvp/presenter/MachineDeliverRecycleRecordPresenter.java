@@ -11,13 +11,13 @@ import cache.ImageLoader2;
 import app.mvp.contract.LimitApi;
 import app.mvp.contract.RecycleView;
 import app.helper.JsonUtils;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class MachineDeliverRecycleRecordPresenter extends BasePresenter<LimitApi
                                public void onNext(BaseJson baseJson) {
                                    if (baseJson.isSuccess()) {
                                        try {
-                                           List<MachineDeliverRecycleRecordListBean> deliverRecycleRecordBeanList = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<MachineDeliverRecycleRecordListBean>>() {
+                                           List<MachineDeliverRecycleRecordListBean> deliverRecycleRecordBeanList = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<MachineDeliverRecycleRecordListBean>>() {
                                            });
                                            mRootView.showRecycleRecords(deliverRecycleRecordBeanList);
                                        } catch (JSONException e) {

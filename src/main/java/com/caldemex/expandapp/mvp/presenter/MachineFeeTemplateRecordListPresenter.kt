@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import manager.AppManager2
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
@@ -34,7 +34,7 @@ class MachineFeeTemplateRecordListPresenter(
     lateinit var imageLoader: ImageLoader2
 
     @Inject
-    lateinit var appManager: AppManager2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()
@@ -57,7 +57,7 @@ class MachineFeeTemplateRecordListPresenter(
                     if (t.isSuccess) {
                         // The TypeToken carries the element type that a plain Class argument would
                         // lose to erasure. This gives a List of MachineFeeTemplateRecordListBean.
-                        val recordList = JsonUtils.fromJsonList(
+                        val recordList = JsonUtils.fromJson(
                             JsonUtils.toJson(t.data),  object : TypeToken<List<MachineFeeTemplateRecordListBean>>() {})
                         mRootView.showRecordList(recordList)
                     }else{

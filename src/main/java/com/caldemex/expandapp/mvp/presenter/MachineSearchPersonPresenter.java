@@ -11,13 +11,13 @@ import cache.ImageLoader2;
 import app.mvp.contract.PersonSearchView;
 import app.mvp.contract.PromotionModel;
 import app.helper.JsonUtils;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class MachineSearchPersonPresenter extends BasePresenter<PromotionModel, 
                                public void onNext(BaseJson baseJson) {
                                    if (baseJson.isSuccess()) {
                                        try {
-                                           List<PersonSearchBean> personSearchBeanList = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<PersonSearchBean>>() {
+                                           List<PersonSearchBean> personSearchBeanList = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<PersonSearchBean>>() {
                                            });
                                            mRootView.showPersonSearch(personSearchBeanList);
                                        } catch (JSONException e) {

@@ -11,14 +11,14 @@ import cache.ImageLoader2;
 import app.mvp.contract.MachineListView;
 import app.mvp.contract.ParamsFormModel;
 import app.helper.JsonUtils;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.LogUtils;
-import utils.RxLifecycleUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class MachineSelectPresenter extends BasePresenter<ParamsFormModel, Machi
      */
     public void loadMachines(final Integer page, final Integer pageSize, Integer ifTransfer, final String condition,
                              String goodOrgType, String type, final Integer countFlag, Integer ifFirstPage, int needRequestCount) {
-        LogUtils.log("" + page);
+        LogUtils.d("" + page);
         mModel.submitParams(page, pageSize, ifTransfer, condition,
                 goodOrgType, type, countFlag, ifFirstPage, needRequestCount)
                 .subscribeOn(Schedulers.io())
@@ -116,7 +116,7 @@ public class MachineSelectPresenter extends BasePresenter<ParamsFormModel, Machi
                                                int total = jsonObject.getInt("count");
                                                mRootView.showMachineIndex(total);
                                            }
-                                           List<MachineBean> machines = JsonUtils.fromJsonList(JsonUtils.toJsonString(baseJson.getData()), new TypeToken<List<MachineBean>>() {
+                                           List<MachineBean> machines = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<MachineBean>>() {
                                            });
                                            mRootView.showMachines(machines);
                                        } catch (JSONException e) {

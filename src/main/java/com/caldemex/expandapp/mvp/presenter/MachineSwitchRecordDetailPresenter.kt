@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import manager.AppManager2
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import org.json.JSONException
@@ -25,7 +25,7 @@ class MachineSwitchRecordDetailPresenter @Inject constructor(model: MachineSwitc
     @Inject lateinit var application: Application
     @Inject lateinit var mErrorHandler: RxErrorHandler
     @Inject lateinit var imageLoader: ImageLoader2
-    @Inject lateinit var appManager: AppManager2
+    @Inject lateinit var appManager: AppManager
 
     public override fun onDestroy() {
         super.onDestroy()

@@ -1,7 +1,7 @@
 package com.caldemex.expandapp.mvp.presenter
 
 import android.app.Application
-import cache.ImageLoader
+import cache.ImageLoader2
 import com.caldemex.expandapp.app.base.BaseJson
 import com.caldemex.expandapp.mvp.model.entity.MachineTransactionBigListBean
 import com.jess.arms.di.scope.ActivityScope
@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BasePresenter
 import app.helper.JsonUtils
 import app.mvp.contract.MachineTransactionContract
 import contract.MachineTransactionView
-import integration.AppManager
+import com.jess.arms.integration.AppManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -27,7 +27,7 @@ class MachineTransactionPresenter @Inject constructor(model: MachineTransactionC
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var imageLoader: ImageLoader2
 
     @Inject
     lateinit var appManager: AppManager

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.reflect.TypeToken;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.BannerBean;
@@ -17,13 +17,13 @@ import app.helper.JsonUtils;
 import app.mvp.contract.BankCardApi;
 import app.mvp.contract.SysConfigView;
 import cache.ImageLoader2;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class MainPresenter extends BasePresenter<BankCardApi, SysConfigView> {
         // The subscribeOn(io) nearest the source decides where the request runs. The later
         // subscribeOn(mainThread) only moves the doOnSubscribe above it, so showLoading is called
         // on the main thread.
-        mModel.queryBankCard(d_2.b())
+        mModel.queryBankCard(AppUtils.getAppVersionName())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // 可以来显示加载loading
@@ -177,7 +177,7 @@ public class MainPresenter extends BasePresenter<BankCardApi, SysConfigView> {
                             try {
                                 // fromJsonList throws a checked JSONException. On failure the view
                                 // gets no banners and no message; only the loading view is hidden.
-                                list = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                list = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<BannerBean>>() {
                                         });
                                 mRootView.showHomeBanners(list);

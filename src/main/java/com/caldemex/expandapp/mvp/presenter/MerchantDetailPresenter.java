@@ -13,13 +13,13 @@ import app.helper.JsonUtils;
 import app.mvp.contract.MerchantView;
 import app.mvp.contract.ReportApi;
 import cache.ImageLoader2;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class MerchantDetailPresenter extends BasePresenter<ReportApi, MerchantVi
                             try {
                                 // A parse failure is only logged. The view receives no list and no
                                 // message.
-                                list = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                list = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<MerchantMachineBean>>() {
                                         });
                                 mRootView.showMerchantMachines(list);
@@ -117,7 +117,7 @@ public class MerchantDetailPresenter extends BasePresenter<ReportApi, MerchantVi
                             if (baseJson.isSuccess()) {
                                 List<MoneyChartBean> list;
                                 try {
-                                    list = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                    list = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                             new TypeToken<List<MoneyChartBean>>() {
                                             });
 

@@ -1,7 +1,7 @@
 package com.caldemex.expandapp.mvp.presenter
 
 import android.app.Application
-import cache.ImageLoader
+import cache.ImageLoader2
 import com.caldemex.expandapp.app.base.BaseJson
 import com.caldemex.expandapp.mvp.model.entity.PartnerFeeListBean
 import com.jess.arms.di.scope.ActivityScope
@@ -9,10 +9,10 @@ import com.jess.arms.mvp.BasePresenter
 import app.helper.JsonUtils
 import app.mvp.contract.MerchantFeeSetListContract
 import app.mvp.contract.MerchantViewContract
-import integration.AppManager
+import com.jess.arms.integration.AppManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import utils.RxLifecycleUtils
+import com.jess.arms.utils.RxLifecycleUtils
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class MerchantFeeSetListPresenter @Inject constructor(model: MerchantFeeSetListC
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var imageLoader: ImageLoader2
 
     @Inject
     lateinit var appManager: AppManager

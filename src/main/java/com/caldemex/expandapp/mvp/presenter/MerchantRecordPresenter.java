@@ -12,12 +12,12 @@ import app.helper.JsonUtils;
 import app.mvp.contract.MerchantModel;
 import app.mvp.contract.MerchantRecordView;
 import cache.ImageLoader2;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class MerchantRecordPresenter extends BasePresenter<MerchantModel, Mercha
                             // parsing fails.
                             List<MerchantRecordListBean> list = null;
                             try {
-                                list = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                list = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<MerchantRecordListBean>>() {
                                         });
                             } catch (JSONException e) {

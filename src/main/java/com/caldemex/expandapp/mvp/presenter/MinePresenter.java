@@ -13,7 +13,7 @@ import app.helper.JsonUtils;
 import app.mvp.contract.StatusModel;
 import app.mvp.contract.UserStatusView;
 import cache.ImageLoader2;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import push.TagAliasHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

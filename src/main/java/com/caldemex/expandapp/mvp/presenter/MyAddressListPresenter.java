@@ -11,13 +11,13 @@ import app.helper.JsonUtils;
 import app.mvp.contract.AddressListView;
 import app.mvp.contract.KeyedQueryModel;
 import cache.ImageLoader2;
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class MyAddressListPresenter extends BasePresenter<KeyedQueryModel, Addre
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<AddressInfoBean> list = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                List<AddressInfoBean> list = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<AddressInfoBean>>() {
                                         });
                                 mRootView.showAddresses(list);

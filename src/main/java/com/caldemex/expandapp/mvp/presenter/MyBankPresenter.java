@@ -15,7 +15,7 @@ import app.helper.JsonUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -23,11 +23,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 public class MyBankPresenter extends BasePresenter<IndexedActionModel, BankListView2> {
     RxErrorHandler errorHandler;
-    g5.d_2 appManager;
-    d5.c imageLoader;
+    AppManager appManager;
+    ImageLoader2 imageLoader;
     Application application;
 
     public MyBankPresenter(IndexedActionModel model, BankListView2 rootView) {
@@ -49,7 +51,7 @@ public class MyBankPresenter extends BasePresenter<IndexedActionModel, BankListV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
@@ -71,7 +73,7 @@ public class MyBankPresenter extends BasePresenter<IndexedActionModel, BankListV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {

@@ -17,7 +17,7 @@ import app.helper.TextFormatter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +27,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 public class MyIncomePresenter extends BasePresenter<ProductFormModel, IncomeView2> {
     RxErrorHandler errorHandler;
-    g5.d_2 appManager;
-    d5.c imageLoader;
+    AppManager appManager;
+    ImageLoader2 imageLoader;
     Application application;
 
     public MyIncomePresenter(ProductFormModel model, IncomeView2 rootView) {
@@ -59,7 +61,7 @@ public class MyIncomePresenter extends BasePresenter<ProductFormModel, IncomeVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
@@ -112,7 +114,7 @@ public class MyIncomePresenter extends BasePresenter<ProductFormModel, IncomeVie
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {

@@ -20,8 +20,8 @@ import app.helper.TextFormatter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.e_2;
-import j5.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 public class MyMachinePresenter extends BasePresenter<FormSubmitModel, ProductMachineView> {
     RxErrorHandler errorHandler;
-    g5.d_2 appManager;
-    d5.c imageLoader;
+    AppManager appManager;
+    ImageLoader2 imageLoader;
     Application application;
 
     public MyMachinePresenter(FormSubmitModel model, ProductMachineView rootView) {
@@ -55,7 +57,7 @@ public class MyMachinePresenter extends BasePresenter<FormSubmitModel, ProductMa
         mModel.submitForm(agentId, machineType, sn, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
@@ -73,7 +75,7 @@ public class MyMachinePresenter extends BasePresenter<FormSubmitModel, ProductMa
         mModel.loadByTypeAndName(agentId, codePort)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
@@ -90,14 +92,14 @@ public class MyMachinePresenter extends BasePresenter<FormSubmitModel, ProductMa
 
     //获取机具列表
     public void loadMachineList(Integer zipFlag, Integer proFlag, Integer salesman, String keyword, String sn, String payMode, Integer agentId, Integer expandFlag, Integer authFlag, int pageNum, int pageSize, String payTypeStr, int searchMode) {
-        e_2.a(zipFlag + "");
+        LogUtils.d(zipFlag + "");
         mModel.submitFullForm(zipFlag, proFlag, salesman, keyword, sn, payMode, agentId, expandFlag, authFlag, pageNum, pageSize, payTypeStr, searchMode)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (mRootView == null) {
@@ -178,7 +180,7 @@ public class MyMachinePresenter extends BasePresenter<FormSubmitModel, ProductMa
         mModel.loadFormConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {

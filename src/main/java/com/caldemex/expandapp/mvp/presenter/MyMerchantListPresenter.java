@@ -15,7 +15,7 @@ import app.helper.JsonUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -24,11 +24,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 public class MyMerchantListPresenter extends BasePresenter<MerchantListModel, MerchantListView> {
     RxErrorHandler errorHandler;
-    g5.d_2 appManager;
-    d5.c imageLoader;
+    AppManager appManager;
+    ImageLoader2 imageLoader;
     Application application;
 
     public MyMerchantListPresenter(MerchantListModel model, MerchantListView rootView) {
@@ -52,7 +54,7 @@ public class MyMerchantListPresenter extends BasePresenter<MerchantListModel, Me
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {

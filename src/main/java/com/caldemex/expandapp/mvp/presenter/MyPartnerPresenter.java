@@ -18,7 +18,7 @@ import app.helper.TextFormatter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -27,11 +27,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 public class MyPartnerPresenter extends BasePresenter<ProductApi, CustomTabView> {
     RxErrorHandler errorHandler;
-    g5.d_2 appManager;
-    d5.c imageLoader;
+    AppManager appManager;
+    ImageLoader2 imageLoader;
     Application application;
 
     public MyPartnerPresenter(ProductApi model, CustomTabView rootView) {
@@ -56,7 +58,7 @@ public class MyPartnerPresenter extends BasePresenter<ProductApi, CustomTabView>
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {
@@ -99,7 +101,7 @@ public class MyPartnerPresenter extends BasePresenter<ProductApi, CustomTabView>
         mModel.loadCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
-                .compose(g_2.a(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson s) {
                 if (s.isSuccess()) {

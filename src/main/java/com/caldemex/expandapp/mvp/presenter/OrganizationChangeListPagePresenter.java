@@ -14,13 +14,13 @@ import app.helper.JsonUtils;
 import app.mvp.contract.OrganizationChangeListView;
 import app.mvp.contract.RequestActionModel;
 
-import manager.ApplicationManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import rx.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class OrganizationChangeListPagePresenter extends
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader2 imageLoader;
-    ApplicationManager appManager;
+    AppManager appManager;
 
     public OrganizationChangeListPagePresenter(RequestActionModel model, OrganizationChangeListView view) {
         super(model, view);
@@ -53,13 +53,13 @@ public class OrganizationChangeListPagePresenter extends
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingList())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<OrganizationChangeListBean> organizationChangeBeans = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                List<OrganizationChangeListBean> organizationChangeBeans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<OrganizationChangeListBean>>() {});
                                 mRootView.showOrganizationChanges(organizationChangeBeans);
                             } catch (JSONException e) {

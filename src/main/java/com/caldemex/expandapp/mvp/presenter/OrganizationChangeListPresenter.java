@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import contract.OrganizationChangeModel;
 import contract.OrganizationChangeView;
 
-import manager.ApplicationManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,7 +22,7 @@ public class OrganizationChangeListPresenter extends
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader2 imageLoader;
-    ApplicationManager appManager;
+    AppManager appManager;
 
     public OrganizationChangeListPresenter(OrganizationChangeModel model, OrganizationChangeView view) {
         super(model, view);

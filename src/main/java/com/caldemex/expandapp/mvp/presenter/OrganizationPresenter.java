@@ -10,13 +10,13 @@ import com.jess.arms.mvp.BasePresenter;
 import app.mvp.contract.DayQueryModel;
 import app.mvp.contract.IndexActionView;
 
-import manager.ApplicationManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import rx.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -25,7 +25,7 @@ public class OrganizationPresenter extends BasePresenter<DayQueryModel, IndexAct
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader2 imageLoader;
-    ApplicationManager appManager;
+    AppManager appManager;
 
     public OrganizationPresenter(DayQueryModel model, IndexActionView view) {
         super(model, view);
@@ -53,7 +53,7 @@ public class OrganizationPresenter extends BasePresenter<DayQueryModel, IndexAct
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOrganization())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -9,7 +9,7 @@ import osscallback.OssCompletedCallback;
 import ossmodel.OssPutRequest;
 import ossmodel.OssPutResult;
 
-import utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 class OssUploadCallback implements OssCompletedCallback<OssPutRequest, OssPutResult> {
     final UpdateOrganizationPresenter presenter;
@@ -31,8 +31,8 @@ class OssUploadCallback implements OssCompletedCallback<OssPutRequest, OssPutRes
 
     @Override
     public void onSuccess(OssPutRequest ossRequest, OssPutResult ossResult) {
-        LogUtils.log("图片地址为：http://sample-bucket.example/" + folder + encodedName);
-        LogUtils.log("上传返回结果为：" + ossResult.getResponse());
+        LogUtils.d("图片地址为：http://sample-bucket.example/" + folder + encodedName);
+        LogUtils.d("上传返回结果为：" + ossResult.getResponse());
         emitter.onNext(0);
     }
 }

@@ -14,13 +14,13 @@ import app.helper.JsonUtils;
 import app.mvp.contract.DataLoadModel;
 import app.mvp.contract.PartakeView;
 
-import manager.ApplicationManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import rx.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class PartakeBusinessPresenter extends BasePresenter<DataLoadModel, Parta
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader2 imageLoader;
-    ApplicationManager appManager;
+    AppManager appManager;
 
     public PartakeBusinessPresenter(DataLoadModel model, PartakeView view) {
         super(model, view);
@@ -60,13 +60,13 @@ public class PartakeBusinessPresenter extends BasePresenter<DataLoadModel, Parta
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingData())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<PartakeBusinessBean> businesses = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                List<PartakeBusinessBean> businesses = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<PartakeBusinessBean>>() {
                                         });
                                 mRootView.showPartakeBusinesses(businesses);
@@ -102,7 +102,7 @@ public class PartakeBusinessPresenter extends BasePresenter<DataLoadModel, Parta
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingToggle())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -135,7 +135,7 @@ public class PartakeBusinessPresenter extends BasePresenter<DataLoadModel, Parta
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingQuit())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

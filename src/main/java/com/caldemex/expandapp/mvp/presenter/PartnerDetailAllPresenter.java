@@ -6,7 +6,7 @@ import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.ApplicationManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public class PartnerDetailAllPresenter extends BasePresenter<Object, Object> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader2 imageLoader;
-    ApplicationManager appManager;
+    AppManager appManager;
     
     @Override
     public void onDestroy() {

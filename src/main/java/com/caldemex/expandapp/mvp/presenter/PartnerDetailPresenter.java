@@ -15,13 +15,13 @@ import app.helper.JsonUtils;
 import app.mvp.contract.PartnerDetailView;
 import app.mvp.contract.PaymentApi;
 
-import manager.ApplicationManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import rx.LifecycleBinder;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class PartnerDetailPresenter extends BasePresenter<PaymentApi, PartnerDet
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader2 imageLoader;
-    ApplicationManager appManager;
+    AppManager appManager;
 
     public PartnerDetailPresenter(PaymentApi model, PartnerDetailView view) {
         super(model, view);
@@ -60,7 +60,7 @@ public class PartnerDetailPresenter extends BasePresenter<PaymentApi, PartnerDet
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingDetail())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -93,13 +93,13 @@ public class PartnerDetailPresenter extends BasePresenter<PaymentApi, PartnerDet
         mModel.createPayment(partnerId, year, month,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<MoneyChartBean> moneyChartBeans = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                List<MoneyChartBean> moneyChartBeans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<MoneyChartBean>>() {
                                         });
                                 mRootView.showMoneyChart(moneyChartBeans);
@@ -124,13 +124,13 @@ public class PartnerDetailPresenter extends BasePresenter<PaymentApi, PartnerDet
         mModel.fetchPayList(partnerId, year, month,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<MoneyChartBean> moneyChartBeans = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                List<MoneyChartBean> moneyChartBeans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<MoneyChartBean>>() {
                                         });
                                 mRootView.showMoneyTrend(moneyChartBeans);
@@ -154,13 +154,13 @@ public class PartnerDetailPresenter extends BasePresenter<PaymentApi, PartnerDet
         mModel.fetchPayList(partnerId, year, month,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleBinder.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             try {
-                                List<MoneyChartBean> moneyChartBeans = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                List<MoneyChartBean> moneyChartBeans = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<MoneyChartBean>>() {
                                         });
                                 mRootView.showMoneyTrend(moneyChartBeans);

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -25,6 +25,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import app.helper.JsonUtils;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Loads the split payment list and the data for loadWxPayInfo. Every response is handled on the
@@ -34,9 +36,9 @@ public class PaySplitInfoListPresenter extends BasePresenter<RewardApi, SplitVie
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 
@@ -68,7 +70,7 @@ public class PaySplitInfoListPresenter extends BasePresenter<RewardApi, SplitVie
                 .doOnSubscribe(this::showLoadingOnSplitInfo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnSplitInfo)
-                .compose(g_2.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -123,7 +125,7 @@ public class PaySplitInfoListPresenter extends BasePresenter<RewardApi, SplitVie
                 .doOnSubscribe(this::showLoadingOnWxPay)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnWxPay)
-                .compose(g_2.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

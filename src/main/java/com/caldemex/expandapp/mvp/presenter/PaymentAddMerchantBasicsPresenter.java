@@ -10,6 +10,8 @@ import app.mvp.contract.PlainDetailView;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Makes no requests of its own. It only joins the model to the view and releases the injected
@@ -19,9 +21,9 @@ public class PaymentAddMerchantBasicsPresenter extends BasePresenter<PlainApi, P
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 

@@ -13,20 +13,22 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 public class PaymentAddMerchantPaymentPresenter extends BasePresenter<IdentityModel, RefreshOnlyView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 
@@ -48,7 +50,7 @@ public class PaymentAddMerchantPaymentPresenter extends BasePresenter<IdentityMo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSendCodeLoading)
-                .compose(g_2.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

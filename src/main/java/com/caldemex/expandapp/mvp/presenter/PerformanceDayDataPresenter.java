@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -26,6 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 
 import app.helper.JsonUtils;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Loads daily performance rows for one month. On every failure path it hands the view null instead
@@ -36,9 +38,9 @@ public class PerformanceDayDataPresenter
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 
@@ -57,7 +59,7 @@ public class PerformanceDayDataPresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnDayData)
-                .compose(g_2.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -66,7 +68,7 @@ public class PerformanceDayDataPresenter
                                 // The TypeToken keeps the element type, which erasure would
                                 // otherwise lose. Without it the list would hold maps instead of
                                 // PerformanceDayBean.
-                                List<PerformanceDayBean> list = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                List<PerformanceDayBean> list = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<PerformanceDayBean>>(){}
                                 );
                                 mRootView.showPerformanceDays(list);

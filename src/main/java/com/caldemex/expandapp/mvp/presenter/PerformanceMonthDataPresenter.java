@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -26,6 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 
 import app.helper.JsonUtils;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Loads monthly summary rows through queryCommission. It reuses PerformanceDayBean as the row type
@@ -36,9 +38,9 @@ public class PerformanceMonthDataPresenter
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 
@@ -57,7 +59,7 @@ public class PerformanceMonthDataPresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnMonthData)
-                .compose(g_2.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -65,7 +67,7 @@ public class PerformanceMonthDataPresenter
                             try {
                                 // The TypeToken keeps the element type past erasure. Without it
                                 // the rows would deserialize as maps, not PerformanceDayBean.
-                                List<PerformanceDayBean> list = JsonUtils.fromJsonList(JsonUtils.toJson(baseJson.getData()),
+                                List<PerformanceDayBean> list = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()),
                                         new TypeToken<List<PerformanceDayBean>>(){}
                                 );
                                 mRootView.showPerformanceSummary(list);

@@ -10,6 +10,8 @@ import app.mvp.contract.ReservedViewJ;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Makes no requests of its own. It only joins ListMarkerModel to ReservedViewJ and releases the
@@ -20,9 +22,9 @@ public class PerformancePartnerDayDataPresenter
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 

@@ -10,6 +10,8 @@ import app.mvp.contract.ReservedViewC;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Makes no requests of its own. It only joins ReservedModelC to ReservedViewC and releases the
@@ -20,9 +22,9 @@ public class PerformancePartnerMonthDataPresenter
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 

@@ -10,6 +10,8 @@ import app.mvp.contract.ReservedViewF;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Makes no requests of its own. It only joins ReservedModelF to ReservedViewF and releases the
@@ -19,9 +21,9 @@ public class PersonalPerformancePresenter extends BasePresenter<ReservedModelF, 
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 

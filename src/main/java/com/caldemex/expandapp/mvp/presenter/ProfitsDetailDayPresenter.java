@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.g_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import javax.inject.Inject;
 
@@ -21,6 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import app.helper.JsonUtils;
+import cache.ImageLoader2;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Loads one day's profit detail. Success replaces what the view shows, while failure only shows a
@@ -30,9 +32,9 @@ public class ProfitsDetailDayPresenter extends BasePresenter<KeyedActionModel, P
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    g5.d_2 mAppManager;
+    AppManager mAppManager;
     @Inject
-    d5.c mImageLoader;
+    ImageLoader2 mImageLoader;
     @Inject
     Application mApplication;
 
@@ -61,7 +63,7 @@ public class ProfitsDetailDayPresenter extends BasePresenter<KeyedActionModel, P
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingOnProfitsDetail)
-                .compose(g_2.a(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -8,7 +8,7 @@ import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

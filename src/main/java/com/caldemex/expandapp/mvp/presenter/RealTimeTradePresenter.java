@@ -13,12 +13,12 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.RealTimeTradeListBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import lifecycle.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class RealTimeTradePresenter extends BasePresenter<SettlementApi, TradeVi
                                     mRootView.showTradeDetail(newText, isEs);
                                 }
                                 List<RealTimeTradeListBean> list =
-                                        JsonUtils.fromJsonList(JsonUtils.toJson(json.getData()),
+                                        JsonUtils.fromJson(JsonUtils.toJson(json.getData()),
                                                 new TypeToken<List<RealTimeTradeListBean>>() {
                                                 });
                                 mRootView.showTradeList(list);

@@ -16,13 +16,13 @@ import com.caldemex.expandapp.mvp.ui.activity.IdentifyIdCardActivity;
 import com.caldemex.expandapp.mvp.ui.activity.LoginActivity;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import lifecycle.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -82,7 +82,7 @@ public class RegisterPresenter extends BasePresenter<BindCardApi, ToastView> {
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 2);
                             ActivityRouter.postRouteCheckedWithBundle(IdentifyIdCardActivity.class, bundle);
-                            appManager.killAllExcept(LoginActivity.class);
+                            appManager.killAll(LoginActivity.class);
                             EventBus.getDefault().post(true, "login_status");
                         } else {
                             if (json.getCode() == 910) {

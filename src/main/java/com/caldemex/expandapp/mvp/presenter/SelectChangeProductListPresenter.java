@@ -12,13 +12,13 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.SelectChangeProductBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import lifecycle.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class SelectChangeProductListPresenter extends BasePresenter<TeamApi, Cha
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
                             try {
-                                List<SelectChangeProductBean> list = JsonUtils.fromJsonList(JsonUtils.toJson(json.getData()), new TypeToken<List<SelectChangeProductBean>>() {
+                                List<SelectChangeProductBean> list = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), new TypeToken<List<SelectChangeProductBean>>() {
                                 });
                                 mRootView.showChangeProducts(list);
                             } catch (JSONException e) {

@@ -17,13 +17,13 @@ import cache.ImageLoader2;
 import app.helper.HashUtils;
 import app.helper.JsonUtils;
 
-import g5.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.io.DataOutputStream;
 import java.io.FileInputStream;

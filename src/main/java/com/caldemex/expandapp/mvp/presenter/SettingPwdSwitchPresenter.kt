@@ -1,12 +1,12 @@
 package com.caldemex.expandapp.mvp.presenter
 
 import android.app.Application
-import cache.ImageLoader
+import cache.ImageLoader2
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.mvp.contract.SettingPwdSwitchContract
 import app.mvp.contract.ISettingPwdSwitchView
-import integration.AppManager
+import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class SettingPwdSwitchPresenter @Inject constructor(model: SettingPwdSwitchContr
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var imageLoader: ImageLoader2
 
     @Inject
     lateinit var appManager: AppManager

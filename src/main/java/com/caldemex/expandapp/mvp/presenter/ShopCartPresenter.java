@@ -11,13 +11,13 @@ import cache.ImageLoader2;
 
 import app.helper.JsonUtils;
 
-import g5.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j5.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class ShopCartPresenter extends BasePresenter<TeamModel, ShopCartView> {
                                 // The anonymous TypeToken keeps the element type
                                 // List<ShopCartListBean> at run time, which a plain class literal
                                 // would lose.
-                                List<ShopCartListBean> mShopCartListBean = JsonUtils.fromJsonList(JsonUtils.toJson(json.getData()), new TypeToken<List<ShopCartListBean>>() {
+                                List<ShopCartListBean> mShopCartListBean = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), new TypeToken<List<ShopCartListBean>>() {
                                 });
                                 mRootView.showCartList(mShopCartListBean);
                                 // The list is shown before the total. A JSONException while

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.helper.ActivityRouter;
 import app.helper.JsonUtils;
-import manager.ActivityStackManager;
-import rx.RxLifecycleHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import cache.ImageLoader2;
 
 import com.google.gson.reflect.TypeToken;
@@ -41,7 +41,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    ActivityStackManager appManager;
+    AppManager appManager;
     @Inject
     ImageLoader2 imageLoader;
     @Inject
@@ -103,7 +103,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideBankListLoading)
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
@@ -111,7 +111,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
                             try {
                                 // Round-trips the untyped payload through JSON to get typed
                                 // MyBankBean objects.
-                                List<MyBankBean> _list = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<MyBankBean>>() {
+                                List<MyBankBean> _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<MyBankBean>>() {
                                 });
                                 // Only the first bank is shown. A null or empty list, a parse
                                 // failure, a failed response and a stream error all end in
@@ -149,7 +149,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideWalletLoading)
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
@@ -157,7 +157,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
                             // There is no catch and no onError override here. A failed response
                             // only shows a message and leaves the wallet view as it was, and
                             // stream errors go to errorHandler alone.
-                            WalletInfoBean targetModel = JsonUtils.parseObject(JsonUtils.toJson(value.getData()), WalletInfoBean.class);
+                            WalletInfoBean targetModel = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), WalletInfoBean.class);
                             mRootView.showWallet(targetModel);
                         } else {
                             mRootView.showMessage(value.getRtnInfo());
@@ -174,7 +174,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSendCodeLoading)
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
@@ -207,7 +207,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideSubmitLoading)
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {

@@ -2,7 +2,7 @@ package com.caldemex.expandapp.mvp.presenter;
 
 import android.app.Application;
 
-import manager.ActivityStackManager;
+import com.jess.arms.integration.AppManager;
 import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
@@ -21,7 +21,7 @@ public class TakeMoneyResultPresenter extends BasePresenter<TakeMoneyResultModel
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    ActivityStackManager appManager;
+    AppManager appManager;
     @Inject
     ImageLoader2 imageLoader;
     @Inject

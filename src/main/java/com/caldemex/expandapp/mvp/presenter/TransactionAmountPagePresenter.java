@@ -2,7 +2,7 @@ package com.caldemex.expandapp.mvp.presenter;
 
 import android.app.Application;
 
-import manager.ActivityStackManager;
+import com.jess.arms.integration.AppManager;
 import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
@@ -20,7 +20,7 @@ public class TransactionAmountPagePresenter extends BasePresenter<Object, Object
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    ActivityStackManager appManager;
+    AppManager appManager;
     @Inject
     ImageLoader2 imageLoader;
     @Inject

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.helper.JsonUtils;
 import app.helper.TextFormatter;
-import manager.ActivityStackManager;
-import rx.RxLifecycleHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import cache.ImageLoader2;
 
 import com.google.gson.reflect.TypeToken;
@@ -45,7 +45,7 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<Transac
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    ActivityStackManager appManager;
+    AppManager appManager;
     @Inject
     ImageLoader2 imageLoader;
     @Inject
@@ -87,7 +87,7 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<Transac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideAmountLoading)
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
@@ -96,7 +96,7 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<Transac
                                 // Converts the untyped payload to TransactionAmountBean objects
                                 // through a JSON round trip. The list goes to the view exactly as
                                 // parsed.
-                                List<TransactionAmountBean> _list = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionAmountBean>>() {
+                                List<TransactionAmountBean> _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionAmountBean>>() {
                                 });
                                 mRootView.showTransactionAmounts(_list);
                             } catch (JSONException e) {
@@ -129,7 +129,7 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<Transac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideDetailLoading)
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
@@ -138,7 +138,7 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<Transac
                                 // A parse failure is only logged and a failed response only shows
                                 // a message. The view is not reset, and stream errors go to
                                 // errorHandler alone.
-                                List<TransactionAmountStatisticalMoreBean> _list = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionAmountStatisticalMoreBean>>() {
+                                List<TransactionAmountStatisticalMoreBean> _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionAmountStatisticalMoreBean>>() {
                                 });
                                 mRootView.showAmountStatistics(_list);
                             } catch (JSONException e) {
@@ -158,13 +158,13 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<Transac
         mModel.fetchOrderFilter()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
                         if (value.isSuccess()) {
                             try {
-                                List<ProductParentBean> _parents = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<ProductParentBean>>() {
+                                List<ProductParentBean> _parents = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<ProductParentBean>>() {
                                 });
                                 mRootView.showProductTabs(TextFormatter.convertProductTabs(_parents));
                             } catch (JSONException e) {

@@ -3,8 +3,8 @@ package com.caldemex.expandapp.mvp.presenter;
 import android.app.Application;
 
 import app.helper.JsonUtils;
-import manager.ActivityStackManager;
-import rx.RxLifecycleHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import cache.ImageLoader2;
 
 import com.caldemex.expandapp.app.base.BaseJson;
@@ -32,7 +32,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailM
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    ActivityStackManager appManager;
+    AppManager appManager;
     @Inject
     ImageLoader2 imageLoader;
     @Inject
@@ -65,7 +65,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailM
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideDetailLoading)
-                .compose(RxLifecycleHelper.bindToLifecycle(this.mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
@@ -73,7 +73,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailM
                             // The payload is parsed as one TradeDetailBean, not a list. A failed
                             // response only shows a message and leaves the current detail shown.
                             // Stream errors go to errorHandler alone.
-                            TradeDetailBean _list = JsonUtils.parseObject(JsonUtils.toJson(value.getData()), TradeDetailBean.class);
+                            TradeDetailBean _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), TradeDetailBean.class);
                             mRootView.showTradeDetail(_list);
                         } else {
                             mRootView.showMessage(value.getRtnInfo());

@@ -3,8 +3,8 @@ package com.caldemex.expandapp.mvp.presenter;
 import android.app.Application;
 
 import app.helper.JsonUtils;
-import manager.ActivityStackManager;
-import rx.RxLifecycleHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import cache.ImageLoader2;
 
 import com.google.gson.reflect.TypeToken;
@@ -38,7 +38,7 @@ public class TransactionMerchantPagePresenter extends BasePresenter<TransactionM
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    ActivityStackManager appManager;
+    AppManager appManager;
     @Inject
     ImageLoader2 imageLoader;
     @Inject
@@ -55,13 +55,13 @@ public class TransactionMerchantPagePresenter extends BasePresenter<TransactionM
         mModel.queryMemberStatistics(neoFlag, pageNo, pageSize, branchId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
                         if (value.isSuccess()) {
                             try {
-                                List<TransactionMerchantBean> _list = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionMerchantBean>>() {
+                                List<TransactionMerchantBean> _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionMerchantBean>>() {
                                 });
                                 // The list is shown before the counts are parsed. getInt throws
                                 // JSONException when either key is missing or not a number. The
@@ -99,13 +99,13 @@ public class TransactionMerchantPagePresenter extends BasePresenter<TransactionM
         mModel.queryMember(pageNum, busName, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
                         if (value.isSuccess()) {
                             try {
-                                List<TransactionMerchantProductBean> _list = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionMerchantProductBean>>() {
+                                List<TransactionMerchantProductBean> _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionMerchantProductBean>>() {
                                 });
                                 mRootView.showTransactionProducts(merchantNo, _list);
                             } catch (JSONException e) {

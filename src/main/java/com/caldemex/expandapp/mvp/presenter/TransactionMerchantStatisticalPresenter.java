@@ -4,8 +4,8 @@ import android.app.Application;
 
 import app.helper.JsonUtils;
 import app.helper.TextFormatter;
-import manager.ActivityStackManager;
-import rx.RxLifecycleHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import cache.ImageLoader2;
 
 import com.google.gson.reflect.TypeToken;
@@ -41,7 +41,7 @@ public class TransactionMerchantStatisticalPresenter extends BasePresenter<Trans
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    ActivityStackManager appManager;
+    AppManager appManager;
     @Inject
     ImageLoader2 imageLoader;
     @Inject
@@ -59,13 +59,13 @@ public class TransactionMerchantStatisticalPresenter extends BasePresenter<Trans
         mModel.queryReport(dateType, busId, neoFlag, pageSize, startTime, endTime, statType, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
                         if (value.isSuccess()) {
                             try {
-                                List<TransactionMerchantBean> _list = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionMerchantBean>>() {
+                                List<TransactionMerchantBean> _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionMerchantBean>>() {
                                 });
                                 mRootView.showMerchants(_list);
                                 // Counts are read only for neoFlag 1 on the first page. optInt
@@ -106,13 +106,13 @@ public class TransactionMerchantStatisticalPresenter extends BasePresenter<Trans
         mModel.submitForm(pageNum, date, pageSize, busName, orderType, payChannelId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
                         if (value.isSuccess()) {
                             try {
-                                List<TransactionMerchantProductBean> _list = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionMerchantProductBean>>() {
+                                List<TransactionMerchantProductBean> _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionMerchantProductBean>>() {
                                 });
                                 mRootView.showMerchantProducts(busId, _list);
                             } catch (JSONException e) {
@@ -151,13 +151,13 @@ public class TransactionMerchantStatisticalPresenter extends BasePresenter<Trans
         mModel.loadConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleHelper.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson value) {
                         if (value.isSuccess()) {
                             try {
-                                List<ProductParentBean> _parents = JsonUtils.parseList(JsonUtils.toJson(value.getData()), new TypeToken<List<ProductParentBean>>() {
+                                List<ProductParentBean> _parents = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<ProductParentBean>>() {
                                 });
                                 mRootView.showProductTabs(TextFormatter.convertProductTabs(_parents));
                             } catch (JSONException e) {

@@ -17,9 +17,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
-import utils.RxLifecycleUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class TransferMerchantPresenter extends BasePresenter<PairQueryModel, Tra
                         if (baseJson.isSuccess()){
                             try {
                                 String jsonData = JsonUtils.toJson(baseJson.getData());
-                                List<TransferBean> list = JsonUtils.fromJsonList(jsonData, new TypeToken<List<TransferBean>>(){});
+                                List<TransferBean> list = JsonUtils.fromJson(jsonData, new TypeToken<List<TransferBean>>(){});
 
                                 String jsonExpand = JsonUtils.toJson(baseJson.getExpandData());
                                 TransferExpandBean bean = JsonUtils.fromJson(jsonExpand, TransferExpandBean.class);

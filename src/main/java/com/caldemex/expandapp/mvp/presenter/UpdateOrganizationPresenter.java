@@ -8,8 +8,8 @@ import app.mvp.contract.KeyedIndexModel;
 import app.mvp.contract.OrganizationUpdateView;
 import cache.ImageLoader2;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.OrganizationUpdateInfoBean;
 import com.jess.arms.mvp.BasePresenter;
@@ -20,14 +20,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import oss.OssClient;
 import osscallback.OssCompletedCallback;
 import ossmodel.OssPutRequest;
 
-import utils.LogUtils;
-import utils.RxLifecycleUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -67,7 +67,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<KeyedIndexModel, 
     }
 
     private void putObjectToOss(String baseDir, String filePath, OssClient ossClient, String fileName, ObservableEmitter emitter) throws Exception {
-        OssPutRequest ossPutRequest = new OssPutRequest("sample-bucket", baseDir + j_2.b(filePath), filePath);
+        OssPutRequest ossPutRequest = new OssPutRequest("sample-bucket", baseDir + FileUtils.getFileName(filePath), filePath);
         OssCompletedCallback ossCompletedCallback = new OssUploadCallback(this, baseDir, fileName, emitter);
 
         ossClient.asyncPutObject(ossPutRequest, ossCompletedCallback);
@@ -87,11 +87,11 @@ public class UpdateOrganizationPresenter extends BasePresenter<KeyedIndexModel, 
 
     public void uploadImage(String filePath) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String baseDir = "Keeper/template/" + a0_2.c(dateFormat) + "/android/";
+        String baseDir = "Keeper/template/" + TimeUtils.getNowString(dateFormat) + "/android/";
 
         mRootView.showLoading();
         OssClient ossClient = UploadHelper.createOssClient(application);
-        String fileName = j_2.b(filePath);
+        String fileName = FileUtils.getFileName(filePath);
         Observable.<Integer>create(emitter -> putObjectToOss(baseDir, filePath, ossClient, fileName, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +102,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<KeyedIndexModel, 
                             mRootView.hideLoading();
                         }
                         if (code == 0){
-                            LogUtils.log("上传图片路径为：http://sample-bucket.example/" + baseDir + fileName);
+                            LogUtils.d("上传图片路径为：http://sample-bucket.example/" + baseDir + fileName);
                             mRootView.showUpdateNotice("http://sample-bucket.example/" + baseDir + fileName);
 
                         } else {

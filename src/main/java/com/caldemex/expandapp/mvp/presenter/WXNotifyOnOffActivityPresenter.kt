@@ -1,16 +1,16 @@
 package com.caldemex.expandapp.mvp.presenter
 
 import android.app.Application
-import cache.ImageLoader
+import cache.ImageLoader2
 import com.caldemex.expandapp.app.base.BaseJson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.mvp.contract.WXNotifyOnOffActivityContract
 import app.mvp.contract.IWXNotifyOnOffView
-import integration.AppManager
+import com.jess.arms.integration.AppManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import utils.RxLifecycleUtils
+import com.jess.arms.utils.RxLifecycleUtils
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class WXNotifyOnOffActivityPresenter @Inject constructor(model: WXNotifyOnOffAct
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var imageLoader: ImageLoader2
 
     @Inject
     lateinit var appManager: AppManager

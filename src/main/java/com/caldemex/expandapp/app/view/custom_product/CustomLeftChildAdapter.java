@@ -15,13 +15,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.CustomProductTabBean;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import cache.ImageLoader2;
 
 import image.ImageRequestBuilder;
 
-import util.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ class CustomLeftChildAdapter extends BaseQuickAdapter<CustomProductTabBean.Child
         // The loader is fetched once from the first parent's context; convert relies on it being
         // set here.
         if (loaderConfig == null) {
-            loaderConfig = ApiManager.getAppComponent(parent.getContext());
+            loaderConfig = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = loaderConfig.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

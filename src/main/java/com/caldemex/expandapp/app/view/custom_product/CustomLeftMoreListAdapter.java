@@ -14,13 +14,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.CustomProductTabBean;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import cache.ImageLoader2;
 
 import image.ImageRequestBuilder;
 
-import util.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class CustomLeftMoreListAdapter extends BaseQuickAdapter<CustomProductTab
         // The loader is looked up once, from the first parent's context, and reused for every
         // later row.
         if (loaderConfig == null) {
-            loaderConfig = ApiManager.getAppComponent(parent.getContext());
+            loaderConfig = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = loaderConfig.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
@@ -25,7 +25,7 @@ public class CustomProductAdapter extends BaseQuickAdapter<CustomProductTabBean,
     /**
      * Not refreshed afterwards.
      */
-    int screenWidth = w_2.c();
+    int screenWidth = ScreenUtils.getScreenWidth();
     boolean scrollable = true;
 
     public CustomProductAdapter(int layoutResId, @Nullable List<CustomProductTabBean> data) {
@@ -41,33 +41,33 @@ public class CustomProductAdapter extends BaseQuickAdapter<CustomProductTabBean,
             // When scrollable, the first tab has a fixed width of g_2.c(48.0f) and no status icon.
             if (getData().indexOf(item) == 0) {
                 ViewGroup.LayoutParams layoutParams = mFlCustomProductTabViewContainer.getLayoutParams();
-                layoutParams.width = g_2.c(48.0f);
+                layoutParams.width = SizeUtils.dp2px(48.0f);
                 mFlCustomProductTabViewContainer.setLayoutParams(layoutParams);
                 FrameLayout.LayoutParams tvLayoutParams = (FrameLayout.LayoutParams) mTvCustomProductTabName.getLayoutParams();
-                tvLayoutParams.leftMargin = g_2.c(0.0f);
-                tvLayoutParams.rightMargin = g_2.c(0.0f);
+                tvLayoutParams.leftMargin = SizeUtils.dp2px(0.0f);
+                tvLayoutParams.rightMargin = SizeUtils.dp2px(0.0f);
                 mTvCustomProductTabName.setLayoutParams(tvLayoutParams);
             } else {
                 ViewGroup.LayoutParams layoutParams = mFlCustomProductTabViewContainer.getLayoutParams();
                 // The other n-1 tabs share the rest. With 5 tabs: (screenWidth - g_2.c(92)) / 4,
                 // with the remainder dropped. With a single tab this branch never runs, so the
                 // divisor is never 0.
-                layoutParams.width = (screenWidth - g_2.c(6 * (getData().size() - 1) + 68)) / (getData().size() - 1);
+                layoutParams.width = (screenWidth - SizeUtils.dp2px(6 * (getData().size() - 1) + 68)) / (getData().size() - 1);
                 mFlCustomProductTabViewContainer.setLayoutParams(layoutParams);
                 FrameLayout.LayoutParams tvLayoutParams = (FrameLayout.LayoutParams) mTvCustomProductTabName.getLayoutParams();
-                tvLayoutParams.leftMargin = g_2.c(0.0f);
-                tvLayoutParams.rightMargin = g_2.c(0.0f);
+                tvLayoutParams.leftMargin = SizeUtils.dp2px(0.0f);
+                tvLayoutParams.rightMargin = SizeUtils.dp2px(0.0f);
                 mTvCustomProductTabName.setLayoutParams(tvLayoutParams);
             }
         } else {
             ViewGroup.LayoutParams layoutParams = mFlCustomProductTabViewContainer.getLayoutParams();
             // Every tab gets an equal share. With 4 tabs: (screenWidth - g_2.c(43)) / 4, using
             // integer division.
-            layoutParams.width = (screenWidth - g_2.c(6 * getData().size() + 19)) / getData().size();
+            layoutParams.width = (screenWidth - SizeUtils.dp2px(6 * getData().size() + 19)) / getData().size();
             mFlCustomProductTabViewContainer.setLayoutParams(layoutParams);
             FrameLayout.LayoutParams tvLayoutParams = (FrameLayout.LayoutParams) mTvCustomProductTabName.getLayoutParams();
-            tvLayoutParams.leftMargin = g_2.c(0.0f);
-            tvLayoutParams.rightMargin = g_2.c(0.0f);
+            tvLayoutParams.leftMargin = SizeUtils.dp2px(0.0f);
+            tvLayoutParams.rightMargin = SizeUtils.dp2px(0.0f);
             mTvCustomProductTabName.setLayoutParams(tvLayoutParams);
         }
         mTvCustomProductTabName.setText(item.getShowName());

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.caldemex.expandapp.R;
@@ -306,14 +306,14 @@ public class CustomProductTitleView extends LinearLayout {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             if (position == 0) {
-                outRect.right = g_2.c(3.0F);
-                outRect.left = g_2.c(10.0F);
+                outRect.right = SizeUtils.dp2px(3.0F);
+                outRect.left = SizeUtils.dp2px(10.0F);
             } else if (position == tabBeans.size() - 1) {
-                outRect.right = g_2.c(10.0F);
-                outRect.left = g_2.c(3.0F);
+                outRect.right = SizeUtils.dp2px(10.0F);
+                outRect.left = SizeUtils.dp2px(3.0F);
             } else {
-                outRect.right = g_2.c(3.0F);
-                outRect.left = g_2.c(3.0F);
+                outRect.right = SizeUtils.dp2px(3.0F);
+                outRect.left = SizeUtils.dp2px(3.0F);
             }
         }
     }

@@ -1,9 +1,11 @@
 package com.caldemex.expandapp.mvp.model.entity;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
- * Implements r0.a_2. getPickerViewText supplies each entry's display text.
+ * Implements IPickerViewData. getPickerViewText supplies each entry's display text.
  */
-public class BranchBankInfoBean implements r0.a_2 {
+public class BranchBankInfoBean implements IPickerViewData {
 
     private String bankAlliedCode;
     private String bankCode;

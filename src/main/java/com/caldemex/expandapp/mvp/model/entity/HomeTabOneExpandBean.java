@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.model.entity;
 
-import org.apache.https.util.TextUtils;
+import android.text.TextUtils;
 
 public class HomeTabOneExpandBean {
 

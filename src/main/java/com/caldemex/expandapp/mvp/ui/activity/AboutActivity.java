@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.mvp.model.entity.UpdateInfoBean;
@@ -29,12 +29,12 @@ import app.helper.ClickGuard;
 import app.helper.MiniAppManager;
 import app.mvp.contract.UpdateView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import download.ApkDownloader;
-import download.DownloadListener;
+import com.caldemex.expandapp.app.utils.ApkDownloader;
+import com.caldemex.expandapp.app.utils.DownloadListener;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,15 +62,15 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(AboutActivity.this);
+        StatusBarUtil.setLightMode(AboutActivity.this);
         setTitle("关于我们");
-        tvVersionName.setText("v"+ AppUtils.b()+"("+ MiniAppManager.getSavedVersion()+")");
+        tvVersionName.setText("v"+ AppUtils.getAppVersionName()+"("+ MiniAppManager.getSavedVersion()+")");
 
         updateDialog = DialogPlus.s(this)
                 .C(new ViewHolder(R.layout.pop_update_tip1))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c() - g_2.c(60.0F))
+                .D(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F))
                 .A(R.color.public_color_transparent)
                 .H(this::onUpdateDialogClick)
                 .a();
@@ -97,12 +97,12 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
                 mPresenter.checkUpdate();
                 break;
             case R.id.tv_protocol:
-                if (ClickGuard.guard(view,this)) return;
+                if (ClickGuard.isFastClick(view,this)) return;
 
                 WebActivity.navigation(this,"http://app-web.example/vue/agreement.html","用户协议");
                 break;
             case R.id.tv_privacy:
-                if (ClickGuard.guard(view,this)) return;
+                if (ClickGuard.isFastClick(view,this)) return;
 
                 WebActivity.navigation(this,"http://app-web.example/vue/privacy.html","隐私保护政策");
                 break;
@@ -155,12 +155,12 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
     @Override
-    public void showDownloadingState() {
+    public void onDownloadStart() {
         updateDialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
         updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.GONE);
     }
@@ -187,13 +187,13 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
     @Override
     public void onDownloadSuccess(File file) {
         //下载成功，请求安装
-        AppUtils.e(apkPath);
+        AppUtils.installApp(apkPath);
         updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
         updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void updateDownloadProgress(int progress) {
+    public void onDownloadProgress(int progress) {
         ((ProgressBar) updateDialog.m(R.id.pb_update_progress)).setProgress(progress);
         ((TextView) updateDialog.m(R.id.tv_update_percent)).setText(progress + "%");
     }

@@ -23,8 +23,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.base.UserEntity;
@@ -38,7 +38,7 @@ import component.AddAndChangeBankComponent;
 
 import app.mvp.contract.BankBinView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ClickGuard;
 import app.helper.TextFormatter;
@@ -53,7 +53,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import utils.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import com.jaeger.library.StatusBarUtil;
 
@@ -108,13 +108,13 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("添加支付卡");
 
         tvIdCard.setText(UserEntity.getUser().getIdcard());
@@ -222,7 +222,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     @OnClick({R.id.fl_bank_time, R.id.btn_done, R.id.tv_no_phone_code_tip, R.id.btn_send_code})
     public void onViewClicked(View view) {
         // Rapid repeat clicks are dropped before any action runs.
-        if (ClickGuard.isRapidClick(view.getId(), this)) {
+        if (ClickGuard.isFastClick(view.getId(), this)) {
             return;
         }
 
@@ -380,7 +380,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
                 .isCenterLabel(false)
                 .setDividerColor(Color.parseColor("#EEEEEE"))
                 .setTextColorCenter(Color.parseColor("#333333"))
-                .setTextColorOut(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
                 .setItemVisibleCount(20)
                 .setLineSpacingMultiplier(1.5f)
                 .setRangeDate(start, end)
@@ -388,7 +388,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
                 .setSubmitText("确认")
                 .setSubmitColor(ContextCompat.getColor(this, R.color.public_theme_color))
                 .setCancelText("取消")
-                .setCancelColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
                 .setBgColor(-1)
                 .setContentTextSize(16)
                 .setOutSideColor(0)
@@ -410,7 +410,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
         String time = formatMonth(date);
 
         tvBankTime.setText(time);
-        tvBankTime.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_text_color));
+        tvBankTime.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_text_color));
         bankTimeSnapshot = time;
     }
 
@@ -438,7 +438,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
                 .C(new ViewHolder(R.layout.dialog_no_code_tip))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> dismissOnYesClick(dialog, view))
                 .a();

@@ -28,7 +28,7 @@ import cn.com.bluemoon.cardocr.lib.common.CardType;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -53,12 +53,12 @@ import app.helper.HashUtils;
 import app.helper.JsonUtils;
 import app.helper.MiniAppManager;
 
-import a5.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di.AddMerchantComponent;
 
-import utils.LogUtils;
-import utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -221,7 +221,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      * @param areaCities
      */
     private void parseCityData(List<AddMerchantAreaCityPickerBean> areaCities) {
-        LogUtils.log("" + JsonUtils.readAssetFile(AddMerchantActivity.this, "add_merchant_city.json"));
+        LogUtils.d("" + JsonUtils.readAsset(AddMerchantActivity.this, "add_merchant_city.json"));
 
         cityList=areaCities;
         for (int i = 0; i < cityList.size(); i++) {
@@ -264,7 +264,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 55564) {
-                LogUtils.log("");
+                LogUtils.d("");
                 signFragment.showAddressPicker(cityList, cityChildList, countyList);
             }
         }
@@ -289,7 +289,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
                 .C(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onExitDialogClick(dialog, view)).a();
 
@@ -300,7 +300,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
                 .C(new ViewHolder(R.layout.dialog_add_merchant_pass))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onPassDialogClick(dialog, view)).a();
         passNameText = (TextView) passDialog.m(R.id.tv_dialog_add_merchant_pass_name);
@@ -312,7 +312,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
                 .C(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onNoPassDialogClick(dialog, view)).a();
         noPassText = (TextView) noPassDialog.m(R.id.tv_dialog_add_merchant_no_pass);
@@ -354,8 +354,8 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
                 /**
                  * 拍照前检查权限
                  */
-                PermissionUtils.w("android.permission.CAMERA")
-                        .m(new PermissionCallback(this, dialog)).x();
+                PermissionUtils.permission("android.permission.CAMERA")
+                        .callback(new PermissionCallback(this, dialog)).request();
                 break;
             case R.id.select_photo_tv:
                 openGallery();
@@ -683,7 +683,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         businessId = getIntent().getIntExtra("businessId", -1);
         productName = getIntent().getStringExtra("productName");
         productId = getIntent().getIntExtra("productId", -1);
@@ -790,7 +790,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
         }
 
         if (uri != null) {
-            String picPath = HashUtils.getRealPathFromUri(getApplicationContext(), uri);
+            String picPath = HashUtils.getPath(getApplicationContext(), uri);
 
             int MAX_SIZE = 100;
             float max_width = 5000;
@@ -825,7 +825,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
-        LogUtils.log("");
+        LogUtils.d("");
     }
 
     /**
@@ -835,7 +835,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      */
     @OnClick({2131363876, 2131363879, 2131363915, 2131363914})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         if (ClickGuard.isFastClick(view.getId(), this)) return;
 
         switch (view.getId()) {
@@ -858,7 +858,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AddMerchantComponent.builder().appComponent(appComponent)
                 .module(new AddMerchantModule(this))
                 .build().inject(this);
@@ -871,7 +871,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -896,9 +896,9 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
 
         if (step == 2) {
             //关闭相关页面并跳转商户记录
-            com.blankj.utilcode.util.a_2.b(AddMerchantActivity.class);
-            com.blankj.utilcode.util.a_2.b(MerchantRecordDetailActivity.class);
-            com.blankj.utilcode.util.a_2.b(MerchantRecordActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(AddMerchantActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(MerchantRecordDetailActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(MerchantRecordActivity.class);
 
             showMessage("");
 
@@ -919,6 +919,6 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        LogUtils.log("");
+        LogUtils.d("");
     }
 }

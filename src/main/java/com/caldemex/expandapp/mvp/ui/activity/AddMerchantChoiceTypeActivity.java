@@ -28,13 +28,13 @@ import app.helper.MiniAppManager;
 
 import app.di.DaggerAddMerchantChoiceTypeComponent;
 
-import tools.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
 import app.di2.AddMerchantChoiceTypeModule;
 import app.mvp.contract.DataTitleView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 // 动态选择入网业务列表
 public class AddMerchantChoiceTypeActivity extends MyBaseActivity<AddMerchantChoiceTypePresenter> implements DataTitleView {
@@ -70,7 +70,7 @@ public class AddMerchantChoiceTypeActivity extends MyBaseActivity<AddMerchantCho
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("优质商户入网");
         // The product list loads once per creation. The pending status is reloaded in onResume
         // instead.
@@ -97,7 +97,7 @@ public class AddMerchantChoiceTypeActivity extends MyBaseActivity<AddMerchantCho
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -179,7 +179,7 @@ public class AddMerchantChoiceTypeActivity extends MyBaseActivity<AddMerchantCho
     @OnClick({R.id.rl_add_merchant_tip_cancel,R.id.tv_add_merchant_tip_continue,R.id.tv_add_merchant_choice_record,R.id.tv_add_merchant_choice_wait_record})
     public void onViewClicked(View view) {
         //防抖
-        if(ClickGuard.isRepeatClick(view.getId(),this)){
+        if(ClickGuard.isFastClick(view.getId(),this)){
             return;
         }
 

@@ -7,7 +7,7 @@ import com.caldemex.expandapp.mvp.presenter.AddMerchantEmptyPresenter
 import com.jaeger.library.StatusBarUtil
 import component.DaggerAddMerchantEmptyComponent
 import app.mvp.contract.AddMerchantEmptyRepository
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.AddMerchantEmptyModule
 
 class AddMerchantEmptyActivity : MyBaseActivity<AddMerchantEmptyPresenter>(), AddMerchantEmptyRepository {
@@ -30,7 +30,7 @@ class AddMerchantEmptyActivity : MyBaseActivity<AddMerchantEmptyPresenter>(), Ad
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         // The "productName" extra is required: the cast to String throws if getStringExtra returns
         // null.
         productName = intent.getStringExtra("productName") as String

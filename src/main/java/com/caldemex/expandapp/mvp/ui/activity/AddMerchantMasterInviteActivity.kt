@@ -11,7 +11,7 @@ import com.caldemex.expandapp.mvp.presenter.AddMerchantMasterInvitePresenter
 import com.jaeger.library.StatusBarUtil
 import app.di.DaggerAddMerchantMasterInviteComponent
 import app.mvp.contract.AddMerchantMasterInviteRepository
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import imageloader.ImageRequestBuilder
 import me.jessyan.autosize.internal.CustomAdapt
 import app.di2.AddMerchantMasterInviteModule
@@ -36,7 +36,7 @@ class AddMerchantMasterInviteActivity : MyBaseActivity<AddMerchantMasterInvitePr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         bindClickListeners()
         // Both invite images come from fixed remote URLs and cross-fade in once loaded; the view
         // ids must exist in the layout set by initView.

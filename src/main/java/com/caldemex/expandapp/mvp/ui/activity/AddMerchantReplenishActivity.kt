@@ -27,8 +27,8 @@ import com.orhanobut.dialogplus2.ViewHolder
 import component.DaggerAddMerchantReplenishComponent
 import compressor.ImageCompressor
 import app.mvp.contract.AddMerchantReplenishRepository
-import di.AppComponent
-import log.LogUtils
+import com.jess.arms.di.component.AppComponent
+import com.blankj.utilcode.util.LogUtils
 import app.di2.AppModule
 import app.helper.EventBus2
 import app.helper.HashUtils
@@ -76,7 +76,7 @@ class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresente
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("补充资料")
         merchantId = intent.getIntExtra("merchantId", 0)
         // A nullable cast, but fillUpdateInfo dereferences updateInfo with !!, so this extra is
@@ -123,7 +123,7 @@ class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresente
             finalStr = finalStr.subSequence(0, finalStr.length - 1).toString()
         }
 
-        LogUtils.log("上传的图片字符串为---->$finalStr")
+        LogUtils.d("上传的图片字符串为---->$finalStr")
         mPresenter.submitReplenish(merchantId, finalStr)
     }
 
@@ -174,7 +174,7 @@ class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresente
             }
             R.id.take_photo_tv -> {
                 // The scanner opens only if CAMERA is granted; a denial shows a message instead.
-                PermissionUtils.w("CAMERA").m(object : PermissionUtils.SimpleCallback {
+                PermissionUtils.permission("CAMERA").callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         openCardScanner()
                         dialog.l()
@@ -184,7 +184,7 @@ class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresente
                         showMessage("请开启相关权限")
                         dialog.l()
                     }
-                }).x()
+                }).request()
             }
         }
     }

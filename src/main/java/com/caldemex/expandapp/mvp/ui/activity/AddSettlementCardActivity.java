@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.di.AddSettlementCardComponent;
 
-import tools.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import app.di2.AddSettlementCardViewModule;
 
 import app.mvp.contract.BankBinView2;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 // 变更结算卡
 public class AddSettlementCardActivity extends MyBaseActivity<AddSettlementCardPresenter> implements BankBinView2, TextWatcher {
@@ -94,7 +94,7 @@ public class AddSettlementCardActivity extends MyBaseActivity<AddSettlementCardP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("变更结算卡");
         // Name, ID and mobile come from UserEntity. Only the card number and the code are typed
         // in.
@@ -149,7 +149,7 @@ public class AddSettlementCardActivity extends MyBaseActivity<AddSettlementCardP
     @OnClick({R.id.btn_done, R.id.btn_send_code})
     public void onViewClicked(View view) {
         //防抖
-        if(ClickGuard.isRepeatClick(view.getId(),this)){
+        if(ClickGuard.isFastClick(view.getId(),this)){
             return;
         }
 
@@ -176,7 +176,7 @@ public class AddSettlementCardActivity extends MyBaseActivity<AddSettlementCardP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

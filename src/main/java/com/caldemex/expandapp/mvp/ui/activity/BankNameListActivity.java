@@ -37,12 +37,12 @@ import com.caldemex.expandapp.mvp.ui.adapter.HFBranchAddMerchantBankNameListAdap
 import com.caldemex.expandapp.mvp.ui.adapter.HKRangeAdapter;
 import com.jaeger.library.StatusBarUtil;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.BankNameListComponent;
 import app.helper.JsonUtils;
 import app.mvp.contract.BankNameView;
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,22 +97,22 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
                 // Sent by loadBankJson once bankBeans is filled. The adapter is notified here
                 // rather than on the loader thread.
                 case 0x0000D90D:
-                    LogUtils.log(">>>>>>>>>>>>>>>>>>>>>>>>>>>   银行列表初始化完成");
+                    LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   银行列表初始化完成");
                     addMerchantBankNameAdapter.notifyDataSetChanged();
                     break;
                 case 0x0000D90E:
-                    LogUtils.log(">>>>>>>>>>>>>>>>>>>>>>>>>>>   银行列表初始化完成");
+                    LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   银行列表初始化完成");
                     break;
                 // Sent by loadPersonalMccJson (type 3). loadMccJson (type 4) sends the next code.
                 // Both only log.
                 case 0x0000D90F:
-                    LogUtils.log(">>>>>>>>>>>>>>>>>>>>>>>>>>>   小微 - 经营范围列表初始化完成");
+                    LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   小微 - 经营范围列表初始化完成");
                     break;
                 case 0x0000D910:
-                    LogUtils.log(">>>>>>>>>>>>>>>>>>>>>>>>>>>   经营范围列表初始化完成");
+                    LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   经营范围列表初始化完成");
                     break;
                 case 0x0000D911:
-                    LogUtils.log(">>>>>>>>>>>>>>>>>>>>>>>>>>>   经营范围列表初始化完成");
+                    LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   经营范围列表初始化完成");
                     break;
                 default:
                     break;
@@ -128,7 +128,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         etKey.addTextChangedListener(this);
         emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null);
         emptyContainer = emptyView.findViewById(R.id.ll_common_list_empty_container);
@@ -347,21 +347,21 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
         // tapped.
         AddMerchantRangeBean bean = (AddMerchantRangeBean) adapter.getData().get(position);
         EventBus.getDefault().post(bean, "bank_list_click_id_add_merchant_range");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onHfBranchClick(BaseQuickAdapter adapter, View view, int position) {
         HFBranchBean branchBean = (HFBranchBean) adapter.getData().get(position);
         EventBus.getDefault().post(branchBean, "bank_list_click_id_hf_branch");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onBankClick(BaseQuickAdapter adapter, View view, int position) {
         PaymentAddMerchantBankBean bankBean = (PaymentAddMerchantBankBean) adapter.getData().get(position);
         EventBus.getDefault().post(bankBean, "bank_list_click_id_hk_bank");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -370,21 +370,21 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
         // Receivers pick items up by tag. Type 3 posts to the payment tag and type 4 to the plain
         // one, so a renamed tag has to change on the subscriber side too.
         EventBus.getDefault().post(rangeBean, type == 3 ? "bank_list_click_id_hk_range_payment" : "bank_list_click_id_hk_range");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onBankNameClick(BaseQuickAdapter adapter, View view, int position) {
         BankNameListBean bankNameListBean = (BankNameListBean) adapter.getData().get(position);
         EventBus.getDefault().post(bankNameListBean, "bank_list_click_id");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onBankStringClick(BaseQuickAdapter adapter, View view, int position) {
         String bankNameListBean = (String) adapter.getData().get(position);
         EventBus.getDefault().post(bankNameListBean, "bank_list_click_id_add_merchant_bank");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -405,7 +405,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         super.showToastMessage(message);
     }
 
@@ -480,7 +480,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
         if (loadThread != null && !loadThread.isInterrupted()) {
             loadThread.interrupt();
         }
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -41,9 +41,9 @@ import app.helper.ActivityRouter;
 
 import component.ComponentBuilder;
 
-import j5.LogUtils;
-import j5.a_2;
-import j5.f_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ import s6.RefreshLayout;
 
 import w6.OnRefreshLoadMoreListener;
 
-import a5.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Description:机具绑定页面
@@ -115,7 +115,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
     }
 
     @Override public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("选择绑定机具");
         //获取选中的productId
         merchantId = getIntent().getIntExtra("merchantId", -1);
@@ -128,7 +128,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
         Bundle bundle = getIntent().getExtras();
         productName = bundle.getString("productName");
 
-        LogUtils.a("获取的merchantId--->" + merchantId);
+        LogUtils.d("获取的merchantId--->" + merchantId);
         //初始化
         setupDialog();
         setupRecyclerView();
@@ -159,7 +159,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
                 .C(new ViewHolder( R.layout.dialog_bind_machine))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onDialogClick(dialog, view))
                 .a();
@@ -198,7 +198,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
         // null instead of an empty keyword.
         srlBindMachineChoice.G(new OnRefreshLoadMoreListener() {
             @Override public void a(@NonNull RefreshLayout refreshlayout) {
-                KeyboardUtils.e(BindMachineChoiceActivity.this);
+                KeyboardUtils.hideSoftInput(BindMachineChoiceActivity.this);
                 // Advanced before the request; showMachineChoices uses pageNum to decide whether
                 // to clear or append.
                 pageNum++;
@@ -208,7 +208,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
             }
 
             @Override public void b(@NonNull RefreshLayout refreshLayout) {
-                KeyboardUtils.e(BindMachineChoiceActivity.this);
+                KeyboardUtils.hideSoftInput(BindMachineChoiceActivity.this);
                 pageNum = 1;
                 String keyword = etBindMachineChoiceKey.getText().toString().trim();
                 mPresenter.queryMachineList(TextUtils.isEmpty(keyword) ? null : keyword, pageNum, pageSize,
@@ -223,7 +223,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
 
     private boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         //隐藏软键盘
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         //点击搜索后，获取机具列表
         pageNum = 1;
         mPresenter.queryMachineList(view.getText().toString().trim(), pageNum, pageSize, productId);
@@ -260,14 +260,14 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
         // machineSN needs at least 6 characters or substring throws. The last six are split off
         // and styled apart, e.g. "SN12345678" shows as "SN12 " then "345678".
         dialogSnView.setText(new SpanUtils()
-                .a(machineSN.substring(0, machineSN.length() - 6) + " ")
-                .h(14, true)
-                .i(Color.parseColor("#333333"))
-                .a(machineSN.substring(machineSN.length() - 6))
-                .h(16, true)
-                .i(a_2.b(BindMachineChoiceActivity.this,
+                .append(machineSN.substring(0, machineSN.length() - 6) + " ")
+                .setFontSize(14, true)
+                .setForegroundColor(Color.parseColor("#333333"))
+                .append(machineSN.substring(machineSN.length() - 6))
+                .setFontSize(16, true)
+                .setForegroundColor(ArmsUtils.getColor(BindMachineChoiceActivity.this,
                         R.color.public_theme_color))
-                .e());
+                .create());
         dialog.x();
     }
 
@@ -301,7 +301,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
     }
 
     @Override public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -370,7 +370,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         if (dialog != null) {
             if (dialog.r()) {
                 dialog.l();

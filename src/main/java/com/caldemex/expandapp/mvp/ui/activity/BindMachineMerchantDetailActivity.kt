@@ -11,7 +11,7 @@ import com.caldemex.expandapp.mvp.presenter.BindMachineMerchantDetailPresenter
 import com.jaeger.library.StatusBarUtil
 import component.DaggerBindMachineMerchantDetailComponent
 import app.mvp.contract.BindMachineMerchantDetailView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import module.BindMachineMerchantDetailModule
 
 class BindMachineMerchantDetailActivity : MyBaseActivity<BindMachineMerchantDetailPresenter>(), BindMachineMerchantDetailView {
@@ -29,7 +29,7 @@ class BindMachineMerchantDetailActivity : MyBaseActivity<BindMachineMerchantDeta
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         // Missing int extras fall back to 0 and are still sent to the presenter.
         val merchantId = intent.getIntExtra("id", 0)
         val productId = intent.getIntExtra("productId", 0)

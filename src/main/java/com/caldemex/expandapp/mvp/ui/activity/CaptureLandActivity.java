@@ -13,7 +13,7 @@ import androidx.annotation.StringRes;
 import cn.com.bluemoon.cardocr.lib.base.BaseCaptureLandActivity;
 import cn.com.bluemoon.cardocr.lib.common.CardType;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 
 /**
@@ -82,7 +82,7 @@ public class CaptureLandActivity extends BaseCaptureLandActivity {
             if (view == iv_back) {
                 finish();
             } else if (view == mTakePicture) {
-                z(BaseCaptureLandActivity.dp2px(426), BaseCaptureLandActivity.dp2px(270), w_2.c(), w_2.b());
+                z(BaseCaptureLandActivity.dp2px(426), BaseCaptureLandActivity.dp2px(270), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             } else if (view == tv_camera_album) {
                 C();
             } else if (view == iv_light) {

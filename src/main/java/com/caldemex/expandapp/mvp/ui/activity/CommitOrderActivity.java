@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.base.MyBaseApp;
@@ -53,13 +53,13 @@ import app.helper.TextFormatter;
 
 import component.DaggerCommitOrderComponent;
 
-import tools.ApiManager;
-import tools.LogUtils;
-import tools.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.mvp.contract.CommitOrderView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import image.ImageRequestBuilder;
 
@@ -70,7 +70,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 提交订单页
  */
-public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> implements CommitOrderView, KeyboardUtils.b_2 {
+public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> implements CommitOrderView, KeyboardUtils.OnSoftInputChangedListener {
 
     @BindView(R.id.tv_person_info)
     TextView tvPersonInfo;
@@ -170,7 +170,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("");
         goodId = getIntent().getExtras().getInt("goodId");
         orderId = getIntent().getExtras().getInt("orderId");
@@ -238,7 +238,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      * 隐藏验证码输入框
      */
     private void hideVerificationCode() {
-        KeyboardUtils.f(verificationCodeView.getEditTextList().get(0));
+        KeyboardUtils.hideSoftInput(verificationCodeView.getEditTextList().get(0));
         verificationCodeView.clearInput();
         payPwdDialog.dismiss();
     }
@@ -284,7 +284,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         ///输入密码弹窗初始化
         payPwdDialog = (RefreshListener) RefreshListener.create()
                 .setContentView(this, R.layout.pop_commit_order_confirm_pay_pwd)
-                .setWidth(w_2.c())
+                .setWidth(ScreenUtils.getScreenWidth())
                 .setFocusable(false)
                 .setDimEnabled(true)
                 .setDimValue(.4f)
@@ -392,7 +392,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     }
 
     private void showKeyboard() {
-        KeyboardUtils.j(verificationCodeView.getEditTextList().get(0));
+        KeyboardUtils.showSoftInput(verificationCodeView.getEditTextList().get(0));
     }
 
 
@@ -555,11 +555,11 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         //运费
         tvExpressFee.setText(TextFormatter.formatCurrency(shopOrderCalculateBean.getFreightAmount()) + "");
         SpanUtils utils = new SpanUtils();
-        utils.a("" + TextFormatter.formatGrouped(shopOrderCalculateBean.getBalanceAmount()) + "")
-                .i(ContextCompat.getColor(this, R.color.public_theme_color))
-                .a("/" + TextFormatter.formatGrouped(shopOrderCalculateBean.getTotalBalance()) + "")
-                .i(Color.parseColor(""));
-        tvUserWalletInfo.setText(utils.e());
+        utils.append("" + TextFormatter.formatGrouped(shopOrderCalculateBean.getBalanceAmount()) + "")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                .append("/" + TextFormatter.formatGrouped(shopOrderCalculateBean.getTotalBalance()) + "")
+                .setForegroundColor(Color.parseColor(""));
+        tvUserWalletInfo.setText(utils.create());
         if (!TextFormatter.formatGrouped(shopOrderCalculateBean.getPurchaseAmount()).equals("0.00")) {
             subsidyInfoView.setVisibility(View.VISIBLE);
             subsidyInfoView.setText("使用活动津贴支付:" + TextFormatter.formatGrouped(shopOrderCalculateBean.getPurchaseAmount()) + "");
@@ -588,11 +588,11 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
             tvOrderCouponStatus.setText("不使用优惠券");
         }
         SpanUtils utils2 = new SpanUtils();
-        utils2.a("" + TextFormatter.formatGrouped(shopOrderCalculateBean.getPurchaseAmount()) + "")
-                .i(ContextCompat.getColor(this, R.color.public_theme_color))
-                .a("/" + TextFormatter.formatGrouped(shopOrderCalculateBean.getTotalPurchaseAmount()) + "")
-                .i(Color.parseColor(""));
-        tvSubsidyInfo.setText(utils2.e());
+        utils2.append("" + TextFormatter.formatGrouped(shopOrderCalculateBean.getPurchaseAmount()) + "")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                .append("/" + TextFormatter.formatGrouped(shopOrderCalculateBean.getTotalPurchaseAmount()) + "")
+                .setForegroundColor(Color.parseColor(""));
+        tvSubsidyInfo.setText(utils2.create());
     }
 
     @Override
@@ -612,7 +612,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      */
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -622,8 +622,8 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     }
 
     @Override
-    public void onQuantityChecked(int checkResult) {
-        LogUtils.debugInfo(checkResult + "");
+    public void onSoftInputChanged(int checkResult) {
+        LogUtils.d(checkResult + "");
         if (checkResult > 0) {//规则正确
             lastQuantity = quantity;
         } else {//规则错误
@@ -700,21 +700,21 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     protected void onPause() {
         super.onPause();
         //取消监听,Activity销毁时这里也需要做出取消操作
-        KeyboardUtils.m(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         //开始监听键盘的弹出和收起
-        KeyboardUtils.h(this, this);
+        KeyboardUtils.registerSoftInputChangedListener(this, this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         //取消监听,Activity销毁时这里也需要做出取消操作
-        KeyboardUtils.m(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
 
@@ -722,7 +722,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_address_info://选择收货地址
-                if (ClickGuard.isFastClick(view.getId(), ApiManager.getInstance(MyBaseApp.getContext()).getConfig().getClickInterval())) return;
+                if (ClickGuard.isFastClick(view.getId(), ArmsUtils.getInstance(MyBaseApp.getContext()).getConfig().getClickInterval())) return;
                 //开始地址管理界面
                 Intent intent = new Intent(this, MyAddressListActivity.class);
                 intent.putExtra("type", 1);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -33,7 +33,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.DeliverView;
 
@@ -42,7 +42,7 @@ import di.DaggerConfirmDeliverRecycleComponent;
 import app.helper.ClickGuard;
 import app.helper.JsonUtils;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         initDialogs();
         initIntentExtras();
         initGradeList();
@@ -152,7 +152,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
                 .C(new ViewHolder(R.layout.dialog_confirm_deliver_tip))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> {
                     handleDeliverTipDialog(dialog, view);
@@ -163,7 +163,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
                 .C(new ViewHolder(R.layout.dialog_confirm_income_deliver_tip))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> {
                     handleIncomeDeliverTipDialog(dialog, view);
@@ -376,7 +376,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
 
     }

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import cn.com.bluemoon.cardocr.lib.common.CardType;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -43,7 +43,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.dialogplus2.b_2;
 import com.orhanobut.dialogplus2.h_2;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import compress.ImageCompressor;
 
@@ -61,11 +61,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import utils.ApiManager;
-import utils.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 确认汇款
@@ -181,7 +181,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //初始化沉浸式状态栏
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         //获取上个页面传递过来的订单信息
         initIntentData();
         setTitle("确认汇款");
@@ -205,7 +205,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -230,12 +230,12 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
         //商品名称
         tvConfirmRemitGoodName.setText(goodName);
         //失败原因
-        if (!z_2.a(failedReason)) {
+        if (!StringUtils.isEmpty(failedReason)) {
             llFailedReason.setVisibility(View.VISIBLE);
             tvFailedReason.setText(failedReason);
         }
         //汇款凭证
-        if (!z_2.a(offlineImage)) {
+        if (!StringUtils.isEmpty(offlineImage)) {
             // Each comma-separated entry becomes one image. For example, "a.jpg,b.jpg" gives two
             // entries. With 6 or more entries, initImageList adds no add cell.
             String[] split = offlineImage.split(",");
@@ -279,7 +279,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                     imgPayload.deleteCharAt(imgPayload.length() - 1);
                     imagesPayload = imgPayload.toString();
                 }
-                if (z_2.a(imagesPayload)) {
+                if (StringUtils.isEmpty(imagesPayload)) {
                     showMessage("请至少上传一张图片");
                     return;
                 } else {
@@ -343,7 +343,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
         // A blank 16dp-wide header gives a left margin before the first cell. Its header layout is
         // set to wrap content so it takes no more room than that.
         View headerView = new View(this);
-        headerView.setLayoutParams(new ViewGroup.LayoutParams(ApiManager.dp2px(this, 16.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
+        headerView.setLayoutParams(new ViewGroup.LayoutParams(ArmsUtils.dip2px(this, 16.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
         imgAdapter.setHeaderView(headerView);
         imgAdapter.getHeaderLayout().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         //删除图片/添加图片
@@ -391,8 +391,8 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     private void handlePhotoPopupClick(b_2 dialog, View v) {
         switch (v.getId()) {
             case R.id.take_photo_tv://拍照 跳转到拍照页面
-                PermissionUtils.w("CAMERA")
-                        .m(new PermissionUtils.b_2() {
+                PermissionUtils.permission("CAMERA")
+                        .callback(new PermissionUtils.SimpleCallback() {
 
                             @Override
                             public void onGranted() {
@@ -408,7 +408,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                                 //关闭dialog
                                 dialog.l();
                             }
-                        }).x();
+                        }).request();
                 break;
             case R.id.select_photo_tv://打开相册
                 openGalleryPicker();
@@ -433,7 +433,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     private void openGalleryPicker() {
         // The picker opens only when every requested permission is granted. Otherwise nothing
         // happens and no message is shown.
-        PermissionRequester.with(this).permission("android.permission.READ_MEDIA_IMAGES").request(new PermissionCallback() {
+        XXPermissions.with(this).permission("android.permission.READ_MEDIA_IMAGES").request(new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 if (all) {
@@ -511,13 +511,13 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     public void showCount(int data) {
         // After a successful submit, the order detail for orderId is opened and this screen
         // finishes.
-        com.blankj.utilcode.util.a_2.b(OrderDetailActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(OrderDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("orderId", orderId);
-        ActivityRouter.startActivity(OrderDetailActivity.class, bundle);
+        ActivityRouter.postRouteCheckedWithBundle(OrderDetailActivity.class, bundle);
         finish();
-        com.blankj.utilcode.util.a_2.b(PayActivity.class);
-        com.blankj.utilcode.util.a_2.b(CommitOrderActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(PayActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(CommitOrderActivity.class);
     }
 
     /*****************public implements Override end*****************/

@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -50,19 +50,19 @@ import component.DaggerCourseDetailComponent;
 
 import app.mvp.contract.LessonCourseView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
-import app.helper.ScreenUtils2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import imageloader.ImageRequestBuilder;
 
 import proxycache.ProxyCacheServer;
 
-import tools.ApiManager;
-import tools.LogUtils;
-import tools.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import videocache.VideoCacheManager;
 
@@ -259,7 +259,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         float width = referKeyWatermark.getPaint().measureText(referKeyWatermark.getText().toString());
         // The horizontal range is the screen width minus the label width, so the label never runs
         // off the right edge. For example, 1080 - 300 gives a left margin of 0..779.
-        int filletW = (int) (ScreenUtils2.getDisplayWidth(this) - width);
+        int filletW = (int) (ScreenUtils.getScreenWidth() - width);
         int leftMargin = w.nextInt(filletW);
         params.leftMargin = leftMargin;
         referKeyWatermark.setLayoutParams(params);
@@ -315,7 +315,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         //文字大小单位sp
         referKeyWatermark.setTextSize(12);
         //设置水印文本的内容边距
-        referKeyWatermark.setPadding(0, g_2.c(3), 0, g_2.c(3));
+        referKeyWatermark.setPadding(0, SizeUtils.dp2px(3), 0, SizeUtils.dp2px(3));
         //设置水印背景色
         referKeyWatermark.setBackgroundColor(ContextCompat.getColor(this, R.color.course_video_refer_key_bg_color));
         referKeyWatermark.setTextColor(Color.WHITE);
@@ -335,10 +335,10 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         ImageView fullscreenButton = detailPlayer.getFullscreenButton();
         //设置按键大小
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fullscreenButton.getLayoutParams();
-        layoutParams.width = g_2.c(40);
+        layoutParams.width = SizeUtils.dp2px(40);
         fullscreenButton.setScaleType(ImageView.ScaleType.FIT_XY);
         fullscreenButton.setLayoutParams(layoutParams);
-        fullscreenButton.setPadding(g_2.c(10), g_2.c(10), g_2.c(10), g_2.c(10));
+        fullscreenButton.setPadding(SizeUtils.dp2px(10), SizeUtils.dp2px(10), SizeUtils.dp2px(10), SizeUtils.dp2px(10));
         //初始化手机方向控制器
         orientationUtils = new OrientationUtils(this, detailPlayer);
         // Rotation stays off until the video is prepared, which is when onPrepared turns it on.
@@ -443,13 +443,13 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     private void updateContainerHeight() {
         //确定水印出现的位置要根据视频播放器的大小来定
         containerHeight = playerContainer.getHeight();
-        LogUtils.log("视频containerHeight-------->" + containerHeight);
+        LogUtils.d("视频containerHeight-------->" + containerHeight);
     }
 
     private void refreshContainerHeight() {
         //确定水印出现的位置要根据视频播放器的大小来定
         containerHeight = playerContainer.getHeight();
-        LogUtils.log("视频containerHeight-------->" + containerHeight);
+        LogUtils.d("视频containerHeight-------->" + containerHeight);
     }
 
     /**
@@ -627,8 +627,8 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.d(this);
-        StatusBarUtil.b(this, ApiManager.getColor(this, R.color.black));
+        StatusBarUtil.setDarkMode(this);
+        StatusBarUtil.setColor(this, ArmsUtils.getColor(this, R.color.black));
         initPlayer();
         courseId = getIntent().getExtras().getInt("courseId");
         lessonId = getIntent().getExtras().getInt("lessonId");
@@ -784,7 +784,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

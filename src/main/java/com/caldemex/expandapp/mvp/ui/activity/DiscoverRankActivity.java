@@ -24,14 +24,14 @@ import com.jaeger.library.StatusBarUtil;
 
 import di.DiscoverRankComponent;
 
-import util.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.mvp.contract.RankView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows one ranking list, picked by the "type" extra: 1 is monthly income, 2 is POS activations, 3
@@ -108,7 +108,7 @@ public class DiscoverRankActivity extends MyBaseActivity<DiscoverRankPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.d(this);
+        StatusBarUtil.setDarkMode(this);
         // With no extra, 1 is used, so the income ranking is the default.
         rankType = getIntent().getIntExtra("type", 1);
         if(rankType==1){
@@ -139,7 +139,7 @@ public class DiscoverRankActivity extends MyBaseActivity<DiscoverRankPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -21,7 +21,7 @@ import app.helper.ActivityRouter;
 
 import di.DiscoverRankHomeComponent;
 
-import util.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ import app.mvp.contract.PickerView;
 
 import bean.RankHomeBean;
 
-import util.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Summary screen showing the top three of each ranking. Tapping a section opens
@@ -103,7 +103,7 @@ public class DiscoverRankHomeActivity extends MyBaseActivity<DiscoverRankHomePre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // The title is cleared, so no title text is shown.
         setTitle("");
         mPresenter.loadRankHome();
@@ -121,8 +121,8 @@ public class DiscoverRankHomeActivity extends MyBaseActivity<DiscoverRankHomePre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.a(message);
-        ApiManager.h(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

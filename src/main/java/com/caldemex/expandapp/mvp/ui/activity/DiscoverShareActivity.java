@@ -22,9 +22,9 @@ import com.jaeger.library.StatusBarUtil;
 
 import app.di.DaggerDiscoverShareComponent;
 import app.mvp.contract.ShareTypeView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di2.DiscoverShareViewModule;
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,13 +57,13 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("海报库");
         mPresenter.loadDiscoverShareTypes();
     }

@@ -19,7 +19,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import component.DaggerExchangeRecordComponent;
 import app.mvp.contract.BlankView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di2.ExchangeRecordModule;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class ExchangeRecordActivity extends MyBaseActivity<ExchangeRecordPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // Must be read before initTabs. A missing "jump2mine" extra means false.
         jumpToMine = getIntent().getBooleanExtra("jump2mine",false);
         setTitle("兑换记录");

@@ -46,10 +46,10 @@ import app.di.FeedBackComponentImpl;
 
 import compress.ImageCompressor;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import util.ApiManager;
-import util.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -116,7 +116,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("意见反馈");
 
         initImageList();
@@ -141,7 +141,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
         });
         // Returning false lets the ScrollView still handle the touch and scroll.
         svFeedback.setOnTouchListener((view, motionEvent) -> {
-            KeyboardUtils.e(FeedBackActivity.this);
+            KeyboardUtils.hideSoftInput(FeedBackActivity.this);
             return false;
         });
         etFeedContent.addTextChangedListener(new TextWatcherAdapter(this) {
@@ -264,7 +264,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
         // A blank 16dp header adds leading space before the first image in the horizontal list.
         View view = new View(this);
-        view.setLayoutParams(new ViewGroup.LayoutParams(ApiManager.dp2px(this, 16.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ArmsUtils.dip2px(this, 16.0F), ViewGroup.LayoutParams.WRAP_CONTENT));
         imageAdapter.setHeaderView(view);
         imageAdapter.getHeaderLayout().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
@@ -273,24 +273,24 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
      * 添加footerView
      */
     private void addFooterView() {
-        int windowWidth = ApiManager.getScreenWidth(this);
+        int windowWidth = ArmsUtils.getScreenWidth(this);
         // Four icons plus five 16dp gaps fill the screen width. Example: 1080px at density 3 gives
         // 16dp = 48px, so the icon is (1080 − 240) / 4 = 210px.
-        int iconWidth = (windowWidth - ApiManager.dp2px(this, 16.0F) * 5) / 4;
+        int iconWidth = (windowWidth - ArmsUtils.dip2px(this, 16.0F) * 5) / 4;
         View footView = LayoutInflater.from(this).inflate(R.layout.footer_feed_img_list, null);
         RelativeLayout footerRoot = footView.findViewById(R.id.footer_feedback_root);
         ImageView footIcon = footView.findViewById(R.id.iv_footer_add_img);
 
         // The root is one gap wider and 6dp taller than the icon (258 × 228px in the example
         // above).
-        ViewGroup.LayoutParams rootParams = new ViewGroup.LayoutParams(iconWidth + ApiManager.dp2px(this, 16.0F), iconWidth + ApiManager.dp2px(this, 6.0F));
+        ViewGroup.LayoutParams rootParams = new ViewGroup.LayoutParams(iconWidth + ArmsUtils.dip2px(this, 16.0F), iconWidth + ArmsUtils.dip2px(this, 6.0F));
         footerRoot.setLayoutParams(rootParams);
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(iconWidth, iconWidth);
         // Bottom alignment leaves the extra 6dp of height above the icon.
         rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         footIcon.setLayoutParams(rlp);
         imageAdapter.setFooterView(footView);
-        imageAdapter.getFooterLayout().setLayoutParams(new LinearLayout.LayoutParams(iconWidth + ApiManager.dp2px(this, 16.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
+        imageAdapter.getFooterLayout().setLayoutParams(new LinearLayout.LayoutParams(iconWidth + ArmsUtils.dip2px(this, 16.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
         // Tapping the footer is the only path to adding an image here, so removing it at four caps
         // the count.
         imageAdapter.getFooterLayout().setOnClickListener(this::showPhotoPopup);
@@ -312,9 +312,9 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
             // The camera branch hands the dialog to PermissionResultListener, which acts on it for
             // both grant and denial.
             case R.id.take_photo_tv:
-                PermissionUtils.w(Manifest.permission.CAMERA)
-                        .m(new PermissionResultListener(this, dialog))
-                        .x();
+                PermissionUtils.permission(Manifest.permission.CAMERA)
+                        .callback(new PermissionResultListener(this, dialog))
+                        .request();
                 break;
             case R.id.select_photo_tv:
                 openGallery();
@@ -370,7 +370,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
         }
 
         // 压缩图片
-        String imgPath = HashUtils.getPathFromUri(getApplicationContext(), uri);
+        String imgPath = HashUtils.getPath(getApplicationContext(), uri);
 
         // The image is re-encoded at quality 90 within 1080 × 1920 before upload.
         File file = new ImageCompressor.Builder(this)

@@ -30,7 +30,7 @@ import module.FeedBackDetailModule;
 
 import contract.FeedBackDetailView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class FeedBackDetailActivity extends MyBaseActivity<FeedBackDetailPresenter> implements FeedBackDetailView {
 
@@ -67,7 +67,7 @@ public class FeedBackDetailActivity extends MyBaseActivity<FeedBackDetailPresent
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    StatusBarUtil.e(this);
+    StatusBarUtil.setLightMode(this);
     setTitle("反馈详情");
     // Null when the extra is missing; the screen then keeps its layout defaults and image section.
     FeedBackListBean listBean=(FeedBackListBean)getIntent().getSerializableExtra("feedback_detail_key");

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import component.FeedBackListComponent;
 
-import utils.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import refresh.RefreshLayout;
 
 import listener.OnRefreshListener;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
     implements FeedbackListView {
@@ -131,7 +131,7 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
   }
 
   @Override public void initData(@Nullable Bundle savedInstanceState) {
-    StatusBarUtil.e(this);
+    StatusBarUtil.setLightMode(this);
     setTitle("我的反馈");
     initRecyclerView();
     initRefreshLayout();
@@ -164,7 +164,7 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
   }
 
   @Override public void showMessage(@NonNull String message) {
-    ToastUtil.showToast(message);
+    ToastUtils.showShort(message);
     showToastMessage(message);
   }
 }

@@ -30,8 +30,8 @@ import io.reactivex.disposables.Disposable;
 
 import app.di.ForgetPwdComponent;
 
-import utils.ApiManager;
-import utils.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +39,7 @@ import app.di2.ForgetPwdModule;
 
 import app.mvp.contract.VoidView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * A single watcher is registered on all four fields, so every callback re-checks all of them
@@ -87,7 +87,7 @@ public class ForgetPwdActivity extends MyBaseActivity<ForgetPwdPresenter>
     }
 
     if (etPhoneCode.hasFocus() && etPhoneCode.getText().toString().length() == 6) {
-      KeyboardUtils.f(etPhoneCode);
+      KeyboardUtils.hideSoftInput(etPhoneCode);
     }
   }
 
@@ -97,11 +97,11 @@ public class ForgetPwdActivity extends MyBaseActivity<ForgetPwdPresenter>
         btnSendCode.setEnabled(true);
         btnSendCode.setBackgroundResource(R.drawable.shape_send_code_enable);
         btnSendCode.setText("获取验证码");
-        btnSendCode.setTextColor(ApiManager.getColor(ForgetPwdActivity.this, R.color.send_code_enable));
+        btnSendCode.setTextColor(ArmsUtils.getColor(ForgetPwdActivity.this, R.color.send_code_enable));
       } else {
         btnSendCode.setEnabled(false);
         btnSendCode.setBackgroundResource(R.drawable.shape_send_code_disable);
-        btnSendCode.setTextColor(ApiManager.getColor(ForgetPwdActivity.this, R.color.send_code_disable));
+        btnSendCode.setTextColor(ArmsUtils.getColor(ForgetPwdActivity.this, R.color.send_code_disable));
         btnSendCode.setText("获取验证码");
       }
     }
@@ -167,7 +167,7 @@ public class ForgetPwdActivity extends MyBaseActivity<ForgetPwdPresenter>
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    StatusBarUtil.e(this);
+    StatusBarUtil.setLightMode(this);
     setTitle("");
     etPassword.addTextChangedListener(this);
     etPhoneCode.addTextChangedListener(this);
@@ -201,7 +201,7 @@ public class ForgetPwdActivity extends MyBaseActivity<ForgetPwdPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtil.showToast(message);
+    ToastUtils.showShort(message);
     showToastMessage(message);
   }
 
@@ -250,7 +250,7 @@ public class ForgetPwdActivity extends MyBaseActivity<ForgetPwdPresenter>
         if (!etPassword.getText().toString().equals(etConfirmPassword.getText().toString())) {
           showMessage("两次密码输入的不一致");
         } else {
-          if (!SecurityUtil.isValidPassword(etPassword.getText().toString())) {
+          if (!SecurityUtil.isStrongPassword(etPassword.getText().toString())) {
             showMessage(getString(R.string.pwd_no_strong_enough_tip));
           } else {
             // The arguments are phone, new password, then code.

@@ -44,15 +44,15 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di.GestureUnlockComponent;
 import app.helper.ActivityRouter;
 import app.mvp.contract.ReservedViewH;
 import app.support.GestureUnlockManager;
 
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import fingerprint.FingerprintManager;
 
@@ -135,7 +135,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     private void startFingerIdentify(){
         toolbar.setVisibility(View.GONE);
 
-        LogUtils.log("");
+        LogUtils.d("");
         fingerprintManager = new FingerprintManager(this);
         fingerprintManager.setCompatMode(true);
         fingerprintManager.init();
@@ -149,7 +149,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
     private void handleUnlockType() {
         unlockType = getIntent().getIntExtra("type", 2);
-        LogUtils.log(""+unlockType);
+        LogUtils.d(""+unlockType);
         if (unlockType == 1) {
             showCreateGesture();
         } else if (unlockType == 2) {//验证手势密码
@@ -288,7 +288,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                 @Override
                 public void onCancel() {
                     finish();
-                    LogUtils.logWithTag(TAG, "CreateGesture：onCancel");
+                    LogUtils.dTag(TAG, "CreateGesture：onCancel");
                 }
 
                 @Override
@@ -299,7 +299,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
                 @Override
                 public void onEventOccur(int eventCode) {
-                    LogUtils.logWithTag(TAG, "CreateGesture：onEventOccur:" + eventCode);
+                    LogUtils.dTag(TAG, "CreateGesture：onEventOccur:" + eventCode);
                 }
             });
         }
@@ -317,14 +317,14 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                 public void onVerifyFinished(ResultVerifyVO resultVerifyVO) {
 
                     if (resultVerifyVO.isSuccess()) {
-                        LogUtils.logWithTag(TAG, "");
+                        LogUtils.dTag(TAG, "");
                         showCreateGesture();// 验证通过后，跳转到创建手势界面
                     } else {
-                        LogUtils.log("");
+                        LogUtils.d("");
 
                         if (((ResultFailedVO) resultVerifyVO).getFailedType() == 4) {
                             showMessage("尝试次数过多，请重新登录");
-                            ActivityUtils.b(SettingActivity.class);
+                            ActivityUtils.finishActivity(SettingActivity.class);
                             ActivityRouter.postRouteChecked(LoginActivity.class);
                             UserEntity.setToken("");
                             EventBus.getDefault().post(false, "login_status");
@@ -337,13 +337,13 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
                 @Override
                 public void onStartCreate() {
-                    LogUtils.logWithTag(TAG, "ModifyGesture：onStartCreate");
+                    LogUtils.dTag(TAG, "ModifyGesture：onStartCreate");
                 }
 
                 @Override
                 public void onEventOccur(int eventCode) {
 
-                    LogUtils.logWithTag(TAG, "ModifyGesture：onEventOccur:" + eventCode);
+                    LogUtils.dTag(TAG, "ModifyGesture：onEventOccur:" + eventCode);
 
                     switch (eventCode) {
                         case 14:
@@ -353,7 +353,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                             break;
                         case 13:
 
-                            ActivityUtils.b(SettingActivity.class);
+                            ActivityUtils.finishActivity(SettingActivity.class);
                             ActivityRouter.postRouteChecked(LoginActivity.class);
                             UserEntity.setToken("");
                             EventBus.getDefault().post(false, "login_status");
@@ -372,7 +372,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                 @Override
                 public void closeLayout() {
 
-                    LogUtils.logWithTag(TAG, "ModifyGesture：closeLayout");
+                    LogUtils.dTag(TAG, "ModifyGesture：closeLayout");
                 }
             });
         }
@@ -392,9 +392,9 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                 public void onVerifyFinished(ResultVerifyVO resultVerifyVO) {
 
                     if (resultVerifyVO.isSuccess()) {
-                        LogUtils.logWithTag(TAG, "");
+                        LogUtils.dTag(TAG, "");
                     } else {
-                        LogUtils.logWithTag(TAG, "");
+                        LogUtils.dTag(TAG, "");
 
                         if (((ResultFailedVO) resultVerifyVO).getFailedType() == 4) {
                             sessionExpired = true;
@@ -410,13 +410,13 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
                 @Override
                 public void onStartCreate() {
-                    LogUtils.logWithTag(TAG, "VerifyGesture：onStartCreate");
+                    LogUtils.dTag(TAG, "VerifyGesture：onStartCreate");
                 }
 
                 @Override
                 public void onEventOccur(int eventCode) {
 
-                    LogUtils.logWithTag(TAG, "VerifyGesture：onEventOccur:" + eventCode);
+                    LogUtils.dTag(TAG, "VerifyGesture：onEventOccur:" + eventCode);
 
                     switch (eventCode) {
                         case 14:
@@ -430,7 +430,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                                 return;
                             }
 
-                            ActivityUtils.b(SettingActivity.class);
+                            ActivityUtils.finishActivity(SettingActivity.class);
                             ActivityRouter.postRouteChecked(LoginActivity.class);
                             UserEntity.setToken("");
                             EventBus.getDefault().post(false, "login_status");
@@ -458,7 +458,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                             finish();
                         }
                     }
-                    LogUtils.logWithTag(TAG, "VerifyGesture：closeLayout");
+                    LogUtils.dTag(TAG, "VerifyGesture：closeLayout");
                 }
             });
         }
@@ -481,7 +481,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     public void onClick(View view) {
         int id = view.getId();
         if (id ==R.id.tv_change_account) {
-            ActivityUtils.b(SettingActivity.class);
+            ActivityUtils.finishActivity(SettingActivity.class);
             ActivityRouter.postRouteChecked(LoginActivity.class);
             UserEntity.setToken("");
             EventBus.getDefault().post(false, "login_status");
@@ -495,7 +495,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
 
     public static void openActivity(Context activity, int type) {
-        LogUtils.logWithTag(TAG, "openActivity  type=" + type);
+        LogUtils.dTag(TAG, "openActivity  type=" + type);
         Intent intent = new Intent(activity, GestureUnlockActivity.class);
         intent.putExtra("type", type);
 
@@ -520,12 +520,12 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         initDialogs();
         setTitle("设置手势密码");
         loadUserLogo();
         handleUnlockType();
-        LogUtils.logWithTag(TAG, "initData");
+        LogUtils.dTag(TAG, "initData");
     }
 
     @Override
@@ -553,7 +553,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -565,7 +565,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtils.logWithTag(TAG, "onDestroy");
+        LogUtils.dTag(TAG, "onDestroy");
     }
 
     /**

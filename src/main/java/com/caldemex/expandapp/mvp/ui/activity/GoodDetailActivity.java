@@ -38,11 +38,11 @@ import app.mvp.contract.GoodView;
 
 import app.imageloader.ImageRequestBuilder;
 
-import app.util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.popup.ImagePreviewBuilder;
 
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,9 +90,9 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
             }
         });
 
-        banner.u(imageList);
-        banner.q(2);
-        banner.x();
+        banner.setImages(imageList);
+        banner.setBannerStyle(2);
+        banner.start();
 
         titleText.setText(good.getTitle());
         nameText.setText(good.getName());
@@ -100,8 +100,8 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
         // The price here is the grouped number plus 元, without the "  起" suffix that
         // showGoodDetail adds.
         SpannableStringBuilder spanBuilder = new SpanUtils()
-                .a(TextFormatter.formatGrouped(good.getNowPrice()) + "元")
-                .e();
+                .append(TextFormatter.formatGrouped(good.getNowPrice()) + "元")
+                .create();
         priceText.setText(spanBuilder);
     }
 
@@ -164,13 +164,13 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
             case R.id.tv_good_detail_cart_btn:
                 // A tap that ClickGuard blocks returns before any cart or purchase request is
                 // made.
-                if (ClickGuard.isBlocked(view, this)) {
+                if (ClickGuard.isFastClick(view, this)) {
                     return;
                 }
                 mPresenter.updateGoodStatus(good.getId(), good.getMin());
                 break;
             case R.id.tv_good_detail_purchase_btn:
-                if (ClickGuard.isBlocked(view, this)) {
+                if (ClickGuard.isFastClick(view, this)) {
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -212,7 +212,7 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("商品详情");
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
 
         // This throws if the intent has no extras. A missing "id" key yields 0.
         goodId = getIntent().getExtras().getInt("id");
@@ -248,7 +248,7 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         // The message goes out through both ToastUtil and showToastMessage.
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -265,10 +265,10 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
 
         // With an empty image list the banner keeps its previous pages and gets no click handler.
         if (!bean.getImageArray().isEmpty()) {
-            banner.u(bean.getImageArray());
-            banner.q(2);
-            banner.v((position -> previewImage(bean, position)));
-            banner.x();
+            banner.setImages(bean.getImageArray());
+            banner.setBannerStyle(2);
+            banner.setOnBannerListener((position -> previewImage(bean, position)));
+            banner.start();
         }
 
         // Header text comes from getGoodsType(); if that returns null, this line throws.
@@ -277,10 +277,10 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
 
         // The detail price is followed by "  起", set at font size 14.
         SpannableStringBuilder spanBuilder = new SpanUtils()
-                .a(TextFormatter.formatGrouped(bean.getGoodsType().getPrice()) + "元")
-                .a("  起")
+                .append(TextFormatter.formatGrouped(bean.getGoodsType().getPrice()) + "元")
+                .append("  起")
                 .setFontSize(14, true)
-                .e();
+                .create();
         priceText.setText(spanBuilder);
 
     }

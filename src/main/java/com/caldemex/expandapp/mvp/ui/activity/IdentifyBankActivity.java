@@ -35,7 +35,7 @@ import app.di2.IdentifyBankModule;
 
 import app.mvp.contract.BankListView;
 
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("银行卡");
 
         // This activity is its own watcher, so afterTextChanged drives updateDoneButton.
@@ -154,7 +154,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
     @OnClick({R.id.rl_identify_bank_img, R.id.et_bank_name, R.id.fl_bank_name, R.id.btn_done})
     public void onViewClicked(View view) {
         // The guard runs before the switch, so a blocked tap reaches none of the branches.
-        if (ClickGuard.isBlockedById(view.getId(), this)) {
+        if (ClickGuard.isFastClick(view.getId(), this)) {
             return;
         }
 
@@ -166,7 +166,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
             // keyboard and runs the same handler.
             case R.id.et_bank_name:
             case R.id.fl_bank_name:
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 onBankNameClick();
                 break;
             case R.id.btn_done:

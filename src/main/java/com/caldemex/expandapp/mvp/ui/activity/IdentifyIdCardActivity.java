@@ -32,8 +32,8 @@ import cn.com.bluemoon.cardocr.lib.common.CardType;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.base.UserEntity;
@@ -53,7 +53,7 @@ import com.luck.picture.lib.utils.DateUtils;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 
-import appframework.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ClickGuard;
 import app.helper.HashUtils;
@@ -72,8 +72,8 @@ import io.reactivex.disposables.Disposable;
 
 import component.DaggerIdentifyComponent;
 
-import util.ApiManager;
-import util.LogUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -174,11 +174,11 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
 
         setTitle("实名认证");
 
-        ActivityUtils.b(RegisterActivity.class);
+        ActivityUtils.finishActivity(RegisterActivity.class);
 
         etIdCard.addTextChangedListener(this);
         etRealName.addTextChangedListener(this);
@@ -187,7 +187,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
 
         type = getIntent().getExtras().getInt("type", -1);
 
-        LogUtils.log("type----->" + type);
+        LogUtils.d("type----->" + type);
 
         etPhoneNumber.setText(UserEntity.getUser().getMobile());
         if (type == -1) {
@@ -198,10 +198,10 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
         }
 
         toolbarRight.setOnClickListener(v -> {
-            if (ActivityUtils.k(MainActivity.class)) {
+            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                 finish();
             } else {
-                ActivityRouter.open(MainActivity.class);
+                ActivityRouter.postRouteChecked(MainActivity.class);
             }
         });
 
@@ -220,10 +220,10 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
         // This covers the case where the bank field keeps focus, so the focus listener above never
         // fires. When the reported height difference drops to 0 or below, the lookup runs from
         // here.
-        KeyboardUtils.h(this, heightDifference -> {
+        KeyboardUtils.registerSoftInputChangedListener(this, heightDifference -> {
             if (heightDifference <= 0) {
                 if (etBankNumber.hasFocus()) {
-                    if (!z_2.a(etBankNumber.getText().toString()))
+                    if (!StringUtils.isEmpty(etBankNumber.getText().toString()))
                         mPresenter.queryBankByCard(etBankNumber.getText().toString());
                 }
             }
@@ -252,10 +252,10 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
 
     @Override
     public void onBackPressed() {
-        if (ActivityUtils.k(MainActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
             finish();
         } else {
-            ActivityRouter.open(MainActivity.class);
+            ActivityRouter.postRouteChecked(MainActivity.class);
         }
     }
 
@@ -487,7 +487,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
         // Typing the sixth code digit submits automatically. Without focus on the code field, or
         // with fewer digits, only the button state above is updated.
         if (etPhoneCode.hasFocus() && etPhoneCode.getText().toString().length() == 6) {
-            KeyboardUtils.f(etPhoneCode);
+            KeyboardUtils.hideSoftInput(etPhoneCode);
         } else {
             return;
         }
@@ -547,7 +547,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
         btnSendCode.setEnabled(true);
         btnSendCode.setBackgroundResource(R.drawable.shape_send_code_enable);
         btnSendCode.setText("获取验证码");
-        btnSendCode.setTextColor(ApiManager.getColor(this, R.color.send_code_enable));
+        btnSendCode.setTextColor(ArmsUtils.getColor(this, R.color.send_code_enable));
     }
 
     @Override
@@ -577,9 +577,9 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
     private void onPhotoPopupClick(DialogPlus dialog, View view) {
         int id = view.getId();
         if (id == R.id.take_photo_tv) {
-            PermissionUtils.w("CAMERA")
-                    .m(new CameraPermissionCallback(this, dialog))
-                    .x();
+            PermissionUtils.permission("CAMERA")
+                    .callback(new CameraPermissionCallback(this, dialog))
+                    .request();
         } else if (id == R.id.select_photo_tv) {
             openGalleryPicker();
             dialog.l();
@@ -604,7 +604,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
                             if (TextUtils.isEmpty(image)) {
                                 image = media.getPath();
                             }
-                            if (TextUtils.isEmpty(image) || image.contains("content://") || !l_2.c(image)) {
+                            if (TextUtils.isEmpty(image) || image.contains("content://") || !ImageUtils.isImage(image)) {
                                 image = media.getRealPath();
                             }
                         }

@@ -29,8 +29,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.mobstat.StatService;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.base.UserEntity;
@@ -44,14 +44,14 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.HashUtils;
 
 import di.DaggerIncomeStatisticsComponent;
 
-import utils.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -157,7 +157,7 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
                 .C(new ViewHolder(R.layout.dialog_my_income_pic))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> {
                     switch (view.getId()){
@@ -382,7 +382,7 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
             h += scrollView.getChildAt(i).getHeight();
         }
 
-        int titleHeight = g_2.c(16 + 10 + 10);
+        int titleHeight = SizeUtils.dp2px(16 + 10 + 10);
 
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) shareImageView.getLayoutParams();
         // The preview's height follows the content height h, not the bitmap height that includes
@@ -398,17 +398,17 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
         Paint paint = new Paint();
         paint.setColor(Color.parseColor("#333333"));
         paint.setTypeface(ResourcesCompat.getFont(this,R.font.sf_ui_text_medium));
-        paint.setTextSize(g_2.f(14f));
+        paint.setTextSize(SizeUtils.sp2px(14f));
         String text = "示例应用｜收益趋势图";
-        canvas1.drawText(text,g_2.c(10),g_2.c(30),paint);
+        canvas1.drawText(text,SizeUtils.dp2px(10),SizeUtils.dp2px(30),paint);
 
         Bitmap b = Bitmap.createBitmap(width, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         Bitmap watermark = BitmapFactory.decodeResource(getResources(),R.mipmap.img_logo_watermark);
         // The watermark is drawn before the content, so it shows only where the content leaves
         // pixels transparent.
-        canvas.drawBitmap(watermark, width-watermark.getWidth() - g_2.c(23),
-                h - watermark.getHeight() - g_2.c(20+28),null);
+        canvas.drawBitmap(watermark, width-watermark.getWidth() - SizeUtils.dp2px(23),
+                h - watermark.getHeight() - SizeUtils.dp2px(20+28),null);
 
         scrollView.draw(canvas);
         // The content is placed below the title band.
@@ -475,7 +475,7 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
 
         setTitle("收益统计");
         selectedIds.add(1);
@@ -508,7 +508,7 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

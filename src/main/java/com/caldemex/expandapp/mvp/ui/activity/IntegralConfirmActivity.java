@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.view.YuanJiaoImageView;
@@ -37,7 +37,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di.DaggerIntegralConfirmComponent;
 
@@ -50,7 +50,7 @@ import app.mvp.contract.IntegralConfirmView;
 
 import imageloader.ImageRequestBuilder;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("确认兑换");
         // Missing extras default to 0 integral, price 0 and id -1.
         availableIntegral = getIntent().getDoubleExtra("integral", 0);
@@ -135,7 +135,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
 
         tvIntegralConfirmName.setText(name);
         tvIntegralConfirmIntegral.setText(
-                new SpanUtils().a(TextFormatter.formatGrouped(Double.valueOf(unitPrice))).a("积分").h(12, true).e());
+                new SpanUtils().append(TextFormatter.formatGrouped(Double.valueOf(unitPrice))).append("积分").setFontSize(12, true).create());
         mImageLoader.loadImage(this, ImageRequestBuilder
                 .builder()
                 .url(img)
@@ -186,7 +186,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
     @OnClick({R.id.btn_integral_confirm, R.id.ll_integral_confirm_exchange_choice_address,
             R.id.ll_integral_confirm_exchange_choice_name, R.id.ll_integral_confirm_exchange_choice_type, R.id.iv_integral_confirm_minus, R.id.iv_integral_confirm_add})
     public void onViewClicked(View view) {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         switch (view.getId()) {
             case R.id.iv_integral_confirm_minus:
 
@@ -274,7 +274,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -309,7 +309,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
         }
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            KeyboardUtils.e(IntegralConfirmActivity.this);
+            KeyboardUtils.hideSoftInput(IntegralConfirmActivity.this);
             selectPartner(dataList.get(position));
         });
         rvIntegralConfirm.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -318,12 +318,12 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
                 // For three columns, the first gets only a right inset, the middle both, and the
                 // last only a left one, so the outer edges get none.
                 if (parent.getChildLayoutPosition(view) % 3 == 0) {
-                    outRect.right = g_2.c(4.0F);
+                    outRect.right = SizeUtils.dp2px(4.0F);
                 } else if (parent.getChildLayoutPosition(view) % 3 == 1) {
-                    outRect.left = g_2.c(4.0F);
-                    outRect.right = g_2.c(4.0F);
+                    outRect.left = SizeUtils.dp2px(4.0F);
+                    outRect.right = SizeUtils.dp2px(4.0F);
                 } else {
-                    outRect.left = g_2.c(4.0F);
+                    outRect.left = SizeUtils.dp2px(4.0F);
                 }
             }
         });
@@ -348,7 +348,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
     @SuppressLint("SetTextI18n")
     private void initListeners() {
         etIntegralConfirm.setOnFocusChangeListener((view, hasFocus) -> onAmountFocusChanged(view, hasFocus));
-        KeyboardUtils.h(this, height -> onKeyboardVisibilityChanged(height));
+        KeyboardUtils.registerSoftInputChangedListener(this, height -> onKeyboardVisibilityChanged(height));
     }
 
     /**
@@ -374,13 +374,13 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
         if (partnerId == null) {
             partnerUnselected = true;
             ivIntegralConfirmExchangeChoiceName.setVisibility(View.VISIBLE);
-            llIntegralConfirmExchangeChoiceName.setPadding(g_2.c(20.0F), 0, g_2.c(10.0F), 0);
+            llIntegralConfirmExchangeChoiceName.setPadding(SizeUtils.dp2px(20.0F), 0, SizeUtils.dp2px(10.0F), 0);
             tvIntegralConfirmExchangeChoiceName.setText("请选择兑换掌柜");
             tvIntegralConfirmExchangeChoiceName.setTextColor(ContextCompat.getColor(this, R.color.common_tip_color));
         } else {
             partnerUnselected = false;
             ivIntegralConfirmExchangeChoiceName.setVisibility(View.GONE);
-            llIntegralConfirmExchangeChoiceName.setPadding(g_2.c(20.0F), 0, g_2.c(20.0F), 0);
+            llIntegralConfirmExchangeChoiceName.setPadding(SizeUtils.dp2px(20.0F), 0, SizeUtils.dp2px(20.0F), 0);
             tvIntegralConfirmExchangeChoiceName.setText(integralConfirmBean.getPartnerName());
             tvIntegralConfirmExchangeChoiceName.setTextColor(ContextCompat.getColor(this, R.color.common_text_color));
         }
@@ -423,7 +423,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
         String[] s = TextFormatter.formatGrouped(integral).split("\\.");
         // Assumes the formatted amount contains a '.', because without one s[1] throws. The
         // integer part and the rest are appended as separate spans.
-        tvIntegralConfirmCount.setText(new SpanUtils().a(s[0]).a("." + s[1] + "积分").h(12, true).e());
+        tvIntegralConfirmCount.setText(new SpanUtils().append(s[0]).append("." + s[1] + "积分").setFontSize(12, true).create());
 
         if (integral <= availableIntegral) {
             btnIntegralConfirm.setEnabled(true);

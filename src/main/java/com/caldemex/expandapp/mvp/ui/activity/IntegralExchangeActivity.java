@@ -22,7 +22,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -44,7 +44,7 @@ import app.helper.TextFormatter;
 
 import component.DaggerAppComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ import refresh.RefreshLayout;
 
 import listener.OnRefreshListener;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Points exchange screen: a header with the balances, a paged two-column grid of goods, and a
@@ -142,7 +142,7 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
     }
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("积分兑换");
         // The header views and dialog views must exist before any load is requested, because the
         // presenter callbacks write into them.
@@ -158,7 +158,7 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
     }
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
     @Override
@@ -256,9 +256,9 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
                 // even ones 7.5, giving the two columns different left spacing.
                 if (parent.getChildLayoutPosition(view) != 0) {
                     if (parent.getChildLayoutPosition(view) % 2 == 1) {
-                        outRect.left = g_2.c(20.0F);
+                        outRect.left = SizeUtils.dp2px(20.0F);
                     } else {
-                        outRect.left = g_2.c(7.5F);
+                        outRect.left = SizeUtils.dp2px(7.5F);
                     }
                 }
             }
@@ -296,7 +296,7 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
                     showMessage("暂无积分，无法流转");
                 } else {
                     moveDialog.x();
-                    KeyboardUtils.j(moveNumEdit);
+                    KeyboardUtils.showSoftInput(moveNumEdit);
                 }
             }
         });
@@ -413,6 +413,6 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
         // "1,234.50" would give "1,234" plus ".50", with the fraction sized 14 when isBig and 12
         // otherwise.
         String[] split = pointStr.split("\\.");
-        text.setText(new SpanUtils().a(split[0]).a("." + split[1]).h(!isBig ? 12 : 14, true).e());
+        text.setText(new SpanUtils().append(split[0]).append("." + split[1]).setFontSize(!isBig ? 12 : 14, true).create());
     }
 }

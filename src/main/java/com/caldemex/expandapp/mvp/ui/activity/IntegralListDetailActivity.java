@@ -27,10 +27,10 @@ import com.jaeger.library.StatusBarUtil;
 import app.helper.TextFormatter;
 
 import di.IntegralComponent;
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import util.ToastUtil;
-import util.ApiManager;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,14 +97,14 @@ public class IntegralListDetailActivity extends MyBaseActivity<IntegralListDetai
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
-        ApiManager.showError(message);
+        ToastUtils.showShort(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     @SuppressLint("")
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("");
         Intent intent = getIntent();
         type = intent.getIntExtra("type", 0);

@@ -27,8 +27,8 @@ import cn.jiguang.share.android.api.ShareParams;
 import cn.jiguang.share.wechat.Wechat;
 import cn.jiguang.share.wechat.WechatMoments;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -43,10 +43,10 @@ import app.helper.ActivityRouter;
 import app.helper.SecurityUtil;
 
 import di.InviteComponent;
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -56,11 +56,11 @@ import app.mvp.contract.ReservedViewE;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 import qrcode.QrCodeUtils;
 
-import request.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 public class InviteActivity extends MyBaseActivity<InvitePresenter> implements ReservedViewE, CustomAdapt {
 
@@ -107,12 +107,12 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
     };
 
     private void saveBitmap(Bitmap bitmap) {
-        HashUtils.saveImage(InviteActivity.this, bitmap);
+        HashUtils.saveBitmap(InviteActivity.this, bitmap);
         handler.sendEmptyMessage(2);
     }
 
     private void saveInviteImage() {
-        final Bitmap bitmap = l_2.d(rlInviteContainer2);
+        final Bitmap bitmap = ImageUtils.view2Bitmap(rlInviteContainer2);
         new Thread(() -> saveBitmap(bitmap)).start();
     }
 
@@ -134,13 +134,13 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.d(this);
+        StatusBarUtil.setDarkMode(this);
         Glide.with(this).load(UserEntity.getUser().getIcon()).into(ivUserHead);
         Glide.with(this).load(UserEntity.getUser().getIcon()).into(ivUserHead2);
         setTitle("");
@@ -150,7 +150,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
         tvUserName.setText(nickName);
         tvUserName2.setText(nickName);
 
-        Bitmap qrCode = QrCodeUtils.createQrCode(url, g_2.c(88f));
+        Bitmap qrCode = QrCodeUtils.createQrCode(url, SizeUtils.dp2px(88f));
         Glide.with(this).load(qrCode).into(ivQrCode);
         //保存的二维码
         Glide.with(this).load(qrCode).into(ivQrCode2);
@@ -163,7 +163,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
         JShareInterface.init(this, platformConfig);
 
         shareParams.setShareType(3);
-        shareParams.setImageData(l_2.b(R.mipmap.ic_launcher));
+        shareParams.setImageData(ImageUtils.getBitmap(R.mipmap.ic_launcher));
         shareParams.setTitle(UserEntity.getUser().getShowName() + "");
         shareParams.setText("示例支付，做中国靠谱的支付创业平台");
         shareParams.setUrl(url);
@@ -198,7 +198,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
                 break;
             case R.id.iv_wechat://微信好友
                 String wechat = Wechat.Name;
-                LogUtils.log(JShareInterface.isClientValid(wechat) + "");
+                LogUtils.d(JShareInterface.isClientValid(wechat) + "");
                 if (JShareInterface.isClientValid(wechat)) {
                     JShareInterface.share(wechat, shareParams, null);
                 } else {
@@ -207,7 +207,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
                 break;
             case R.id.iv_circle://朋友圈
                 wechat = Wechat.Name;
-                LogUtils.log(JShareInterface.isClientValid(wechat) + "");
+                LogUtils.d(JShareInterface.isClientValid(wechat) + "");
                 if (JShareInterface.isClientValid(wechat)) {
                     JShareInterface.share(WechatMoments.Name, shareParams, null);
                 } else {
@@ -217,7 +217,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
             case R.id.iv_save://保存
                 //动态申请权限
                 if (Build.VERSION.SDK_INT < 30) {
-                    PermissionRequester.with(this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new PermissionCallback(this));
+                    XXPermissions.with(this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(this::saveIfGranted);
                 } else {
                     saveInviteImage();
                 }

@@ -10,16 +10,16 @@ import com.caldemex.expandapp.mvp.presenter.InviteCodeScanPresenter
 import com.jaeger.library.StatusBarUtil
 import app.helper.EventBus2
 import component.DaggerInviteCodeScanComponent
-import j5.f_2
+import com.jess.arms.utils.Preconditions
 import app.di2.InviteCodeScanModule
-import a5.a_2
+import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.InviteCodeScanView
 
 class InviteCodeScanActivity : MyBaseActivity<InviteCodeScanPresenter?>(),
                                InviteCodeScanView,
                                QRCodeView.Delegate
     {
-        override fun setupActivityComponent(appComponent: a_2) {
+        override fun setupActivityComponent(appComponent: AppComponent) {
             DaggerInviteCodeScanComponent.builder()
                  .appComponent(appComponent)
                  .inviteCodeScanModule(InviteCodeScanModule(this))
@@ -33,7 +33,7 @@ class InviteCodeScanActivity : MyBaseActivity<InviteCodeScanPresenter?>(),
 
         override fun initData(savedInstanceState: Bundle?) {
 
-             StatusBarUtil.e(this)
+             StatusBarUtil.setLightMode(this)
              setTitle("扫描邀请码")
 
              // Check camera permission before starting scan
@@ -63,7 +63,7 @@ class InviteCodeScanActivity : MyBaseActivity<InviteCodeScanPresenter?>(),
 
 
         override fun showMessage(message: String) {
-             f_2.a(message)
+             Preconditions.checkNotNull(message)
              showToastMessage(message)
         }
 

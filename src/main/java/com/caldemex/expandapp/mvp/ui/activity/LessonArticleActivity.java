@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.mvp.model.entity.LessonDetailBean;
@@ -26,11 +26,11 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.h_2;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di.LessonArticleComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.mvp.contract.IndexView;
 
@@ -79,7 +79,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("图文课时");
         // Needs a "lessonDetailBean" parcelable in the intent extras. With no extras or no bean,
         // the next line throws.
@@ -103,8 +103,8 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
                 + "margin-top:15px;"
                 + "}"
                 + "body {"
-                + "margin-right:" + g_2.c(16) + "px;"
-                + "margin-left:" + g_2.c(16) + "px;" + "margin-top:15px;"
+                + "margin-right:" + SizeUtils.dp2px(16) + "px;"
+                + "margin-left:" + SizeUtils.dp2px(16) + "px;" + "margin-top:15px;"
                 + "font-size: 0.32rem;"
                 + "word-wrap:break-word;"
                 + "color:#666666;"
@@ -147,7 +147,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

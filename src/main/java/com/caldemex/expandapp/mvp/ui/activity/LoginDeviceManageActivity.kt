@@ -31,6 +31,8 @@ import app.di2.LoginDeviceManageModule
 import app.mvp.contract.LoginDeviceManageView
 import s6.i_2
 import w6.d_2
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * 登录设备管理
@@ -69,7 +71,7 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("设备安全管理")
 
         // The list and dialogs must be set up before the first load, since the lateinit adapter
@@ -193,10 +195,10 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
             }.create()
 
         // The text is built once from the logged-in user's mobile when the dialogs are created.
-        tvDialogLoginMobile.setText(SpanUtils().a("验证码将发送至 ")
-            .a(TextFormatter.formatMobile(UserEntity.getUser()
+        tvDialogLoginMobile.setText(SpanUtils().append("验证码将发送至 ")
+            .append(TextFormatter.maskPhone(UserEntity.getUser()
                 .getMobile()))
-            .i(ContextCompat.getColor(this, R.color.public_theme_color)).e())
+            .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color)).create())
     }
 
     override fun showMessage(message: String) {
@@ -211,7 +213,7 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
         hideLoadingDialog()
     }
 
-    override fun setupActivityComponent(appComponent: a5.a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
              DaggerLoginDeviceManageComponent.builder()
                  .appComponent(appComponent)
                  .loginDeviceManageModule(LoginDeviceManageModule(this))
@@ -287,7 +289,7 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
                                  btnDialogLoginSendCode.setBackgroundResource(R.drawable.shape_send_code_resend)
                                  btnDialogLoginSendCode.setText("重新发送")
                                  btnDialogLoginSendCode.setTextColor(
-                                         j5.a_2.b(this, R.color.public_theme_color))
+                                         ArmsUtils.getColor(this, R.color.public_theme_color))
                      }
              }
 

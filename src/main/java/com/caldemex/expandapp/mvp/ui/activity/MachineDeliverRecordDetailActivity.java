@@ -24,7 +24,7 @@ import app.helper.TextFormatter;
 
 import app.di.MachineDeliverRecordDetailComponent;
 
-import j5.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.mvp.contract.DeliverRecordView;
 
-import a5.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 划拨机具详情
@@ -76,7 +76,7 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("划拨机具详情");
         // The extras must hold a MachineDeliverRecycleRecordListBean under "listBean"; a missing
         // bundle or key fails here, before any view is filled.
@@ -197,12 +197,12 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
     }
 
     private String formatCreateTime(String createTime) {
-        return TimeUtils.e(TimeUtils.h(createTime), dateFormat);
+        return TimeUtils.date2String(TimeUtils.string2Date(createTime), dateFormat);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

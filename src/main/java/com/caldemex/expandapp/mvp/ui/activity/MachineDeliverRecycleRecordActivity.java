@@ -30,7 +30,7 @@ import app.helper.ActivityRouter;
 
 import app.di.MachineDeliverRecycleRecordComponent;
 
-import j5.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import s6.RefreshLayout;
 
 import w6.OnRefreshListener;
 
-import a5.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 划拨记录
@@ -105,7 +105,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setupCancelDialog();
         recordType = getIntent().getExtras().getInt("recordType", 0);
         setTitle("划拨记录");
@@ -119,7 +119,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -25,7 +25,7 @@ import app.helper.TextFormatter
 import app.di.MachineFeeComponent
 import app.di2.MachineFeeTemplateModule
 import app.mvp.contract.MachineFeeTemplateView
-import core.AppComponent
+import com.jess.arms.di.component.AppComponent
 import org.simple.eventbus.EventBus
 
 class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>(), MachineFeeTemplateView {
@@ -54,7 +54,7 @@ class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         title = "聚合终端设置"
         merchantId = intent.getIntExtra("merchantId",0)
         productName = intent.getStringExtra("productName")?:""

@@ -8,8 +8,7 @@ import app.di.DaggerMachineFeeTemplateRecordDetailComponent
 import app.di2.MachineFeeTemplateRecordDetailModule
 import app.helper.TextFormatter
 import app.mvp.contract.MachineFeeTemplateApi
-import core.ApplicationComponent
-import util.ListUtils
+import com.jess.arms.di.component.AppComponent
 import com.blankj.utilcode.util.SpanUtils
 import com.caldemex.expandapp.R
 import com.caldemex.expandapp.app.base.MyBaseActivity
@@ -26,7 +25,7 @@ class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplate
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("费率变更详情")
         val intent = getIntent()
         // Falls back to 0 when the extra is absent; the list screen stores the record id under
@@ -35,7 +34,7 @@ class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplate
         mPresenter.loadRecordDetail(id)
     }
 
-    override fun setupActivityComponent(appComponent: ApplicationComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerMachineFeeTemplateRecordDetailComponent
                 .builder()
                 .initialize(appComponent)
@@ -55,7 +54,7 @@ class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplate
         val adapter: MachineFeeTemplateRecordDetailSnListAdapter =
                 MachineFeeTemplateRecordDetailSnListAdapter(
                         R.layout.item_machine_fee_template_record_detail_sn_list,
-                        ListUtils.toList(recordDetail.sns.split(",")), recordDetail.status)
+                        recordDetail.sns.split(",").toList(), recordDetail.status)
 
         rv_machine_fee_template_record_detail_sn_list.setAdapter(adapter)
 
@@ -80,8 +79,8 @@ class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplate
 
     // Builds "prefix + value", with #333333 applied after the value is appended
     private fun setColoredText(view: TextView, prefix: String, value: String) {
-        view.setText(SpanUtils().a(prefix)
-                .a(value).i(Color.parseColor("#333333")).e())
+        view.setText(SpanUtils().append(prefix)
+                .append(value).setForegroundColor(Color.parseColor("#333333")).create())
     }
 
     override fun showLoading() {

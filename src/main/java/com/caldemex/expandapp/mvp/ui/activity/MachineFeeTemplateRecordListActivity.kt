@@ -7,7 +7,7 @@ import di.DaggerMachineFeeTemplateRecordListComponent
 import module.MachineFeeTemplateRecordListModule
 import app.helper.ActivityRouter
 import app.mvp.contract.MachineFeeTemplateRecordListView
-import core.ApplicationComponent
+import com.jess.arms.di.component.AppComponent
 import api.RefreshPanel
 import listener.RefreshLoadListener
 import com.caldemex.expandapp.R
@@ -32,7 +32,7 @@ class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRe
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("费率变更记录")
         setupRecyclerView()
         // Must come after setupRecyclerView: showRecordList uses the lateinit adapter, which
@@ -40,7 +40,7 @@ class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRe
         mPresenter.loadRecordList(pageNum, pageSize)
     }
 
-    override fun setupActivityComponent(appComponent: ApplicationComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerMachineFeeTemplateRecordListComponent
                 .builder()
                 .initialize(appComponent)

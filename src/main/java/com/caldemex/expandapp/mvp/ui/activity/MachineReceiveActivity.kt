@@ -26,8 +26,8 @@ import com.jaeger.library.StatusBarUtil
 import com.orhanobut.dialogplus2.DialogPlus
 import com.orhanobut.dialogplus2.ViewHolder
 import kotlinx.android.synthetic.main.activity_machine_receive.*
-import log.LogUtils
-import di.AppComponent
+import com.blankj.utilcode.util.LogUtils
+import com.jess.arms.di.component.AppComponent
 
 class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), MachineReceiveView {
 
@@ -81,7 +81,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("终端划拨接收")
         // The dialog is built before the confirm listener is attached, so it already exists when
         // onConfirmClick can first run.
@@ -115,7 +115,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
         Handler().postDelayed({
             navigateToMyMachine()
         }, 1500)
-        ActivityUtils.b(MachineDeliverRecycleRecordActivity::class.java)
+        ActivityUtils.finishActivity(MachineDeliverRecycleRecordActivity::class.java)
     }
 
     @SuppressLint("SetTextI18n")
@@ -125,7 +125,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
         tv_send_machine_person_name.setText(receiveInfo!!.realname + "(" + receiveInfo.mobile + ")")
         tv_send_machine_count.setText(receiveInfo.quantity.toString() + "台")
         tv_send_machine_time.text = "" + receiveInfo.createTime
-        LogUtils.debug("showMachineInfo0000")
+        LogUtils.d("showMachineInfo0000")
         showMemos(receiveInfo)
         // Tabs and the listener are cleared so that a repeated load does not stack duplicate tabs
         // or listeners.
@@ -137,14 +137,14 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
         val machineSnList = ArrayList<String>()
         val productList = ArrayList<String>()
         productList.add("全部")
-        LogUtils.debug("showMachineInfo11111")
+        LogUtils.d("showMachineInfo11111")
         receiveInfo.machineInfoList.forEach { info ->
             machineSnList.addAll(info.machineSnsList)
             productList.add(info.productName)
         }
-        LogUtils.debug("showMachineInfo2222")
+        LogUtils.d("showMachineInfo2222")
         tab_receive_machine_list.setProductTitle(productList)
-        LogUtils.debug("showMachineInfo33333")
+        LogUtils.d("showMachineInfo33333")
         val machineListAdapter = DeliverRecordListDetailMachineListAdapter(R.layout.item_deliver_recyle_machine_list, machineSnList)
         // Exceptions from layout are swallowed, so a failed pass leaves the list unrendered
         // instead of ending the activity.
@@ -162,14 +162,14 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
         tab_receive_machine_list.setOnSelectListener { index ->
             refreshMachineList(machineListAdapter, machineSnList, receiveInfo, index)
         }
-        LogUtils.debug("showMachineInfo44444")
+        LogUtils.d("showMachineInfo44444")
         val gradeList = receiveInfo.useTypeSelList
         // Assigned only after the info arrives. onGradeItemClick relies on this adapter being set.
         gradeSelectAdapter = MachineReceiveGradeSelectAdapter(R.layout.item_receive_grade_select, gradeList)
         rv_select_grade_list.layoutManager = LinearLayoutManager(this)
         rv_select_grade_list.adapter = gradeSelectAdapter
         gradeSelectAdapter.setOnItemClickListener(this::onGradeItemClick)
-        LogUtils.debug("showMachineInfo55555")
+        LogUtils.d("showMachineInfo55555")
         // The remark row keeps its layout visibility unless the remark is non-empty.
         if (!TextUtils.isEmpty(this.receiveInfo!!.remark)) {
             ll_machine_receive_remark_root.visibility = View.VISIBLE
@@ -191,14 +191,14 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
             tv_send_machine_tag.setText("$grade\n$tag")
         } else {
             val giveMemos = giveMemo.split("|")
-            tv_send_machine_tag.setText(spanBuilder.a("$grade\n")
-                    .a(giveMemos[0])
-                    .a(if (giveMemos.size > 1) giveMemos[1] else "")
-                    .i(Color.parseColor("#666666"))
-                    .h(12, true)
-                    .a("\n")
-                    .a(tag)
-                    .e())
+            tv_send_machine_tag.setText(spanBuilder.append("$grade\n")
+                    .append(giveMemos[0])
+                    .append(if (giveMemos.size > 1) giveMemos[1] else "")
+                    .setForegroundColor(Color.parseColor("#666666"))
+                    .setFontSize(12, true)
+                    .append("\n")
+                    .append(tag)
+                    .create())
         }
 
     }
@@ -243,7 +243,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
         extra.putInt("activityShowType", 1)
         ActivityRouter.postRouteRequiringIdentityWithBundle(MyMachineActivity::class.java, extra)
         finish()
-        ActivityUtils.b(MachineDeliverRecycleRecordActivity::class.java)
+        ActivityUtils.finishActivity(MachineDeliverRecycleRecordActivity::class.java)
     }
 
     private fun onConfirmClick(v: View) {

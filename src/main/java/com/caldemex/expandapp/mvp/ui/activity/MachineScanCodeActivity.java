@@ -37,14 +37,14 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.h_2;
 
-import framework.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di.DaggerMachineScanCodeComponent;
 import app.di2.MachineScanCodeModule;
 import app.mvp.contract.DeliveryView;
 
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 
@@ -89,7 +89,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("扫一扫");
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // Missing extras fall back to productId 2, merchantId 0, machineScanType -1 (submit to the
         // server) and scanFilterType 0.
         productId = getIntent().getIntExtra("productId", 2);
@@ -152,7 +152,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -336,7 +336,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
         // delivers again.
         if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
             scanResult = result[0].getOriginalValue();
-            LogUtils.log("识别的结果为--->" + result);
+            LogUtils.d("识别的结果为--->" + result);
             //未指定回显类型时直接调用接口，否则直接回显
             if (machineScanType == -1) {
                 mPresenter.submitScanCode(productId, merchantId, scanResult);
@@ -349,7 +349,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     @Override
     public void onScanQRCodeSuccess(String result) {
         scanResult = result;
-        LogUtils.log("识别的结果为--->" + result);
+        LogUtils.d("识别的结果为--->" + result);
         //未指定回显类型时直接调用接口，否则直接回显
         if (machineScanType == -1) {
             mPresenter.submitScanCode(productId, merchantId, scanResult);

@@ -27,12 +27,12 @@ import com.caldemex.expandapp.mvp.presenter.MachineSearchPersonPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.MachinePersonSearchAdapter;
 import com.jaeger.library.StatusBarUtil;
 
-import framework.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import di.DaggerMachineSearchPersonComponent;
 import app.mvp.contract.PersonSearchView;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // These extras are required. A missing searchType reads as 0 and shows the exchange
         // wording.
         productId = getIntent().getExtras().getInt("productId");
@@ -81,7 +81,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
                 if (etMachineSearchPerson.getText().toString().trim().length() >= 2) {
                     searchKeyword = etMachineSearchPerson.getText().toString();
                     mPresenter.searchPerson(productId, searchKeyword, searchType);
-                    KeyboardUtils.e(this);
+                    KeyboardUtils.hideSoftInput(this);
                     return true;
                 } else {
                     showMessage("请输入两位以上字符");
@@ -152,7 +152,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

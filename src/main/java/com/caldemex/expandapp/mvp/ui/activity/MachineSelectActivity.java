@@ -49,7 +49,7 @@ import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.MachineListView;
 
@@ -57,8 +57,8 @@ import injection.DaggerAppComponent;
 
 import app.helper.ActivityRouter;
 
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,7 +214,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -222,7 +222,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
      * 初始化控件
      */
     void initPage() {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         adjustToolbarMargin();
         initDialogs();
         initMachineList(0);
@@ -559,9 +559,9 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                 str = i.getSn() + "," + str;
             }
 
-            LogUtils.log("" + str);
+            LogUtils.d("" + str);
             str = str.substring(0, str.length() - 1);
-            LogUtils.log("" + str);
+            LogUtils.d("" + str);
 
             mPresenter.confirmSelection(machineExchangeId, str);
 
@@ -645,7 +645,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
 
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             searchKey = etSearch.getText().toString();
             page = 1;
             requestMachines();
@@ -675,10 +675,10 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                     return;
                 }
                 spanUtils = new SpanUtils();
-                tvTypeShowInfo.setText(spanUtils.a("")
-                        .a(machineAdapter.getItem(position).getSn().substring(0, machineAdapter.getItem(position).getSn().length() - 6) + " ")
-                        .a(machineAdapter.getItem(position).getSn().substring(machineAdapter.getItem(position).getSn().length() - 6)).h(14, true).k(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).i(ContextCompat.getColor(this, R.color.public_theme_color))
-                        .a("" + (machineAdapter.getItem(position).getType() == 0 ? "" : "")).e());
+                tvTypeShowInfo.setText(spanUtils.append("")
+                        .append(machineAdapter.getItem(position).getSn().substring(0, machineAdapter.getItem(position).getSn().length() - 6) + " ")
+                        .append(machineAdapter.getItem(position).getSn().substring(machineAdapter.getItem(position).getSn().length() - 6)).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                        .append("" + (machineAdapter.getItem(position).getType() == 0 ? "" : "")).create());
                 typeShowDialog.x();
                 break;
             case R.id.iv_machine_sim_status:
@@ -686,10 +686,10 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                     return;
                 }
                 spanUtils = new SpanUtils();
-                tvTypeShowInfo.setText(spanUtils.a("")
-                        .a(machineAdapter.getItem(position).getSn().substring(0, machineAdapter.getItem(position).getSn().length() - 6) + " ")
-                        .a(machineAdapter.getItem(position).getSn().substring(machineAdapter.getItem(position).getSn().length() - 6)).h(14, true).k(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).i(ContextCompat.getColor(this, R.color.public_theme_color))
-                        .a(" " + getString(R.string.machine_dialog_sim_tip_str)).e());
+                tvTypeShowInfo.setText(spanUtils.append("")
+                        .append(machineAdapter.getItem(position).getSn().substring(0, machineAdapter.getItem(position).getSn().length() - 6) + " ")
+                        .append(machineAdapter.getItem(position).getSn().substring(machineAdapter.getItem(position).getSn().length() - 6)).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                        .append(" " + getString(R.string.machine_dialog_sim_tip_str)).create());
                 typeShowDialog.x();
                 break;
         }
@@ -837,10 +837,10 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
     }
 
     private void adjustToolbarMargin() {
-        LogUtils.log("toolBar ---- >" + (toolBar == null) );
+        LogUtils.d("toolBar ---- >" + (toolBar == null) );
         if (Build.VERSION.SDK_INT > 21) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolBar.getLayoutParams();
-            layoutParams.topMargin = BarUtils.b();
+            layoutParams.topMargin = BarUtils.getStatusBarHeight();
             toolBar.setLayoutParams(layoutParams);
         }
     }
@@ -876,7 +876,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
             llFilterContainer.setVisibility(View.VISIBLE);
             isFilterShow = true;
             etSearch.clearFocus();
-            KeyboardUtils.f(etSearch);
+            KeyboardUtils.hideSoftInput(etSearch);
         }
     }
 
@@ -952,9 +952,9 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                     str = i.getSn() + "," + str;
                 }
 
-                LogUtils.log("" + str);
+                LogUtils.d("" + str);
                 str = str.substring(0, str.length() - 1);
-                LogUtils.log("" + str);
+                LogUtils.d("" + str);
                 mPresenter.confirmSelection(machineExchangeId, str);
                 break;
         }
@@ -988,7 +988,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
         searchKey = "";
         page=1;
         requestMachines();
-        ActivityUtils.b(IntegralListActivity.class);
+        ActivityUtils.finishActivity(IntegralListActivity.class);
         ActivityRouter.postRouteChecked(IntegralListActivity.class);
         finish();
     }

@@ -16,7 +16,7 @@ import com.caldemex.expandapp.mvp.presenter.MachineSwitchProductChoicePresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineSwitchProductListAdapter
 import com.jaeger.library.StatusBarUtil
 import kotlinx.android.synthetic.main.activity_machine_switch_product_choice.*
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductChoicePresenter>(), MachineSwitchProductChoiceView {
 
@@ -41,7 +41,7 @@ class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductCh
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("终端切换")
         initProductList()
     }

@@ -18,7 +18,7 @@ import com.jaeger.library.StatusBarUtil
 import kotlinx.android.synthetic.main.activity_machine_switch_record.*
 import refresh.RefreshLayout
 import listener.OnRefreshListener
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>(), MachineSwitchRecordView {
 
@@ -49,7 +49,7 @@ class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("切换记录")
         initRecordList()
         mPresenter?.fetchRecords(pageIndex, pageSize)

@@ -13,7 +13,7 @@ import com.caldemex.expandapp.mvp.model.entity.MachineSwitchRecordListBean
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordDetailPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineSwitchRecordDetailMachineListAdapter
 import com.jaeger.library.StatusBarUtil
-import a5.a_2
+import com.jess.arms.di.component.AppComponent
 import app.di.DaggerMachineSwitchRecordDetailComponent
 import app.di2.MachineSwitchRecordDetailModule
 import app.mvp.contract.MachineSwitchRecordDetailRepository
@@ -37,8 +37,8 @@ class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDeta
      * and a null would show as the text "null" in the time label.
      */
     private fun formatDate(dateStr: String): String? {
-        val date = TimeUtils.h(dateStr)
-        return TimeUtils.e(date, dateFormat)
+        val date = TimeUtils.string2Date(dateStr)
+        return TimeUtils.date2String(date, dateFormat)
     }
 
     override fun hideLoading() {
@@ -46,7 +46,7 @@ class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDeta
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("切换详情")
 
         // The caller must pass extras holding a MachineSwitchRecordListBean under
@@ -63,10 +63,10 @@ class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDeta
         val tvMachineSwitchMachineNum: TextView = findViewById(R.id.tv_machine_switch_machine_num)
         // With totalNum 12 and successNum 10 the label reads "切换台数: 12台 (成功10台）".
         val machineNumBudiler = SpanUtils()
-            .a("切换台数: ${machineSwitchRecordBean.totalNum}台")
-            .a(" (成功${machineSwitchRecordBean.successNum}台）")
+            .append("切换台数: ${machineSwitchRecordBean.totalNum}台")
+            .append(" (成功${machineSwitchRecordBean.successNum}台）")
 
-        tvMachineSwitchMachineNum.text = machineNumBudiler.e()
+        tvMachineSwitchMachineNum.text = machineNumBudiler.create()
 
         val tvMachineSwitchTime: TextView = findViewById(R.id.tv_machine_switch_time)
         val str = formatDate(machineSwitchRecordBean.createTime)
@@ -81,7 +81,7 @@ class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDeta
         return R.layout.activity_machine_switch_record_detail
     }
 
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerMachineSwitchRecordDetailComponent
             .builder()
             .initialize(appComponent)

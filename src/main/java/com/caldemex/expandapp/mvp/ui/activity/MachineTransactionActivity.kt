@@ -17,7 +17,7 @@ import com.caldemex.expandapp.mvp.presenter.MachineTransactionPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineTransactionItemListAdapter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineTransactionTopListAdapter
 import com.jaeger.library.StatusBarUtil
-import a5.a_2
+import com.jess.arms.di.component.AppComponent
 import app.di.DaggerMachineTransactionComponent
 import app.di2.MachineTransactionModule
 import app.mvp.contract.MachineTransactionView
@@ -48,11 +48,11 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
      */
     private fun setCountText(tv: TextView, count: Int) {
         val builder = SpanUtils()
-            .a(count.toString())
-            .h(24, true)
-            .a("台")
-            .h(14, true);
-        tv.text = builder.e()
+            .append(count.toString())
+            .setFontSize(24, true)
+            .append("台")
+            .setFontSize(14, true);
+        tv.text = builder.create()
     }
 
     /**
@@ -162,7 +162,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("机具统计")
         mPresenter.loadTransactions(transactionType)
     }
@@ -171,7 +171,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
         return R.layout.activity_machine_transaction
     }
 
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerMachineTransactionComponent
             .builder()
             .appComponent(appComponent)

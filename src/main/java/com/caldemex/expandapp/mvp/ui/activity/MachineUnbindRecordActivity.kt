@@ -10,7 +10,7 @@ import com.caldemex.expandapp.mvp.model.entity.MachineUnbindRecordListBean
 import com.caldemex.expandapp.mvp.presenter.MachineUnbindRecordPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineUnbindRecordAdapter
 import com.jaeger.library.StatusBarUtil
-import a5.a_2
+import com.jess.arms.di.component.AppComponent
 import app.di.DaggerMachineUnbindRecordComponent
 import app.di2.MachineUnbindRecordModule
 import app.mvp.contract.MachineUnbindRecordView
@@ -45,7 +45,7 @@ class MachineUnbindRecordActivity : MyBaseActivity<MachineUnbindRecordPresenter>
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("解绑记录")
         initRecordList()
         mPresenter?.loadUnbindRecords(pageNo, pageSize)
@@ -55,7 +55,7 @@ class MachineUnbindRecordActivity : MyBaseActivity<MachineUnbindRecordPresenter>
         return R.layout.activity_machine_unbind_record
     }
 
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerMachineUnbindRecordComponent.builder()
             .appComponent(appComponent)
             .machineUnbindRecordModule(MachineUnbindRecordModule(this))

@@ -45,13 +45,13 @@ import app.helper.MiniAppManager;
 
 import com.jaeger.library.StatusBarUtil;
 
-import download.ApkDownloader;
-import download.DownloadListener;
+import com.caldemex.expandapp.app.utils.ApkDownloader;
+import com.caldemex.expandapp.app.utils.DownloadListener;
 
 import app.di.DaggerMainComponent;
 
-import utils.ApiManager;
-import utils.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,9 +68,9 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import org.simple.eventbus.Subscriber;
 
-import listener.TabSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import image.ImageRequestBuilder;
 
@@ -131,7 +131,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
                 .C(new ViewHolder(R.layout.pop_update_tip1))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(ScreenUtils.c() - SizeUtils.c(60.0f))
+                .D(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0f))
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onUpdateDialogClicked(dialog, view))
                 .a();
@@ -140,7 +140,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
                 .C(new ViewHolder(R.layout.dialog_home_adv))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(ScreenUtils.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onAdvDialogClicked(dialog, view))
                 .a();
@@ -154,18 +154,18 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
             fragments.add(homeFragment);
             fragments.add(mineFragment);
         }
-        FragmentUtils.a(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
 
-        tabNavigation = bottomBar.h()
-                .a(createTabItem(R.mipmap.btn_tab_home_nor, R.mipmap.btn_tab_home_slc,
+        tabNavigation = bottomBar.custom()
+                .addItem(createTabItem(R.mipmap.btn_tab_home_nor, R.mipmap.btn_tab_home_slc,
                         getString(R.string.fragment_home_nav_title)))
-                .a(createTabItem(R.mipmap.btn_tab_my_nor, R.mipmap.btn_tab_my_slc,
+                .addItem(createTabItem(R.mipmap.btn_tab_my_nor, R.mipmap.btn_tab_my_slc,
                         getString(R.string.fragment_mine_nav_title)))
-                .b();
-        tabNavigation.a(tabListener);
+                .build();
+        tabNavigation.addTabItemSelectedListener(tabListener);
 
         if (getIntent().getBooleanExtra("switch2Mine", false)) {
-            FragmentUtils.h(fragments.get(3), fragments);
+            FragmentUtils.showHide(fragments.get(3), fragments);
             tabNavigation.setSelect(3);
         }
     }
@@ -176,7 +176,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
      */
     private void loadBannerImage(ImageView imageView, List bannerBeans, int width, int height) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();
-        int maxWidth = ScreenUtils.c() - SizeUtils.c(65f);
+        int maxWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(65f);
         float ratio = (float) height / (float) width;
         float finalHeight = maxWidth * ratio;
         params.height = (int) finalHeight;
@@ -195,10 +195,10 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         switch (viewId) {
             case R.id.btn_update_ignore: {
                 if (forceUpdate) {
-                    AppUtils.a();
+                    AppUtils.exitApp();
                 } else {
-                    SPUtils.e().q("sp_ignore_time", System.currentTimeMillis());
-                    SPUtils.e().s("sp_ignore_version_name", latestVersion);
+                    SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
+                    SPUtils.getInstance().put("sp_ignore_version_name", latestVersion);
                     updateDialog.l();
                     refreshHomeFragment();
                 }
@@ -229,8 +229,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setFullScreen(true);
-        StatusBarUtil.e(this);
-        ActivityUtils.f(MainActivity.class);
+        StatusBarUtil.setLightMode(this);
+        ActivityUtils.finishOtherActivities(MainActivity.class);
         initDialogs();
         mPresenter.loadCommonSys();
     }
@@ -238,7 +238,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     @Subscriber(tag = "switch_to_home")
     public void switchToHome(boolean isToHome) {
         if (isToHome) {
-            FragmentUtils.h(fragments.get(0), fragments);
+            FragmentUtils.showHide(fragments.get(0), fragments);
             tabNavigation.setSelect(0);
         }
     }
@@ -246,7 +246,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     @Subscriber(tag = "switch_to_data")
     public void switchToData(boolean isToData) {
         if (isToData) {
-            FragmentUtils.h(fragments.get(1), fragments);
+            FragmentUtils.showHide(fragments.get(1), fragments);
             tabNavigation.setSelect(1);
         }
     }
@@ -254,9 +254,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     //跳转我的页面
     @Subscriber(tag = "tag_switch_to_mine")
     public void switchToMine(boolean isToMine) {
-        ActivityUtils.b(NoticeListActivity.class);
+        ActivityUtils.finishActivity(NoticeListActivity.class);
         if (isToMine) {
-            FragmentUtils.h(fragments.get(3), fragments);
+            FragmentUtils.showHide(fragments.get(3), fragments);
             tabNavigation.setSelect(3);
         }
     }
@@ -264,7 +264,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     @Subscriber(tag = "login_status")
     public void switchToHomeWithLogin(boolean isToHome) {
         if (isToHome) {
-            FragmentUtils.h(fragments.get(0), fragments);
+            FragmentUtils.showHide(fragments.get(0), fragments);
             tabNavigation.setSelect(0);
         }
     }
@@ -275,7 +275,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     }
 
     // 监听tab的点击事件
-    private TabSelectedListener tabListener = new TabSelectedListener() {
+    private OnTabItemSelectedListener tabListener = new OnTabItemSelectedListener() {
         @Override
         public void onTabRepeat(int i) {
             // Tapping the home tab again re-runs the update check.
@@ -294,19 +294,19 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
                 tabNavigation.setSelect(oldIndex);
                 return;
             }
-            FragmentUtils.h(fragments.get(index), fragments);
+            FragmentUtils.showHide(fragments.get(index), fragments);
             if (index == 0) {
                 mPresenter.checkAppUpdate();
-                StatusBarUtil.e(MainActivity.this);
+                StatusBarUtil.setLightMode(MainActivity.this);
                 StatService.onEvent(MainActivity.this, "31112D_b5FDeB9MoO", "首页");
             } else if (index == 2) {
-                StatusBarUtil.e(MainActivity.this);
+                StatusBarUtil.setLightMode(MainActivity.this);
                 StatService.onEvent(MainActivity.this, "31112D_peVpTP2Ow1", "学院");
             } else if (index == 3) {
-                StatusBarUtil.d(MainActivity.this);
+                StatusBarUtil.setDarkMode(MainActivity.this);
                 StatService.onEvent(MainActivity.this, "31112D_jcbdRsU9bw", "我的");
             } else if (index == 1) {
-                StatusBarUtil.e(MainActivity.this);
+                StatusBarUtil.setLightMode(MainActivity.this);
                 StatService.onEvent(MainActivity.this, "31112D_d3ui3gdMZY", "数据");
             }
         }
@@ -321,8 +321,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     private BaseTabItem createTabItem(int normal, int select, String text) {
         TabItemView textTabItem = new TabItemView(this);
         textTabItem.initialize(normal, select, text);
-        textTabItem.setTextDefaultColor(ApiManager.getColor(this, R.color.tab_text_nor_color));
-        textTabItem.setTextCheckedColor(ApiManager.getColor(this, R.color.tab_text_dow_color));
+        textTabItem.setTextDefaultColor(ArmsUtils.getColor(this, R.color.tab_text_nor_color));
+        textTabItem.setTextCheckedColor(ArmsUtils.getColor(this, R.color.tab_text_dow_color));
         textTabItem.setFont(this);
         return textTabItem;
     }
@@ -333,11 +333,11 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         // A second press within 2000 ms exits. The first press, or any press at least 2001 ms
         // after the last one, only shows the hint and restarts the window.
         if ((currentTime - lastBackPressTime) > 2000) {
-            showToastMessage("再按一次退出" + ApiManager.getString(getApplicationContext(), R.string.app_name));
+            showToastMessage("再按一次退出" + ArmsUtils.getString(getApplicationContext(), R.string.app_name));
             lastBackPressTime = currentTime;
         } else {
             super.onBackPressed();
-            ActivityUtils.d();
+            ActivityUtils.finishAllActivities();
         }
     }
 
@@ -388,13 +388,13 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         }
         bannerBean = bannerBeans.get(0);
         // 同一广告60小时内不重复弹出
-        if (System.currentTimeMillis() - SPUtils.e().j("sp_adv_click_time") < 216000000L &&
-                SPUtils.e().h("sp_adv_id") == bannerBean.getId()) {
+        if (System.currentTimeMillis() - SPUtils.getInstance().getLong("sp_adv_click_time") < 216000000L &&
+                SPUtils.getInstance().getInt("sp_adv_id") == bannerBean.getId()) {
             return;
         }
         // The time and id are recorded when the popup is shown, not when the advert is tapped.
-        SPUtils.e().q("sp_adv_click_time", System.currentTimeMillis());
-        SPUtils.e().o("sp_adv_id", bannerBean.getId());
+        SPUtils.getInstance().put("sp_adv_click_time", System.currentTimeMillis());
+        SPUtils.getInstance().put("sp_adv_id", bannerBean.getId());
 
         advDialog.x();
 
@@ -404,7 +404,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     }
 
     @Override
-    public void showDownloadingState() {
+    public void onDownloadStart() {
         updateDialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
         updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.GONE);
     }
@@ -418,9 +418,9 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     }
 
     @Override
-    public void onDownloadComplete(File file) {
+    public void onDownloadSuccess(File file) {
         if (isSignedLikeInstalledApp(apkPath)) {
-            AppUtils.e(apkPath);
+            AppUtils.installApp(apkPath);
         } else {
             new File(apkPath).delete();
             showMessage("下载出错，请重新下载");
@@ -461,7 +461,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -478,13 +478,13 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         // A missing latest edition means no update is offered. The ignore time is reset to 0 and
         // the installed version name is recorded as the latest.
         if (updateInfoBean.getLastEdition() == null) {
-            SPUtils.e().q("sp_ignore_time", 0L);
-            SPUtils.e().s("sp_latest_version_name", AppUtils.b());
+            SPUtils.getInstance().put("sp_ignore_time", 0L);
+            SPUtils.getInstance().put("sp_latest_version_name", AppUtils.getAppVersionName());
             refreshHomeFragment();
             return;
         }
         latestVersion = updateInfoBean.getLastEdition().getNumber();
-        SPUtils.e().s("sp_latest_version_name", latestVersion);
+        SPUtils.getInstance().put("sp_latest_version_name", latestVersion);
         forceUpdate = updateInfoBean.getLastEdition().isBCompel();
 
         TextView tvUpdateContent = (TextView) updateDialog.m(R.id.tv_update_content);
@@ -499,7 +499,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
 
         // Ignoring one version does not suppress the prompt for a newer one, because the match is
         // on the exact version name.
-        if (!SPUtils.e().l("sp_ignore_version_name").equals(latestVersion)) {
+        if (!SPUtils.getInstance().getString("sp_ignore_version_name").equals(latestVersion)) {
             updateDialog.x();
         } else {
             refreshHomeFragment();

@@ -36,7 +36,7 @@ import com.caldemex.expandapp.mvp.presenter.MerchantDetailPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.MerchantMachineListAdapter;
 import com.jaeger.library.StatusBarUtil;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.MerchantView;
 
@@ -47,7 +47,7 @@ import app.helper.BarChartHelper;
 import app.helper.MiniAppManager;
 import app.helper.TextFormatter;
 
-import utils.Preconditions;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,9 +145,9 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         // Splits the formatted amount at the decimal point so the fraction and the unit can be
         // drawn smaller. For "1234.50" the text is "1234" at normal size and ".50元" at 12. The
         // formatted text must contain a dot, or amts[1] is out of range.
-        String[] amts = TextFormatter.formatAmount(amount).split("\\.");
+        String[] amts = TextFormatter.formatGrouped(amount).split("\\.");
         textView.setText(new SpanUtils()
-                .a(amts[0]).a("." + amts[1] + "元").setFontSize(12, true).e());
+                .append(amts[0]).append("." + amts[1] + "元").setFontSize(12, true).create());
     }
 
     /**
@@ -168,7 +168,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         List<MarkerValueBean> marker = new ArrayList<>();
         for (int i = 0; i < ds.size(); i++) {
             dates.add(ds.get(i).getDate());
-            tradeAmounts.add(TextFormatter.toTenThousand(Double.valueOf(ds.get(i).getTotalAmount())));
+            tradeAmounts.add(TextFormatter.divideByTenThousand(Double.valueOf(ds.get(i).getTotalAmount())));
 
             MarkerValueBean markerValueBean = new MarkerValueBean();
             // Dates are read as two dash-separated parts. In the daily view "03-15" becomes
@@ -180,13 +180,13 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
             } else {
                 markerValueBean.setxValue(split[0] + "年" + split[1] + "月");
             }
-            markerValueBean.setyValue(TextFormatter.toTenThousand(ds.get(i).getTotalAmount()) + "万元");
+            markerValueBean.setyValue(TextFormatter.divideByTenThousand(ds.get(i).getTotalAmount()) + "万元");
             marker.add(markerValueBean);
         }
-        chartHelper.setXAxisValues(dates);
-        chartHelper.setYAxisValues(tradeAmounts);
+        chartHelper.setLabels(dates);
+        chartHelper.setValues(tradeAmounts);
         chartHelper.bindChart(chartDataTeamTrade);
-        chartHelper.refresh();
+        chartHelper.showChart();
 
         // A new marker is built on each render so its values match the bars just drawn.
         MarkerView pieChartValueMaker = new ChartValueMarker(this, marker);
@@ -237,7 +237,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         setAmountText(tvPartnerDetailTeamMerchant, data.getMonthOtherAmount());
         setAmountText(tvPartnerDetailMPMerchant, data.getMonthSmartAmount());
 
-        merchantRealname = TextFormatter.formatName(data.getMerchantRealname());
+        merchantRealname = TextFormatter.abbreviate(data.getMerchantRealname());
         merchantMobile = data.getMerchantMobile();
 
         // The call button appears only when the number has no "*" mask. Nothing here hides it
@@ -250,12 +250,12 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         // the call action.
         tvUserInfo.setText(merchantRealname  + " | " + data.getMerchantMobileBlur());
         tvMerchantAddress.setText(data.getMerchantName());
-        tvMerchantAllMoney.setText(TextFormatter.formatMoney(Double.valueOf(data.getTotalAmount())) + "元");
+        tvMerchantAllMoney.setText(TextFormatter.formatGrouped(Double.valueOf(data.getTotalAmount())) + "元");
         tvT0Num.setText(data.getTotalNum() + "笔");
-        tvT0Money.setText(TextFormatter.formatMoney(Double.valueOf(data.getT0Amount())) + "元");
-        tvT1Money.setText(TextFormatter.formatMoney(Double.valueOf(data.getT1Amount())) + "元");
-        tvOtherMoney.setText(TextFormatter.formatMoney(Double.valueOf(data.getOtherAmount())) + "元");
-        tvMPMoney.setText(TextFormatter.formatMoney(Double.valueOf(data.getSmartAmount())) + "元");
+        tvT0Money.setText(TextFormatter.formatGrouped(Double.valueOf(data.getT0Amount())) + "元");
+        tvT1Money.setText(TextFormatter.formatGrouped(Double.valueOf(data.getT1Amount())) + "元");
+        tvOtherMoney.setText(TextFormatter.formatGrouped(Double.valueOf(data.getOtherAmount())) + "元");
+        tvMPMoney.setText(TextFormatter.formatGrouped(Double.valueOf(data.getSmartAmount())) + "元");
         tvMerchantStatus.setText(data.getReachStatusRemark());
 
         // The container is only ever hidden here. The views below are only ever shown, so each
@@ -304,7 +304,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         BaseBundle extras = getIntent().getExtras();
         // The extras must be present and must hold productName, or the title line fails. An "@" in
         // the product name is removed from the title.
@@ -378,7 +378,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_merchant_call:
-                PhoneUtils.a(merchantMobile);
+                PhoneUtils.dial(merchantMobile);
                 break;
 
             case R.id.ll_real_time:
@@ -386,7 +386,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
                 realTimeBundle.putInt("id", merchantId);
                 realTimeBundle.putString("productName", productName);
                 realTimeBundle.putInt("productId", productId);
-                ActivityRouter.startActivity(RealTimeTradeActivity.class, realTimeBundle);
+                ActivityRouter.postRouteCheckedWithBundle(RealTimeTradeActivity.class, realTimeBundle);
                 break;
 
             case R.id.tv_merchant_detail_transfer_merchant:
@@ -394,7 +394,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
                 bundle.putInt("productId", productId    );
                 bundle.putString("productName", productName);
                 bundle.putInt("merchantId", merchantId);
-                ActivityRouter.startActivity(TransferMerchantActivity.class, bundle);
+                ActivityRouter.postRouteCheckedWithBundle(TransferMerchantActivity.class, bundle);
                 break;
 
             case R.id.tv_merchant_detail_transfer_product:
@@ -402,7 +402,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
                 bundle2.putInt("productId", productId    );
                 bundle2.putString("productName", productName);
                 bundle2.putInt("merchantId", merchantId);
-                ActivityRouter.startActivity(TransferProductActivity.class, bundle2);
+                ActivityRouter.postRouteCheckedWithBundle(TransferProductActivity.class, bundle2);
 
                 break;
 
@@ -431,7 +431,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
                 Bundle changeNoticeBundle = new Bundle();
                 changeNoticeBundle.putInt("merchantId", merchantId);
                 changeNoticeBundle.putInt("changeType", 2);
-                ActivityRouter.launchActivity(MachineFeeTemplateActivity.class, changeNoticeBundle);
+                ActivityRouter.postRouteCheckedWithBundle(MachineFeeTemplateActivity.class, changeNoticeBundle);
                 break;
             }
 

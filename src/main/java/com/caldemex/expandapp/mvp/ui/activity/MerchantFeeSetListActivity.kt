@@ -8,7 +8,7 @@ import com.caldemex.expandapp.mvp.model.entity.PartnerFeeListBean
 import com.caldemex.expandapp.mvp.presenter.MerchantFeeSetListPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MerchantFeeSetListAdapter
 import com.jaeger.library.StatusBarUtil
-import a5.a_2
+import com.jess.arms.di.component.AppComponent
 import app.helper.ActivityRouter
 import app.di.DaggerMerchantFeeSetListComponent
 import app.di2.MerchantFeeSetModule
@@ -44,7 +44,7 @@ class MerchantFeeSetListActivity : MyBaseActivity<MerchantFeeSetListPresenter>()
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("聚合终端设置")
     }
 
@@ -70,7 +70,7 @@ class MerchantFeeSetListActivity : MyBaseActivity<MerchantFeeSetListPresenter>()
     }
 
 
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerMerchantFeeSetListComponent
             .builder()
             .appComponent(appComponent)

@@ -40,15 +40,15 @@ import com.caldemex.expandapp.mvp.ui.adapter.MerchantRecordListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import a5.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di.DaggerMerchantRecordComponent;
 
 import app.mvp.contract.MerchantRecordView;
 
-import event.EventMessage;
+import app.helper.EventMessage;
 
-import j5.f_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
     public void initData(@Nullable Bundle savedInstanceState) {
         // The filter lists must be built first: every record load indexes stateList and
         // productList.
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("入网记录");
         initFilterLists();
         initRecordList();
@@ -373,7 +373,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             searchRecords();
             //隐藏键盘
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             return true;
         }
         return false;
@@ -508,7 +508,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -537,7 +537,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMerchantRecordComponent
                 .builder()
                 .appComponent(appComponent)

@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -33,7 +33,7 @@ import com.caldemex.expandapp.app.view.BitmapUtils;
 import com.caldemex.expandapp.mvp.model.entity.MerchantRecordDetailBean;
 import com.caldemex.expandapp.mvp.presenter.MerchantRecordDetailPresenter;
 
-import a5.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
@@ -42,7 +42,7 @@ import app.di.DaggerMerchantRecordDetailComponent;
 
 import com.jaeger.library.StatusBarUtil;
 
-import j5.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,24 +255,24 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
             TextFormatter.bindValue(tvUserName, detail.getRealname());
             TextFormatter.bindValue(tvBusinessMobile, detail.getMobile());
             TextFormatter.bindValue(tvIdCard, detail.getIdCard());
-            TextFormatter.bindImage(ivIdCardFront, detail.getIdCardFrontImg());
-            TextFormatter.bindImage(ivIdCardBack, detail.getIdCardBackImg());
+            TextFormatter.bindValue(ivIdCardFront, detail.getIdCardFrontImg());
+            TextFormatter.bindValue(ivIdCardBack, detail.getIdCardBackImg());
             tvIsPerson.setText((detail.getIsOtherAccount() == 1 ? "否" : "是"));//是否为本人
             TextFormatter.bindValue(tvBankNo, detail.getAccountNo());
             TextFormatter.bindValue(tvHandName, detail.getAccountName());
             TextFormatter.bindValue(tvHandIdCard, detail.getAccountIdCard());
-            TextFormatter.bindImage(ivHandIdCardFront, detail.getAccountFrontImg());
-            TextFormatter.bindImage(ivHandIdCardBack, detail.getAccountBackImg());
+            TextFormatter.bindValue(ivHandIdCardFront, detail.getAccountFrontImg());
+            TextFormatter.bindValue(ivHandIdCardBack, detail.getAccountBackImg());
             TextFormatter.bindValue(tvRecordDetailBusinessRange, detail.getMccCategoryName());
             TextFormatter.bindValue(tvRecordDetailBusinessArea, detail.getAreaName());
             TextFormatter.bindValue(tvRecordDetailBusinessAddress, detail.getAddress());
             TextFormatter.bindValue(tvRecordDetailBusinessName, detail.getLicenseName());
             TextFormatter.bindValue(tvRecordDetailBusinessCode, detail.getLicenseNo());
-            TextFormatter.bindImage(ivRecordDetailLicensePic, detail.getLicenseImg());
-            TextFormatter.bindImage(ivRecordDetailBusinessPlace1, detail.getPlaceImg());
-            TextFormatter.bindImage(ivRecordDetailBusinessPlace2, detail.getCheckOutImg());
-            TextFormatter.bindImage(ivRecordDetailBusinessPlace3, detail.getDoorImg());
-            TextFormatter.bindImage(ivRecordDetailBusinessPlace4, detail.getOtherImg());
+            TextFormatter.bindValue(ivRecordDetailLicensePic, detail.getLicenseImg());
+            TextFormatter.bindValue(ivRecordDetailBusinessPlace1, detail.getPlaceImg());
+            TextFormatter.bindValue(ivRecordDetailBusinessPlace2, detail.getCheckOutImg());
+            TextFormatter.bindValue(ivRecordDetailBusinessPlace3, detail.getDoorImg());
+            TextFormatter.bindValue(ivRecordDetailBusinessPlace4, detail.getOtherImg());
             // split drops trailing empty strings but always returns at least one element, so an
             // empty field gives [""]. That is why the first element is checked for emptiness and
             // not just the length. Example: "a,b,c" gives three entries and reveals slots 1 to 3.
@@ -282,23 +282,23 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
             // read; any after the fifth are ignored.
             if (otherImages.length > 0 && !TextUtils.isEmpty(otherImages[0])) {
                 llMerchantRecordDetailOtherRoot1.setVisibility(View.VISIBLE);
-                TextFormatter.bindImage(ivRecordDetailBusinessOther1, otherImages[0]);
+                TextFormatter.bindValue(ivRecordDetailBusinessOther1, otherImages[0]);
 
                 if (otherImages.length > 1) {
                     llMerchantRecordDetailOther2Root.setVisibility(View.VISIBLE);
-                    TextFormatter.bindImage(ivRecordDetailBusinessOther2, otherImages[1]);
+                    TextFormatter.bindValue(ivRecordDetailBusinessOther2, otherImages[1]);
 
                     if (otherImages.length > 2) {
                         llMerchantRecordDetailOtherRoot2.setVisibility(View.VISIBLE);
-                        TextFormatter.bindImage(ivRecordDetailBusinessOther3, otherImages[2]);
+                        TextFormatter.bindValue(ivRecordDetailBusinessOther3, otherImages[2]);
 
                         if (otherImages.length > 3) {
                             llMerchantRecordDetailOther4Root.setVisibility(View.VISIBLE);
-                            TextFormatter.bindImage(ivRecordDetailBusinessOther4, otherImages[3]);
+                            TextFormatter.bindValue(ivRecordDetailBusinessOther4, otherImages[3]);
 
                             if (otherImages.length > 4) {
                                 llMerchantRecordDetailOtherRoot3.setVisibility(View.VISIBLE);
-                                TextFormatter.bindImage(ivRecordDetailBusinessOther5, otherImages[4]);
+                                TextFormatter.bindValue(ivRecordDetailBusinessOther5, otherImages[4]);
                             }
                         }
                     }
@@ -338,8 +338,8 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
             tvOpenPermitTitle.setText("开户许可证（选传）");
             flHandIdCardContainer.setVisibility(View.VISIBLE);
             llBankPersonCardContainer.setVisibility(View.VISIBLE);
-            TextFormatter.bindImage(ivBankPhoto, detail.getBankCardImg());
-            TextFormatter.bindImage(ivBankCertificate, detail.getSettleCerImg());
+            TextFormatter.bindValue(ivBankPhoto, detail.getBankCardImg());
+            TextFormatter.bindValue(ivBankCertificate, detail.getSettleCerImg());
             llBankPhotoContainer.setVisibility(View.VISIBLE);
             llBankCertificateContainer.setVisibility(View.VISIBLE);
             //如果审核状态为审核中或审核成功，不用判断图片是否存在，显示
@@ -348,7 +348,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
             } else {
                 if (!TextUtils.isEmpty(detail.getLicenseCerImg())) {
                     llOpenPermitContainer.setVisibility(View.VISIBLE);
-                    TextFormatter.bindImage(ivOpenPermit, detail.getLicenseCerImg());
+                    TextFormatter.bindValue(ivOpenPermit, detail.getLicenseCerImg());
                 } else
                     llOpenPermitContainer.setVisibility(View.GONE);
             }
@@ -359,7 +359,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
             tvBankCertificateTitle.setText("开户许可证（选传）");
             llBankCertificateContainer.setVisibility(View.GONE);
 
-            TextFormatter.bindImage(ivBankPhoto, detail.getBankCardImg());
+            TextFormatter.bindValue(ivBankPhoto, detail.getBankCardImg());
             llBankPhotoContainer.setVisibility(View.VISIBLE);
             //如果审核状态为审核中或审核成功，不用判断图片是否存在，显示白图
             if (detail.getStatus() == 3 || detail.getStatus() == 1) {
@@ -368,7 +368,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
             } else {
                 if (!TextUtils.isEmpty(detail.getLicenseCerImg())) {
                     llBankCertificateContainer.setVisibility(View.VISIBLE);
-                    TextFormatter.bindImage(ivBankCertificate, detail.getLicenseCerImg());
+                    TextFormatter.bindValue(ivBankCertificate, detail.getLicenseCerImg());
                 } else
                     llBankCertificateContainer.setVisibility(View.GONE);
             }
@@ -383,7 +383,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
         // whatever path is present, including an empty one.
         if (detail.getSettlementType() == 0) {
             llOpenPermitContainer.setVisibility(View.VISIBLE);
-            TextFormatter.bindImage(ivOpenPermit, detail.getLicenseCerImg());
+            TextFormatter.bindValue(ivOpenPermit, detail.getLicenseCerImg());
         }
 
         tvBankName.setText(detail.getBankName());
@@ -406,7 +406,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("入网详情");
         productName = getIntent().getStringExtra("productName");
         productId = getIntent().getIntExtra("productId", -1);
@@ -426,7 +426,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
         // ClassCastException. The same params object is then shared by all nine views, so a later
         // change to one view's params changes all of them.
         LinearLayout.LayoutParams params = ((LinearLayout.LayoutParams) ivIdCardFront.getLayoutParams());
-        params.width = (w_2.c() - g_2.c(44.0F)) / 2;
+        params.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44.0F)) / 2;
         // The height is 0.6296296 of the width, truncated toward zero. Example: width 500 gives
         // 314.8, stored as 314.
         params.height = (int) (params.width * 0.6296296F);
@@ -563,7 +563,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.showToast(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

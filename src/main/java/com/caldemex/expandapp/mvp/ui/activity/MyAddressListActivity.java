@@ -30,13 +30,13 @@ import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 
 import di.DaggerAddressListComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("地址管理");
         initDeleteDialog();
         sourceType = getIntent().getIntExtra("type", 0);
@@ -153,8 +153,8 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
     @Override
     public void showMessage(@NonNull String message) {
         // Every message goes through both toast helpers.
-        ToastUtil.show(message);
-        ToastUtils.y(message);
+        ToastUtils.showShort(message);
+        ToastUtils.showShort(message);
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -31,7 +31,7 @@ import app.helper.ActivityRouter;
 
 import di.DaggerBankComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.di2.MyBankModule;
 
 import app.mvp.contract.BankListView2;
 
-import app.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 我的银行卡界面
@@ -93,7 +93,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的银行卡");
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // Any type other than 0 is handled as the payment card tab.
         cardType = getIntent().getIntExtra("type", 0);
         if (cardType == 0) {
@@ -150,7 +150,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
                 .C(new ViewHolder(R.layout.dialog_my_bank_del))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H(this::onDeleteDialogClick)
                 .a();
@@ -183,7 +183,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

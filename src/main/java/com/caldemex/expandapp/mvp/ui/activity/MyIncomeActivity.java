@@ -61,9 +61,9 @@ import app.helper.TextFormatter;
 
 import component.DaggerMyIncomeComponent;
 
-import tools.LogUtils;
-import tools.ToastUtil;
-import tools.ApiManager;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -87,13 +87,13 @@ import refreshapi.RefreshLayout;
 
 import wheellistener.OnWheelSelectedListener;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 import refreshlistener.OnRefreshLoadMoreListener;
 
 import wheeladapter.NumericWheelAdapter;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * description:钱包 - 我的收益
@@ -547,7 +547,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                         bundle.putInt("id", jsonObject.getInt("merchantId"));
                         bundle.putInt("productId", productId);
                         bundle.putString("productName", getProductName(productId));
-                        ActivityRouter.openWithBundle(MerchantDetailActivity.class, bundle);
+                        ActivityRouter.postRouteCheckedWithBundle(MerchantDetailActivity.class, bundle);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -556,11 +556,11 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                 } else if (currentType == 2) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", bean.getTypeId());
-                    ActivityRouter.openWithBundle(WalletTakeMoneyDetailActivity.class, bundle);
+                    ActivityRouter.postRouteCheckedWithBundle(WalletTakeMoneyDetailActivity.class, bundle);
                 } else if (currentType == 4 || currentType == 10) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("orderId", bean.getTypeId());
-                    ActivityRouter.openWithBundle(OrderDetailActivity.class, bundle);
+                    ActivityRouter.postRouteCheckedWithBundle(OrderDetailActivity.class, bundle);
                 } else if (currentType == 6) {
                     // Only the presence of incomeOfDayId is checked. The id sent is the record's
                     // typeId.
@@ -568,14 +568,14 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                     Bundle bundle = new Bundle();
                     bundle.putInt("incomeId", typeId);
                     bundle.putString("createTime", bean.getCreateTime());
-                    ActivityRouter.openWithBundle(ProfitsDetailDayActivity.class, bundle);
+                    ActivityRouter.postRouteCheckedWithBundle(ProfitsDetailDayActivity.class, bundle);
                 } else if (currentType == 7) {
                     // Only the presence of incomeId is checked. The id sent is the record's
                     // typeId.
                     if (!jsonObject.has("incomeId")) return;
                     Bundle bundle = new Bundle();
                     bundle.putInt("incomeId", typeId);
-                    ActivityRouter.openWithBundle(ProfitsDetailMonthActivity.class, bundle);
+                    ActivityRouter.postRouteCheckedWithBundle(ProfitsDetailMonthActivity.class, bundle);
 
                 } else if (currentType == 8) {
                     try {
@@ -597,7 +597,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                         bundle.putInt("id", merchantId);
                         bundle.putInt("productId", productId);
                         bundle.putString("productName", productName);
-                        ActivityRouter.launchWithBundle(MerchantDetailActivity.class, bundle);
+                        ActivityRouter.postRouteCheckedWithBundle(MerchantDetailActivity.class, bundle);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -613,16 +613,16 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
 
                 if (currentType == 1) {
                     intent.putExtra("type", 1);
-                    ActivityRouter.openWithIntent(IntegralListActivity.class, intent);
+                    ActivityRouter.postIntentRouteChecked(IntegralListActivity.class, intent);
 
 
                 } else if (currentType == 2) {
                     intent.putExtra("type", 0);
-                    ActivityRouter.openWithIntent(IntegralListActivity.class, intent);
+                    ActivityRouter.postIntentRouteChecked(IntegralListActivity.class, intent);
 
                 } else if (currentType == 3) {
                     intent.putExtra("type", 1);
-                    ActivityRouter.openWithIntent(IntegralListActivity.class, intent);
+                    ActivityRouter.postIntentRouteChecked(IntegralListActivity.class, intent);
 
                 } else if (currentType == 0 || currentType == 4) {
                     try {
@@ -638,7 +638,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                         bundle.putInt("id", merchantId);
                         bundle.putInt("productId", productId);
                         bundle.putString("productName", productName);
-                        ActivityRouter.launchWithBundle(MerchantDetailActivity.class, bundle);
+                        ActivityRouter.postRouteCheckedWithBundle(MerchantDetailActivity.class, bundle);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -742,15 +742,15 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         // The formatted text must contain a '.'; without one, index [1] throws
         // ArrayIndexOutOfBoundsException.
         tvMoney.setText(new SpanUtils()
-                .a(finalAmountText.split("\\.")[0])
-                .a("." + finalAmountText.split("\\.")[1])
-                .e());
+                .append(finalAmountText.split("\\.")[0])
+                .append("." + finalAmountText.split("\\.")[1])
+                .create());
         tvMoneyTitle.setText(moneyTitle + "(" + unit + ")");
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的收益");
         // This seeds the previous-range history with 1 (本月), the chart's initial dateType, and
         // getLastSelection relies on that entry. initWalletListView must run before
@@ -780,8 +780,8 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
-        ApiManager.record(message);
+        ToastUtils.showShort(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -1223,7 +1223,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                 .setContentHolder(new ViewHolder(R.layout.dialog_my_income_pic))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(ScreenUtils.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .setOnClickListener((dialog, view) -> onPicDialogClicked(dialog, view)).create();
         ivQrCodeImage = (ImageView) dialogPlus.findViewById(R.id.iv_dialog_my_income);
@@ -1234,7 +1234,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
             case R.id.tv_dialog_my_income_save:
                 if (Build.VERSION.SDK_INT < 30) {
                     //低于Android 11，需要动态申请WRITE_EXTERNAL_STORAGE权限
-                    PermissionRequester.with(this)
+                    XXPermissions.with(this)
                             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                             .request((permissions, all) -> savePicResult(permissions, all));
                 } else {
@@ -1288,7 +1288,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
             R.id.tv_my_income_select_month, R.id.tv_my_income_select_year, R.id.tv_my_income_select_all,
             R.id.ll_my_income_total_income, R.id.ll_my_income_total_expend, R.id.iv_my_income_hide_money})
     public void onViewClicked(View view) {
-        if (ClickGuard.isRepeatClick(view.getId(), this)) {
+        if (ClickGuard.isFastClick(view.getId(), this)) {
             return;
         }
         switch (view.getId()) {
@@ -1300,17 +1300,17 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                     showMessage("余额不足");
                 } else {
                     if (TextUtils.isEmpty(UserEntity.getUser().getIdcard())) {
-                        ActivityRouter.open(IdentifyIdCardActivity.class);   //身份认证
+                        ActivityRouter.postRouteChecked(IdentifyIdCardActivity.class);   //身份认证
                         return;
                     }
                     if (walletBean == null) return;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("walletBean", walletBean);
-                    ActivityRouter.openWithBundle(TakeMoneyActivity.class, bundle);
+                    ActivityRouter.postRouteCheckedWithBundle(TakeMoneyActivity.class, bundle);
                 }
                 break;
             case R.id.tv_my_income_more:
-                ActivityRouter.open(IncomeStatisticsActivity.class);    //跳转到收益统计
+                ActivityRouter.postRouteChecked(IncomeStatisticsActivity.class);    //跳转到收益统计
                 break;
             case R.id.ll_my_income_pic:
                 // Message 1 arrives one second later and captures only while isSelectDayPic is
@@ -1622,7 +1622,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
             height += scrollView.getChildAt(i).getHeight();
         }
         // This is the extra band above the content where the title line is drawn.
-        int topMetaHeight = SizeUtils.c(36f);
+        int topMetaHeight = SizeUtils.dp2px(36f);
         //先调整弹窗中图片的高度
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ivQrCodeImage.getLayoutParams();
         // The preview is resized from the content height before the bitmap exists. ivQrCodeImage
@@ -1641,8 +1641,8 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         Paint textPaint = new Paint();
         textPaint.setColor(Color.parseColor("#333333"));
         textPaint.setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_medium));
-        textPaint.setTextSize(SizeUtils.f(14f));
-        canvas.drawText("示例应用｜收益趋势图", SizeUtils.c(10f), SizeUtils.c(30f), textPaint);
+        textPaint.setTextSize(SizeUtils.sp2px(14f));
+        canvas.drawText("示例应用｜收益趋势图", SizeUtils.dp2px(10f), SizeUtils.dp2px(30f), textPaint);
         //把scrollview的内容画到单独的bitmap上
         Bitmap scrollBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         // Two ARGB_8888 bitmaps of roughly the content size are alive at once, at 4 bytes per
@@ -1655,7 +1655,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         // top of it. It is placed from the bottom-right corner using the logo's own size plus
         // fixed margins.
         scrollCancas.drawBitmap(logMarkBitmap,
-                width - logMarkBitmap.getWidth() - SizeUtils.c(23f), height - logMarkBitmap.getHeight() - SizeUtils.c(48f),
+                width - logMarkBitmap.getWidth() - SizeUtils.dp2px(23f), height - logMarkBitmap.getHeight() - SizeUtils.dp2px(48f),
                 null);
 
         scrollView.draw(scrollCancas);

@@ -32,8 +32,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -64,9 +64,9 @@ import app.helper.TextFormatter;
 
 import app.di.MyMachineComponent;
 
-import support.ApiManager;
-import support.LogUtils;
-import support.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ import refresh.RefreshLayout;
 
 import listener.OnRefreshListener;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Screen that lists the user's machines and keeps a cart of selected ones in selectedMachines.
@@ -367,7 +367,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
     private boolean onSearchEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent) {
         if (paramInt == EditorInfo.IME_ACTION_SEARCH) {
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             // Modes 0 and 1 keep the query in searchText, and modes 2 and 3 in searchText2. Both
             // are sent to the loader.
             if (showType != 0 && showType != 1) {
@@ -392,7 +392,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // The row index is stored first, because the dialog handlers read selectedPosition later
         // to find the machine.
         selectedPosition = viewId;
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         switch (clickedView.getId()) {
             case R.id.ll_machine_sn_container:
             case R.id.iv_machine_type:
@@ -434,14 +434,14 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     // The SN is split before its last 6 characters, and that tail is drawn bold at
                     // 14 in the theme color. "ABCDEFGH12" becomes "ABCD" and "EFGH12". An SN
                     // shorter than 6 characters throws StringIndexOutOfBoundsException.
-                    typeShowInfo.setText(machineIndex.a("机具 ")
-                            .a(machineListAdapter.getItem(viewId).getSn().substring(0,machineListAdapter.getItem(viewId).getSn().length()-6)+" ")
-                            .a(machineListAdapter.getItem(viewId).getSn().substring(machineListAdapter.getItem(viewId).getSn().length()-6))
-                            .h(14,true)
-                            .k(ResourcesCompat.getFont(MyMachineActivity.this,R.font.sf_ui_text_bold))
-                            .i(ContextCompat.getColor(this,R.color.public_theme_color))
-                            .a(" 为"+(machineListAdapter.getItem(viewId).getType()==0?"采购机具":"赠送机具"))
-                            .e());
+                    typeShowInfo.setText(machineIndex.append("机具 ")
+                            .append(machineListAdapter.getItem(viewId).getSn().substring(0,machineListAdapter.getItem(viewId).getSn().length()-6)+" ")
+                            .append(machineListAdapter.getItem(viewId).getSn().substring(machineListAdapter.getItem(viewId).getSn().length()-6))
+                            .setFontSize(14,true)
+                            .setTypeface(ResourcesCompat.getFont(MyMachineActivity.this,R.font.sf_ui_text_bold))
+                            .setForegroundColor(ContextCompat.getColor(this,R.color.public_theme_color))
+                            .append(" 为"+(machineListAdapter.getItem(viewId).getType()==0?"采购机具":"赠送机具"))
+                            .create());
                     typeShowDialog.x();
                 }
                 break;
@@ -451,14 +451,14 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     return;
                 }else {
                     SpanUtils machineIndex=new SpanUtils();
-                    typeShowInfo.setText(machineIndex.a("机具 ")
-                            .a(machineListAdapter.getItem(viewId).getSn().substring(0,machineListAdapter.getItem(viewId).getSn().length()-6)+" ")
-                            .a(machineListAdapter.getItem(viewId).getSn().substring(machineListAdapter.getItem(viewId).getSn().length()-6))
-                            .h(14,true)
-                            .k(ResourcesCompat.getFont(MyMachineActivity.this,R.font.sf_ui_text_bold))
-                            .i(ContextCompat.getColor(this,R.color.public_theme_color))
-                            .a(" "+getString(R.string.machine_dialog_sim_tip_str))
-                            .e());
+                    typeShowInfo.setText(machineIndex.append("机具 ")
+                            .append(machineListAdapter.getItem(viewId).getSn().substring(0,machineListAdapter.getItem(viewId).getSn().length()-6)+" ")
+                            .append(machineListAdapter.getItem(viewId).getSn().substring(machineListAdapter.getItem(viewId).getSn().length()-6))
+                            .setFontSize(14,true)
+                            .setTypeface(ResourcesCompat.getFont(MyMachineActivity.this,R.font.sf_ui_text_bold))
+                            .setForegroundColor(ContextCompat.getColor(this,R.color.public_theme_color))
+                            .append(" "+getString(R.string.machine_dialog_sim_tip_str))
+                            .create());
                     typeShowDialog.x();
                 }
                 break;
@@ -950,12 +950,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     private void adjustToolbarTopMargin() {
-        LogUtils.debug("toolBar ---- >" + (toolBar == null));
+        LogUtils.d("toolBar ---- >" + (toolBar == null));
         // The cast requires the toolbar's parent to be a RelativeLayout. The margin is changed
         // only above API 21.
         if (Build.VERSION.SDK_INT > 21) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)toolBar.getLayoutParams();
-            layoutParams.topMargin = e_2.b();
+            layoutParams.topMargin = BarUtils.getStatusBarHeight();
             toolBar.setLayoutParams(layoutParams);
         }
     }
@@ -1049,7 +1049,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             llFilterContainer.setVisibility(View.VISIBLE);
             filterVisible = true;
             etSearch.clearFocus();
-            KeyboardUtils.f(etSearch);
+            KeyboardUtils.hideSoftInput(etSearch);
         }
     }
 
@@ -1803,7 +1803,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
                 return;
             case R.id.fl_person_info:
-                if (ClickGuard.isFastClick(view.getId(), ApiManager.obtainComponent(MyBaseApp.getContext()).appManager().getCurrentActivity()))
+                if (ClickGuard.isFastClick(view.getId(), ArmsUtils.obtainAppComponentFromContext(MyBaseApp.getContext()).appManager().getCurrentActivity()))
                     return;
                 Bundle bundle = new Bundle();
                 bundle.putInt("productId", productId);
@@ -1899,7 +1899,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         if (switchConfirmDialog != null)
             switchConfirmDialog.l();
         if(b){
-            ActivityUtils.b(MachineSwitchProductChoiceActivity.class);
+            ActivityUtils.finishActivity(MachineSwitchProductChoiceActivity.class);
             showMessage("提交成功，请前往“操作记录-切换记录”查看结果");
             // The "machine_option_success" event with 1 makes subscribers to that tag reload
             // through refreshMachineList.
@@ -1944,7 +1944,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
     @Override
@@ -2078,7 +2078,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 return;
             }
             if (unbindDialog != null) {
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 unbindDialog.x();
             }
         } else if (viewId == R.id.tv_machine_select_type_cancel) {
@@ -2138,20 +2138,20 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             tvMachineNoPersonTip.setVisibility(View.GONE);
             PersonSearchBean personSearchBean = data.getParcelableExtra("personSearchBean");
             tvMachinePersonReferKey.setText(personSearchBean.getReferKey());
-            tvMachinePersonInfo.setText(TextFormatter.formatName(personSearchBean.getRealname()) + " | " + personSearchBean.getMobile());
+            tvMachinePersonInfo.setText(TextFormatter.abbreviate(personSearchBean.getRealname()) + " | " + personSearchBean.getMobile());
             this.receivePartnerId=personSearchBean.getId();
         }else if(resultCode == RESULT_OK && requestCode == 136){
             SelectChangeProductBean selectChangeProductBean = data.getParcelableExtra("selectChangeProductBean");
             if(selectChangeProductBean!=null) {
                 this.switchProductId=selectChangeProductBean.getId();
                 SpanUtils machineIndex=new SpanUtils();
-                tvSwitchInfo.setText(machineIndex.a("由 ")
-                        .a(productName.replace("@",""))
-                        .i(ContextCompat.getColor(this,R.color.public_theme_color))
-                        .a(" 切换至 ")
-                        .a(selectChangeProductBean.getName())
-                        .i(ContextCompat.getColor(this,R.color.public_theme_color))
-                        .e());
+                tvSwitchInfo.setText(machineIndex.append("由 ")
+                        .append(productName.replace("@",""))
+                        .setForegroundColor(ContextCompat.getColor(this,R.color.public_theme_color))
+                        .append(" 切换至 ")
+                        .append(selectChangeProductBean.getName())
+                        .setForegroundColor(ContextCompat.getColor(this,R.color.public_theme_color))
+                        .create());
 
             }
         }
@@ -2196,7 +2196,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             appliedSwitchType=0;
         }
 
-        if(!SPUtils.e().c("sp_machine_tip_first_show")){
+        if(!SPUtils.getInstance().getBoolean("sp_machine_tip_first_show")){
             GifDrawable drawable;
             try {
                 drawable = new GifDrawable(getResources(), R.drawable.machine_copy_yd_1440);
@@ -2206,7 +2206,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 // A failure to read the gif resource is rethrown unchecked and ends initData.
                 throw new RuntimeException(e);
             }
-            SPUtils.e().u("sp_machine_tip_first_show",true);
+            SPUtils.getInstance().put("sp_machine_tip_first_show",true);
         }
     }
     void setupPage(int showType){
@@ -2214,7 +2214,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // below. They call updateChartTabs, which uses chartListAdapter, and set exitTipContent.
         initChartList();
         initDialogs();
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         adjustToolbarTopMargin();
         if(showType==1){
             llMachineNavigationButton.setVisibility(View.VISIBLE);
@@ -2300,9 +2300,9 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         mPresenter.loadProductTabs();
         String str = "";
         if(this.showType==0){
-            flBottomButtonContainer.setPadding(g_2.c(10),0,g_2.c(10),0);
+            flBottomButtonContainer.setPadding(SizeUtils.dp2px(10),0,SizeUtils.dp2px(10),0);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivQuestionTip.getLayoutParams();
-            layoutParams.leftMargin = g_2.c(0);
+            layoutParams.leftMargin = SizeUtils.dp2px(0);
             ivQuestionTip.setLayoutParams(layoutParams);
             str = "划拨清单 ";
         }else if(this.showType==2){

@@ -41,7 +41,7 @@ import app.helper.ActivityRouter;
 
 import app.di.MerchantComponentBuilder;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -175,7 +175,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的商户");
         // The merchant list is set up first and sends the first request with the default all
         // filter. The filter adapters are created next and are needed once a filter tab is tapped.
@@ -568,7 +568,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -624,7 +624,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
     }
 
     private void toggleSortPanel() {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         // Clears focus so the focus listener runs again the next time the search box is tapped.
         etSearch.clearFocus();
         if (!sortPanelShown) {

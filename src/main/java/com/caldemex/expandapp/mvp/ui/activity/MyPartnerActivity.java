@@ -41,7 +41,7 @@ import app.helper.TextFormatter;
 
 import di.DaggerAppComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import refresh.RefreshLayout;
 
 import listener.OnRefreshListener;
 
-import app.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 我的合作伙伴
@@ -620,7 +620,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // -1 is the no-product default. The code tests productId and productType against -1 to
         // choose small mode.
         productId = getIntent().getIntExtra("productId", -1);
@@ -742,7 +742,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
         // handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             searchPartners();
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             return true;
         }
         return false;
@@ -854,7 +854,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
 
     }

@@ -25,9 +25,9 @@ import app.helper.ActivityRouter;
 
 import component.DaggerMyShopCouponComponent;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的优惠券");
 
         initList();
@@ -136,13 +136,13 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
                 listAdapter.notifyDataSetChanged();
             }
         } else {
-            ActivityRouter.startActivity(ShopActivity.class);
+            ActivityRouter.postRouteChecked(ShopActivity.class);
         }
 
     }
 
     private static void onHistoryClick(View view) {
-        ActivityRouter.startActivity(ShopCouponHistoryActivity.class);
+        ActivityRouter.postRouteChecked(ShopCouponHistoryActivity.class);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -27,7 +27,7 @@ import component.DaggerMySubsidyComponent;
 
 import app.mvp.contract.SubsidyView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
@@ -39,7 +39,7 @@ import listener.OnRefreshLoadMoreListener;
 
 import refresh.RefreshLayout;
 
-import util.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Screen showing the subsidy total and a paged list of subsidy entries. Page 1 replaces the list
@@ -72,7 +72,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("活动津贴");
         initList();
         loadData();
@@ -134,7 +134,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -197,6 +197,6 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
         // Integer and fraction parts go into separate spans so the fraction can be styled apart,
         // e.g. "12.50" gives "12" and ".50". The formatted amount must contain a '.', or index 1
         // throws.
-        tvSubsidyMoney.setText(spanUtils.a(money.split("\\.")[0]).a("." + money.split("\\.")[1]).h(12, true).e());
+        tvSubsidyMoney.setText(spanUtils.append(money.split("\\.")[0]).append("." + money.split("\\.")[1]).setFontSize(12, true).create());
     }
 }

@@ -34,7 +34,7 @@ import component.DaggerNoticeListComponent;
 
 import app.mvp.contract.TabView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ClickGuard;
 
@@ -43,8 +43,8 @@ import java.util.List;
 
 import app.di2.NoticeListModule;
 
-import util.ApiManager;
-import util.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Three-tab notice screen. Tab index 0..2 matches the order of fragments and tabTitles.
@@ -80,7 +80,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("消息");
         if (getIntent().getExtras() != null) {
             // Starting tab comes from the "groupType" extra and defaults to the first tab.
@@ -107,7 +107,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
                 if (editable.length() == 0) {
                     keyword = "";
                     filterCurrentTab("");
-                    KeyboardUtils.e(NoticeListActivity.this);
+                    KeyboardUtils.hideSoftInput(NoticeListActivity.this);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
      */
     private void switchTab(int tab) {
         currentTab = tab;
-        FragmentUtils.g(tab, fragments);
+        FragmentUtils.showHide(tab, fragments);
         if (TextUtils.isEmpty(keyword)) {
             // setText("") fires afterTextChanged, which already searches the new tab with "". For
             // that reason currentTab is set first.
@@ -148,7 +148,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         fragments.add(messageFragment);
         fragments.add(noticeFragment);
 
-        FragmentUtils.a(getSupportFragmentManager(), fragments, R.id.fl_notice_container, currentTab);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.fl_notice_container, currentTab);
         tabNoticeList.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -180,7 +180,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             // Only the starting tab is added as selected, which triggers onTabSelected once during
             // setup.
             if (i == currentTab) {//如果tab是当前tab
-                textView.setTextColor(ApiManager.getColor(this, R.color.notice_tab_select));
+                textView.setTextColor(ArmsUtils.getColor(this, R.color.notice_tab_select));
                 tabNoticeList.addTab(tab, true);
             } else {
                 tabNoticeList.addTab(tab);
@@ -218,7 +218,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             showMessage("请输入内容之后搜索");
             return true;
         } else {
-            KeyboardUtils.e(this);
+            KeyboardUtils.hideSoftInput(this);
             keyword = etMessageSearch.getText().toString();
             // The keyword is stored for any editor action, but filtering runs only on IME search.
             // Other actions return false so default handling still applies.
@@ -257,7 +257,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

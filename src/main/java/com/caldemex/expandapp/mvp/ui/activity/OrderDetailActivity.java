@@ -30,11 +30,11 @@ import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
 import app.helper.TextFormatter;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.OrderDetailComponent;
 
-import utils.LogUtils;
-import utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.mvp.contract.OrderDetailView;
 
@@ -154,7 +154,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("");
         orderId = getIntent().getExtras().getInt("orderId");
         payMode = getIntent().getExtras().getInt("payMode");
@@ -324,7 +324,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
                     try {
                         super.onLayoutChildren(recycler, state);
                     } catch (Exception e) {
-                        LogUtils.log("" + e.toString());
+                        LogUtils.d("" + e.toString());
                     }
                 }
             });
@@ -424,7 +424,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

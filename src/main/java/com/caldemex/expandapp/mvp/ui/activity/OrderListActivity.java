@@ -21,7 +21,7 @@ import component.OrderListComponent;
 
 import app.mvp.contract.ListStateView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的订单");
         initFragmentsAndTabs();
     }

@@ -22,11 +22,11 @@ import app.di.OrganizationComponent;
 
 import app.mvp.contract.IndexActionView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di2.OrganizationModule;
 
-import utils.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 大掌柜
@@ -66,7 +66,7 @@ public class OrganizationActivity extends MyBaseActivity<OrganizationPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("大掌柜专区");
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
 
         // The starting selection comes from getDisplay() of the stored user. The three labels come
         // from get_$0, get_$1 and get_$2 of getExamples(). A null user, info bean or examples
@@ -111,7 +111,7 @@ public class OrganizationActivity extends MyBaseActivity<OrganizationPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

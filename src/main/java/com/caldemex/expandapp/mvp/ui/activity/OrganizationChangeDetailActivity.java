@@ -23,11 +23,11 @@ import app.di.OrganizationChangeDetailComponentImpl;
 
 import app.mvp.contract.OrganizationDetailView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di2.OrganizationChangeDetailModule;
 
-import utils.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 变更详情
@@ -86,7 +86,7 @@ public class OrganizationChangeDetailActivity extends MyBaseActivity<Organizatio
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("变更详情");
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
 
         // Expects the extras "id" and "type". With no extras the bundle is null and getInt throws.
         // A missing key reads as 0.
@@ -149,7 +149,7 @@ public class OrganizationChangeDetailActivity extends MyBaseActivity<Organizatio
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -26,7 +26,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import component.DaggerOrganizationChangeListComponent;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class OrganizationChangeListActivity extends MyBaseActivity<OrganizationC
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
 
         // Page index 0 and 1 are passed to the fragments. The list order is the pager order, so
         // tab 0 shows the first fragment.
@@ -100,7 +100,7 @@ public class OrganizationChangeListActivity extends MyBaseActivity<OrganizationC
                 //搜索
                 shopkeeperFragment.search(etKey.getText().toString());
                 merchantFragment.search(etKey.getText().toString());
-                KeyboardUtils.e(OrganizationChangeListActivity.this);
+                KeyboardUtils.hideSoftInput(OrganizationChangeListActivity.this);
                 return true;
             }
             return false;

@@ -28,10 +28,10 @@ import app.helper.JsonUtils;
 
 import component.DaggerPartakeBusinessComponent;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import utils.LogUtils;
-import utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -92,7 +92,7 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的业务线");
         setupRecyclerView();
         mPresenter.loadBusinessList();
@@ -167,7 +167,7 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -308,7 +308,7 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
      * UserEntity, clears the stored click id and broadcasts them on "refresh_data_product_list".
      */
     void publishProductList(List<PartakeBusinessBean> datas) {
-        LogUtils.debug("操作之前的----->" + JsonUtils.toJson(datas));
+        LogUtils.d("操作之前的----->" + JsonUtils.toJson(datas));
         List<DataTitleListBean> dataTitleListBeans = new ArrayList<>();
         Iterator iterator = datas.iterator();
 
@@ -323,7 +323,7 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
             }
         }
 
-        LogUtils.debug("排序操作过后的------->" + JsonUtils.toJson(dataTitleListBeans));
+        LogUtils.d("排序操作过后的------->" + JsonUtils.toJson(dataTitleListBeans));
         UserEntity.setDataTitleListBeans(dataTitleListBeans);
         UserEntity.clearDataClickId();
         EventBus.getDefault().post(dataTitleListBeans, "refresh_data_product_list");

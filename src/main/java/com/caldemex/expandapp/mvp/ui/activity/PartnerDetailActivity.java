@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.github.mikephil.charting.charts.BarChart;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -31,7 +31,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 
-import a5.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.PartnerDetailView;
 
@@ -43,7 +43,7 @@ import app.helper.ActivityRouter;
 import app.helper.BarChartHelper;
 import app.helper.TextFormatter;
 
-import j5.f_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,10 +155,10 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
             tvPartnerCall.setVisibility(View.VISIBLE);
         }
 
-        tvUserInfo.setText(TextFormatter.formatRealName(partnerDetailInitBean.getPartnerRealname()) + " | " + partnerDetailInitBean.getPartnerMobileBlur());
+        tvUserInfo.setText(TextFormatter.abbreviate(partnerDetailInitBean.getPartnerRealname()) + " | " + partnerDetailInitBean.getPartnerMobileBlur());
 
         // 头像为空时使用默认头像
-        mImageLoader.b(this, h_2.e()
+        mImageLoader.loadImage(this, h_2.e()
                 .w(partnerDetailInitBean.getPartnerIcon().equals("") ? R.mipmap.img_headportrait_nor : partnerDetailInitBean.getPartnerIcon())
                 .s(ivUserHead)
                 .t(true)
@@ -177,12 +177,12 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         setMerchantCountText(tvPartnerDetailMerchant, partnerDetailInitBean.getTeamNeoMerchantNumCurrentMonth());
         setMachineCountText(tvPartnerDetailTeamMerchant, partnerDetailInitBean.getTeamMachineNum());
 
-        tvAllMoney.setText(TextFormatter.formatMoney(partnerDetailInitBean.getTotalAmount()) + "元");
+        tvAllMoney.setText(TextFormatter.formatGrouped(partnerDetailInitBean.getTotalAmount()) + "元");
         tvT0Num.setText(partnerDetailInitBean.getTotalNum() + "笔");
-        tvT0Money.setText(TextFormatter.formatMoney(partnerDetailInitBean.getT0Amount()) + "元");
-        tvT1Money.setText(TextFormatter.formatMoney(partnerDetailInitBean.getT1Amount()) + "元");
-        tvOtherMoney.setText(TextFormatter.formatMoney(partnerDetailInitBean.getOtherAmount()) + "元");
-        tvMPMoney.setText(TextFormatter.formatMoney(partnerDetailInitBean.getSmartAmount()) + "元");
+        tvT0Money.setText(TextFormatter.formatGrouped(partnerDetailInitBean.getT0Amount()) + "元");
+        tvT1Money.setText(TextFormatter.formatGrouped(partnerDetailInitBean.getT1Amount()) + "元");
+        tvOtherMoney.setText(TextFormatter.formatGrouped(partnerDetailInitBean.getOtherAmount()) + "元");
+        tvMPMoney.setText(TextFormatter.formatGrouped(partnerDetailInitBean.getSmartAmount()) + "元");
 
     }
 
@@ -204,14 +204,14 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
 
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         Intent intent = getIntent();
         // partnerId is copied from detailId so the statistical screens receive the same id under
         // the key "partnerId".
@@ -238,7 +238,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PartnerComponentBuilder.builder()
                 .appComponent(appComponent)
                 .partnerDetailViewModule(new PartnerDetailViewModule(this))
@@ -297,14 +297,14 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
             bundle.putString("productName", productName);
             bundle.putInt("partnerId", partnerId);
             bundle.putInt("productType", productType);
-            ActivityRouter.startActivity(TransactionAmountStatisticalActivity.class, bundle);
+            ActivityRouter.postRouteCheckedWithBundle(TransactionAmountStatisticalActivity.class, bundle);
         } else if (i == R.id.fl_partner_detail_go_merchant) {
             Bundle bundle = new Bundle();
             bundle.putInt("productId", productId);
             bundle.putString("productName", productName);
             bundle.putInt("partnerId", partnerId);
             bundle.putInt("productType", productType);
-            ActivityRouter.startActivity(TransactionMerchantStatisticalActivity.class, bundle);
+            ActivityRouter.postRouteCheckedWithBundle(TransactionMerchantStatisticalActivity.class, bundle);
         }
 
 
@@ -314,20 +314,20 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     private void setMerchantCountText(TextView textView, int count) {
         String content = String.valueOf(count);
         CharSequence mHomeNum = new SpanUtils()
-                .a(content)
-                .a("户")
-                .h(12, true)
-                .e();
+                .append(content)
+                .append("户")
+                .setFontSize(12, true)
+                .create();
         textView.setText(mHomeNum);
     }
 
     private void setMachineCountText(TextView textView, int count) {
         String content = String.valueOf(count);
         CharSequence mHomeNum = new SpanUtils()
-                .a(content)
-                .a("台")
-                .h(12, true)
-                .e();
+                .append(content)
+                .append("台")
+                .setFontSize(12, true)
+                .create();
         textView.setText(mHomeNum);
     }
 
@@ -342,20 +342,20 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         if (value >= 10000) {
             valueString = TextFormatter.formatLargeAmount(value);
         } else {
-            valueString = TextFormatter.formatSmallAmount(value);
+            valueString = TextFormatter.formatGrouped(value);
         }
 
         // The integer part, the fraction and the unit are appended as separate spans. strings[1]
         // is read unconditionally, so the formatted text must contain a '.'.
         String[] strings = valueString.split("\\.");
         CharSequence name = new SpanUtils()
-                .a(strings[0])
-                .a("." + strings[1])
-                .h(12, true)
-                .a(value >= 10000 ? (TextFormatter.isHundredMillion(value) ? "亿元" : "万元") : "元")
-                .h(12, true)
-                .i(Color.parseColor(value >= 10000 ? "#D1242B" : "#333333"))
-                .e();
+                .append(strings[0])
+                .append("." + strings[1])
+                .setFontSize(12, true)
+                .append(value >= 10000 ? (TextFormatter.isLargeAmount(value) ? "亿元" : "万元") : "元")
+                .setFontSize(12, true)
+                .setForegroundColor(Color.parseColor(value >= 10000 ? "#D1242B" : "#333333"))
+                .create();
         textView.setText(name);
     }
 
@@ -373,7 +373,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
                 }
                 break;
             case R.id.tv_partner_call:
-                s_2.a(partnerMobile);
+                PhoneUtils.dial(partnerMobile);
                 break;
             case R.id.tv_money_six_month_btn:
                 // 1 requests the six-month series.
@@ -481,7 +481,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         }
         merchantChartHelper.setLabels(merchantChartLabels);
         merchantChartHelper.setValues(merchantChartValues);
-        merchantChartHelper.attachChart(chartTeamMerchant);
+        merchantChartHelper.bindChart(chartTeamMerchant);
         merchantChartHelper.showChart();
 
         // A new marker is built each render so that its entries match the new bars one for one, by
@@ -514,7 +514,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         for (int i = 0; i < list.size(); i++) {
             tradeChartLabels.add(list.get(i).getDate());
             // Bar heights are in 万元 units, the same values the marker shows with the "万元" suffix.
-            tradeChartValues.add(TextFormatter.toTenThousand(list.get(i).getTotalAmount()));
+            tradeChartValues.add(TextFormatter.divideByTenThousand(list.get(i).getTotalAmount()));
             MarkerValueBean markerValueBean = new MarkerValueBean();
             String dateTime = list.get(i).getDate();
             String[] dateTimeArray = dateTime.split("-");
@@ -525,12 +525,12 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
             } else {
                 markerValueBean.setxValue(dateTimeArray[0] + "年" + dateTimeArray[1] + "月");
             }
-            markerValueBean.setyValue(TextFormatter.toTenThousand(list.get(i).getTotalAmount()) + "万元");
+            markerValueBean.setyValue(TextFormatter.divideByTenThousand(list.get(i).getTotalAmount()) + "万元");
             markerValue.add(markerValueBean);
         }
         tradeChartHelper.setLabels(tradeChartLabels);
         tradeChartHelper.setValues(tradeChartValues);
-        tradeChartHelper.attachChart(chartDataTeamTrade);
+        tradeChartHelper.bindChart(chartDataTeamTrade);
         tradeChartHelper.showChart();
         // A new marker is built each render so that its entries match the new bars one for one, by
         // index.

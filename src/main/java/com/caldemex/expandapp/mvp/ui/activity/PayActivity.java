@@ -28,7 +28,7 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -45,7 +45,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -132,7 +132,7 @@ public class PayActivity extends MyBaseActivity<PayPresenter> implements PayView
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("选择支付方式");
         bankMobile = "";
         // getExtras() must not be null. A missing orderId reads as 0.
@@ -208,7 +208,7 @@ public class PayActivity extends MyBaseActivity<PayPresenter> implements PayView
         //创建dialog输入短信验证码
         sendCodeDialog = PopupDialog.create()
                 .setContentView(this, R.layout.dialog_pay_send_code)
-                .setWidth(w_2.c())
+                .setWidth(ScreenUtils.getScreenWidth())
                 .setFocusAndOutsideEnable(false)
                 .setBackgroundDimEnable(true)
                 .setDimValue(0.4f)

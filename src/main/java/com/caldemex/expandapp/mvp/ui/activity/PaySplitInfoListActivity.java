@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.mvp.model.entity.PaySplitInfoListBean;
@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.WechatAvailability;
@@ -34,7 +34,7 @@ import di.DaggerPaySplitInfoComponent;
 
 import app.mvp.contract.SplitView;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class PaySplitInfoListActivity extends MyBaseActivity<PaySplitInfoListPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("分笔支付");
 
         initRecyclerView();
@@ -120,7 +120,7 @@ public class PaySplitInfoListActivity extends MyBaseActivity<PaySplitInfoListPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -147,7 +147,7 @@ public class PaySplitInfoListActivity extends MyBaseActivity<PaySplitInfoListPre
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_service_tel:
-                s_2.a(getString(R.string.service_tel));
+                PhoneUtils.dial(getString(R.string.service_tel));
                 break;
             case R.id.tv_split_pay:
                 // Requests pay data for the last selected split, which is -1 if no list has set
@@ -190,9 +190,9 @@ public class PaySplitInfoListActivity extends MyBaseActivity<PaySplitInfoListPre
     @Override
     public void showSplitDone() {
         EventBus.getDefault().post(orderId, "order_list_pay");    //通知订单列表
-        ActivityUtils.b(CommitOrderActivity.class); //关闭提交订单页面
+        ActivityUtils.finishActivity(CommitOrderActivity.class); //关闭提交订单页面
         //订单详情
-        if (!ActivityUtils.k(OrderDetailActivity.class)) {
+        if (!ActivityUtils.isActivityExistsInStack(OrderDetailActivity.class)) {
             Bundle bundle = new Bundle();
             bundle.putInt("orderId", orderId);
             bundle.putInt("payMode", 2);

@@ -27,9 +27,9 @@ import cn.com.bluemoon.cardocr.lib.common.CardType;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -39,7 +39,7 @@ import com.caldemex.expandapp.mvp.model.entity.PaymentMerchantRecordDetailBean;
 import com.caldemex.expandapp.mvp.presenter.PaymentAddMerchantPresenter;
 import com.caldemex.expandapp.mvp.ui.fragment.PaymentAddMerchantBasicsFragment;
 import com.caldemex.expandapp.mvp.ui.fragment.PaymentAddMerchantPaymentFragment;
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.b_2;
 import com.orhanobut.dialogplus2.h_2;
 
@@ -49,11 +49,10 @@ import component.ActivityComponentBuilder;
 
 import contract.PaymentAddMerchantView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import helper.DebugLog;
-import helper.MessageLogger;
-import helper.ResourceColorUtils;
+import com.blankj.utilcode.util.LogUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -65,11 +64,11 @@ import module.PaymentAddMerchantModule;
 
 import org.json.JSONArray;
 
-import util.ActivityNavigator;
-import util.AssetUtils;
-import util.CaptureFileUtils;
-import util.ClickFilter;
-import util.UriPathUtils;
+import app.helper.ActivityRouter;
+import app.helper.JsonUtils;
+import app.helper.MiniAppManager;
+import app.helper.ClickGuard;
+import app.helper.HashUtils;
 
 /**
  * 新增小微商户页面
@@ -152,7 +151,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
             super.handleMessage(msg);
             // 省市区数据加载完成
             if (msg.what == 55564) {
-                DebugLog.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初列表始化完成");
+                LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初列表始化完成");
                 // 将数据传送给参与编辑的fragment
                 basicsFragment.setCityData(cityList, cityChildrenList, countryList);
                 paymentFragment.setCityData(cityList, cityChildrenList);
@@ -167,7 +166,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         // On step 0, back means leaving the page, not switching fragments.
         if (step > 0) {
             // Step is decremented before the switch, so updateStepButton sees the new step.
-            k_2.g(--step, fragments);
+            FragmentUtils.showHide(--step, fragments);
             updateStepButton();
         } else {
             // 【退回】
@@ -190,8 +189,8 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     }
 
     private void loadCityData() {
-        String json = AssetUtils.readAssetFile(this, "add_merchant_city.json");
-        DebugLog.d("json字符串---->" + json);
+        String json = JsonUtils.readAsset(this, "add_merchant_city.json");
+        LogUtils.d("json字符串---->" + json);
 
         // 装载省的列表
         cityList = parseCityJson(json);
@@ -238,7 +237,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                 .C(new h_2(R.layout.dialog_add_merchant_exit_tip))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> activity.onExitTipDialogClick(dialog, view))
                 .a();
@@ -247,7 +246,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                 .C(new h_2(R.layout.dialog_payment_add_merchant_pass))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> activity.onPassDialogClick(dialog, view))
                 .a();
@@ -258,7 +257,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                 .C(new h_2(R.layout.dialog_add_merchant_no_pass))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onNoPassDialogClick(dialog, view))
                 .a();
@@ -270,7 +269,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         paymentFragment = PaymentAddMerchantPaymentFragment.newInstance();
         fragments.add(basicsFragment);
         fragments.add(paymentFragment);
-        k_2.a(getSupportFragmentManager(), fragments, R.id.fl_payment_add_merchant, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.fl_payment_add_merchant, 0);
     }
 
     private void startCityLoadThread() {
@@ -281,9 +280,9 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     private void onPhotoDialogClick(b_2 dialog, View view) {
         int id = view.getId();
         if (id == R.id.take_photo_tv) {
-            PermissionUtils.w("android.permission.CAMERA")
-                    .m(new PermissionResultListener(this, dialog))
-                    .x();
+            PermissionUtils.permission("android.permission.CAMERA")
+                    .callback(new PermissionResultListener(this, dialog))
+                    .request();
         } else if (id == R.id.select_photo_tv) {
             openGallery();
             dialog.l();
@@ -304,11 +303,11 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                     if (openRecordFromTip) {
                         rlPaymentAddMerchantTip.setVisibility(View.GONE);
                         bundle.putInt("type", 1);
-                        ActivityNavigator.startActivity(MerchantRecordActivity.class, bundle);
+                        ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
                         finishPage();
                         return;
                     } else {
-                        ActivityNavigator.startActivity(MerchantRecordActivity.class, bundle);
+                        ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
                     }
                 }
                 finishPage();
@@ -325,7 +324,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                 dialog.l();
                 Bundle bundle = new Bundle();
                 bundle.putString("productName", productName);
-                ActivityNavigator.startActivity(MerchantRecordActivity.class, bundle);
+                ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
                 finishPage();
                 break;
         }
@@ -360,7 +359,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                 }
                 // 基本信息页，身份证有效期须晚于今天
                 String enDate = merchantDetail.getIdCardEnd();
-                String nowDate = a0_2.c(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
+                String nowDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
                 if (enDate.compareTo(nowDate) <= 0) {
                     showMessage("请核对身份证有效期");
                     return;
@@ -391,11 +390,11 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                 if (openRecordFromTip) {
                     rlPaymentAddMerchantTip.setVisibility(View.GONE);
                     bundle.putInt("type", 1);
-                    ActivityNavigator.startActivity(MerchantRecordActivity.class, bundle);
+                    ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
                     finishPage();
                     return;
                 } else {
-                    ActivityNavigator.startActivity(MerchantRecordActivity.class, bundle);
+                    ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
                 }
             }
             finishPage();
@@ -419,7 +418,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
      * 打开拍照的activity
      */
     public void openCardCapture() {
-        String photoPath = CaptureFileUtils.getCapturePath(this);
+        String photoPath = MiniAppManager.getMiniAppDir(this);
         // Request code 100 must match the capture case in onActivityResult.
         CaptureActivity.startAction(this, CardType.TYPE_NORMAL_NO_IDENTIFY, photoPath, 100);
     }
@@ -474,7 +473,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.e(this);
+        StatusBarUtil.setLightMode(this);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             businessId = bundle.getInt("businessId", -1);
@@ -510,10 +509,10 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     @OnClick({2131363873, 2131363877, 2131364475, 2131364476, 2131363486})
     public void onViewClicked(View view) {
         // The keyboard is hidden even when the click is then dropped as too fast.
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
 
         // Repeated taps caught by ClickFilter are dropped before any action, including submit.
-        if (ClickFilter.isFastClick(view.getId(), this)) {
+        if (ClickGuard.isFastClick(view.getId(), this)) {
             return;
         }
         switch (view.getId()) {
@@ -560,7 +559,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageLogger.log(message);
+        LogUtils.d(message);
         showToastMessage(message);
     }
 
@@ -582,12 +581,12 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         // step is not advanced. The text reads 恭喜商户 + real name + 通过审核, with the name in the theme
         // color. The name comes from the merchantDetail that was just sent to savePaymentInfo.
         if (step == 1) {
-            passNameText.setText(new SpanUtils().a("恭喜商户").i(Color.parseColor("#333333")).a(merchantDetail.getRealname()).i(ResourceColorUtils.getColor(this, R.color.public_theme_color)).a("通过审核").i(Color.parseColor("#333333")).e());
+            passNameText.setText(new SpanUtils().append("恭喜商户").setForegroundColor(Color.parseColor("#333333")).append(merchantDetail.getRealname()).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color)).append("通过审核").setForegroundColor(Color.parseColor("#333333")).create());
             passDialog.x();
         } else {
             // This is the only place step moves forward. submitMerchant only sends the request,
             // and the page changes only after the server confirms the save.
-            k_2.g(++step, fragments);
+            FragmentUtils.showHide(++step, fragments);
             updateStepButton();
         }
     }
@@ -637,7 +636,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
             return;
         }
 
-        String filePath = UriPathUtils.getPath(getApplicationContext(), uri);
+        String filePath = HashUtils.getPath(getApplicationContext(), uri);
         File file = new File(filePath);
 
         // 压缩图片
@@ -701,7 +700,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
      * A static class holding explicit references to the activity and the dialog. The dialog is
      * closed whether the camera permission is granted or denied.
      */
-    private static class PermissionResultListener implements PermissionUtils.b_2 {
+    private static class PermissionResultListener implements PermissionUtils.SimpleCallback {
         final PaymentAddMerchantActivity activity;
         final b_2 dialog;
 

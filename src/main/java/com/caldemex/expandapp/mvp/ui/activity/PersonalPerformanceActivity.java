@@ -25,13 +25,13 @@ import com.caldemex.expandapp.mvp.ui.fragment.PerformanceDayDataFragment;
 import com.caldemex.expandapp.mvp.ui.fragment.PerformanceMonthDataFragment;
 import com.jaeger.library.StatusBarUtil;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import di.DaggerPersonalPerformanceComponent;
 
 import app.di2.PersonalPerformanceModule;
 
-import util.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class PersonalPerformanceActivity extends MyBaseActivity<PersonalPerforma
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.c(this, ApiManager.getColor(this, R.color.toolbar_bg_color), 0);
+        StatusBarUtil.setColor(this, ArmsUtils.getColor(this, R.color.toolbar_bg_color), 0);
 
         // setupWithViewPager rebuilds the tabs from the adapter, so these two tabs are replaced.
         // The titles are therefore set only after that call.

@@ -26,7 +26,7 @@ import app.helper.TextFormatter;
 
 import component.DaggerProfitsDetailDayComponent;
 
-import tools.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import app.di2.ProfitsDetailDayViewModule;
 
 import app.mvp.contract.ProfitsDayView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 日结分润明细页面
@@ -113,11 +113,11 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
         String amountStr = TextFormatter.formatGrouped(amount);
         String[] split = amountStr.split("\\.");
         textView.setText(new SpanUtils()
-                .a(split[0])
-                .h(26, true)
-                .a("."+split[1]+"元")
-                .h(12, true)
-                .e());
+                .append(split[0])
+                .setFontSize(26, true)
+                .append("."+split[1]+"元")
+                .setFontSize(12, true)
+                .create());
     }
 
     @SuppressLint("SetTextI18n")
@@ -155,7 +155,7 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("日结分润详情");
         // incomeId falls back to -1 and day may be null. Both go to the presenter unchecked.
         int incomeId = getIntent().getIntExtra("incomeId", -1);
@@ -185,7 +185,7 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
     @Override
     public void showMessage(@NonNull String message) {
         // The message goes to both ToastUtil and the base class.
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

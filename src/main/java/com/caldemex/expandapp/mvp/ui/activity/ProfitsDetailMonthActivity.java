@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.view.MachineTabLayout;
@@ -33,7 +33,7 @@ import app.helper.TextFormatter;
 
 import component.DaggerProfitsDetailMonthComponent;
 
-import tools.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import app.di2.ProfitsDetailMonthModule;
 
 import app.mvp.contract.ProfitsMonthView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Monthly profit detail page. Unlike the daily page, the header is still filled when the product
@@ -107,7 +107,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
                 .C(new h_2(R.layout.dialog_profits_detail_month))
                 .z(false)
                 .E(Gravity.CENTER)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H(ProfitsDetailMonthActivity::onDialogButtonClick)
                 .a();
@@ -147,11 +147,11 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
         String amountStr = TextFormatter.formatGrouped(amount);
         String[] split = amountStr.split("\\.");
         textView.setText(new SpanUtils()
-                .a(split[0])
-                .h(26, true)
-                .a("."+split[1]+"元")
-                .h(12, true)
-                .e());
+                .append(split[0])
+                .setFontSize(26, true)
+                .append("."+split[1]+"元")
+                .setFontSize(12, true)
+                .create());
     }
 
     @SuppressLint("SetTextI18n")
@@ -202,7 +202,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("月结分润详情");
         // The dialog must exist before onViewClicked can open it.
         createDialog();
@@ -229,7 +229,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

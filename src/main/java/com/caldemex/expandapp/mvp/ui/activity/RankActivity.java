@@ -21,7 +21,7 @@ import app.di2.RankModule;
 
 import app.mvp.contract.PlainView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Placeholder page whose title, text and image depend on the "type" extra.
@@ -43,7 +43,7 @@ public class RankActivity extends MyBaseActivity<RankPresenter> implements Plain
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // A missing extra means type 0. Any value other than 0, 1 or 2 leaves the layout's default
         // title, text and image.
         int type = getIntent().getIntExtra("type", 0);

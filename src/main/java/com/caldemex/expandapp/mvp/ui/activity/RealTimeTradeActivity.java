@@ -31,8 +31,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import di.DaggerRealTimeTradeActivityComponent;
 
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +47,7 @@ import w6.d_2;
 
 import y.b_2;
 
-import a5.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows real-time trades for one machine of one product, with a time-range panel and a type panel.
@@ -272,12 +272,12 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRealTimeTradeActivityComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -288,7 +288,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // The launching intent must carry extras. A missing id or productId reads as 0.
         machineId=getIntent().getExtras().getInt("id");
         productId=getIntent().getExtras().getInt("productId");
@@ -470,7 +470,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
      * 1. refreshMode is left unchanged, so callers that need the default query reset it first.
      */
     private void applyFilters(){
-        LogUtils.log("筛选的起始时间："+filterStartTime+"   筛选的结束时间："+filterEndTime+"  筛选的类型条件："+typeFilterSelection);
+        LogUtils.d("筛选的起始时间："+filterStartTime+"   筛选的结束时间："+filterEndTime+"  筛选的类型条件："+typeFilterSelection);
         if(timeFilterVisible){
             toggleTimeFilter();
         }
@@ -855,7 +855,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             selectedEndDay = (wheelDay.getCurrentItem() + minDay);
             tvEndTimeDay.setText(selectedEndYear+"-"+ (String.valueOf(selectedEndMonth).length()==1?("0"+selectedEndMonth):selectedEndMonth)+"-"+(String.valueOf(selectedEndDay).length()==1?("0"+selectedEndDay):selectedEndDay));
         }
-        LogUtils.log("选择的日期为day----->start:"+selectedStartYear+":"+selectedStartMonth+":"+selectedStartDay+"     end:"+selectedEndYear+":"+selectedEndMonth+":"+selectedEndDay);
+        LogUtils.d("选择的日期为day----->start:"+selectedStartYear+":"+selectedStartMonth+":"+selectedStartDay+"     end:"+selectedEndYear+":"+selectedEndMonth+":"+selectedEndDay);
     }
 
     /**
@@ -1257,7 +1257,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             // position.
             if(tradeList.size()!=0&&pageNumber==1&&refreshMode==1){
                 rvTradeList.scrollToPosition(0);
-                LogUtils.log("滑动到顶部---->"+refreshMode);
+                LogUtils.d("滑动到顶部---->"+refreshMode);
             }
         }
     }

@@ -48,9 +48,9 @@ import io.reactivex.disposables.Disposable;
 
 import component.DaggerRegisterComponent;
 
-import util.ColorUtils;
-import util.LogUtils;
-import util.ToastUtil;
+import androidx.core.content.ContextCompat;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,9 +61,9 @@ import app.mvp.contract.ToastView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import event.EventMessage;
+import app.helper.EventMessage;
 
 /**
  * @Description: 注册页面
@@ -103,7 +103,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.d(this);
+        StatusBarUtil.setDarkMode(this);
         setTitle("");
         registerMobile = getIntent().getStringExtra("registerMobile");
         loginToken = getIntent().getStringExtra("loginToken");
@@ -125,8 +125,8 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
             }
         });
         findViewById(R.id.imgv_back).setOnClickListener(v ->{
-            if ((!ActivityUtils.k(MainActivity.class)) && UserEntity.isLogin()) {
-                ActivityRouter.startActivity(MainActivity.class);
+            if ((!ActivityUtils.isActivityExistsInStack(MainActivity.class)) && UserEntity.isLogin()) {
+                ActivityRouter.postRouteChecked(MainActivity.class);
             } else {
                 finish();
             }
@@ -146,7 +146,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 
     @Override
     protected void receiveEvent(EventMessage event) {
-        LogUtils.log("" + event.getTag());
+        LogUtils.d("" + event.getTag());
         switch (event.getTag()) {
             case "tag_scan_referKey":
                 // 获取推广码
@@ -169,7 +169,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -202,8 +202,8 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
      */
     @Override
     public void onBackPressed() {
-        if ((!ActivityUtils.k(MainActivity.class)) && UserEntity.isLogin()) {
-            ActivityRouter.startActivity(MainActivity.class);
+        if ((!ActivityUtils.isActivityExistsInStack(MainActivity.class)) && UserEntity.isLogin()) {
+            ActivityRouter.postRouteChecked(MainActivity.class);
         } else {
             super.onBackPressed();
         }
@@ -269,7 +269,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
                 break;
             //扫描获取邀请码
             case R.id.iv_invite_scan:
-                ActivityRouter.startActivity(InviteCodeScanActivity.class);
+                ActivityRouter.postRouteChecked(InviteCodeScanActivity.class);
                 break;
             //隐私协议
             case R.id.tv_privacy:
@@ -405,7 +405,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
 
         //验证码输入完成需直接调用注册接口
         if (etPhoneCode.hasFocus() && etPhoneCode.getText().toString().length() == 6) {
-            KeyboardUtils.f(etPhoneCode);
+            KeyboardUtils.hideSoftInput(etPhoneCode);
             if (!btnRegister.isEnabled()) {
                 return;
             }
@@ -441,12 +441,12 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
             btnSendCode.setEnabled(true);
             btnSendCode.setBackgroundResource(R.drawable.shape_send_code_enable);
             btnSendCode.setText("");
-            btnSendCode.setTextColor(ColorUtils.getColor(this, R.color.send_code_enable));
+            btnSendCode.setTextColor(ContextCompat.getColor(this, R.color.send_code_enable));
         } else {
             btnSendCode.setEnabled(false);
             btnSendCode.setBackgroundResource(R.drawable.shape_send_code_disable);
 
-            btnSendCode.setTextColor(ColorUtils.getColor(this, R.color.send_code_disable));
+            btnSendCode.setTextColor(ContextCompat.getColor(this, R.color.send_code_disable));
             btnSendCode.setText("");
         }
     }

@@ -31,9 +31,9 @@ import com.orhanobut.dialogplus2.ViewHolder;
 
 import app.di.DaggerSelectChangeProductListComponent;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import util.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class SelectChangeProductListActivity extends MyBaseActivity<SelectChange
     public void initData(@Nullable Bundle savedInstanceState) {
         // The confirm dialog is built here, before the intent extras are read, and the same
         // instance is reused for every confirm tap.
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("选择切换业务线");
         showConfirmDialog();
         // -1 means no product; for newProductId it is also the "nothing selected yet" marker
@@ -108,24 +108,24 @@ public class SelectChangeProductListActivity extends MyBaseActivity<SelectChange
             // font.
             if (!TextUtils.isEmpty(machineSn)) {
                 SpanUtils spanUtils = new SpanUtils();
-                spanUtils.a(machineSn.substring(0, machineSn.length() - 6))
+                spanUtils.append(machineSn.substring(0, machineSn.length() - 6))
                         .setFontSize(12, true)
-                        .a(machineSn.substring(machineSn.length() - 6))
+                        .append(machineSn.substring(machineSn.length() - 6))
                         .setFontSize(14, true)
                         .setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold))
-                        .i(ContextCompat.getColor(this, R.color.public_theme_color));
-                tvSwitchMachineSn.setText(spanUtils.e());
+                        .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color));
+                tvSwitchMachineSn.setText(spanUtils.create());
             }
             btnConfirmSwitch.setOnClickListener(view -> onConfirmSwitchClick(view));
         }
         setUpRecyclerView();
         SpanUtils spanUtils = new SpanUtils();
         // Any "@" in the old product name is removed before it is shown.
-        tvSelectChangeInfo.setText(spanUtils.a("请选择要将 ")
-                .a(oldProductName.replace("@", ""))
-                .i(ContextCompat.getColor(this, R.color.public_theme_color))
-                .a(" 机具切换至以下哪个业务线？")
-                .e());
+        tvSelectChangeInfo.setText(spanUtils.append("请选择要将 ")
+                .append(oldProductName.replace("@", ""))
+                .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                .append(" 机具切换至以下哪个业务线？")
+                .create());
         // The list stays empty until showChangeProducts delivers the products for this old product
         // and machine type.
         mPresenter.loadChangeProducts(oldProductId, machineType);
@@ -220,7 +220,7 @@ public class SelectChangeProductListActivity extends MyBaseActivity<SelectChange
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -30,10 +30,10 @@ import io.reactivex.disposables.Disposable;
 
 import app.di.SetPwdComponent;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import util.ApiManager;
-import util.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,7 +78,7 @@ public class SetPwdActivity extends MyBaseActivity<SetPwdPresenter> implements L
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("");
         // The phone number is shown only; setPassword is given just the password and the code.
         etPhoneNumber.setText(UserEntity.getUser().getMobile());
@@ -129,7 +129,7 @@ public class SetPwdActivity extends MyBaseActivity<SetPwdPresenter> implements L
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -192,7 +192,7 @@ public class SetPwdActivity extends MyBaseActivity<SetPwdPresenter> implements L
 
         if (etPhoneCode.hasFocus()) {
             if (etPhoneCode.getText().toString().length() == 6) {
-                KeyboardUtils.f(etPhoneCode);
+                KeyboardUtils.hideSoftInput(etPhoneCode);
             }
         }
     }
@@ -236,7 +236,7 @@ public class SetPwdActivity extends MyBaseActivity<SetPwdPresenter> implements L
         // Restores the enabled look of the send button once the countdown is over.
         btnSendCode.setBackgroundResource(R.drawable.shape_send_code_enable);
         btnSendCode.setText("获取验证码");
-        btnSendCode.setTextColor(ApiManager.b(this, R.color.send_code_enable));
+        btnSendCode.setTextColor(ArmsUtils.getColor(this, R.color.send_code_enable));
     }
 
     private String textOf(ClearEditText clearEditText) {

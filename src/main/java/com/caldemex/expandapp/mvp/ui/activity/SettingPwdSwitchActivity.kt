@@ -19,10 +19,10 @@ import com.orhanobut.dialogplus2.DialogPlus
 import com.orhanobut.dialogplus2.ViewHolder
 import component.SettingPwdSwitchComponent
 import app.mvp.contract.ISettingPwdSwitchView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import fingerprint.FingerprintHelper
 import fingerprintauth.FingerprintAuth
-import log.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import app.di2.SettingPwdSwitchModule
 
 /**
@@ -44,7 +44,7 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
     private var fingerprintHelper: FingerprintHelper? = null
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         title = "指纹解锁"
 
         // Must run before the click listener below, which uses the lateinit dialogAddFinger and
@@ -57,7 +57,7 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
         findViewById<ImageView>(R.id.iv_finger_status).setOnClickListener {
             if (fingerIdentifyEnabled) {
                 fingerIdentifyEnabled = false
-                SPUtils.getInstance().u("sp_finger_identify", fingerIdentifyEnabled)
+                SPUtils.getInstance().put("sp_finger_identify", fingerIdentifyEnabled)
                 findViewById<ImageView>(R.id.iv_finger_status).setImageResource(R.mipmap.btn_address_button_off)
                 showMessage("指纹解锁已关闭")
             } else {
@@ -78,7 +78,7 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
                         fingerprintHelper!!.authenticate(3, object : FingerprintAuth.AuthCallback {
                             override fun onSucceeded() {
                                 fingerIdentifyEnabled = true
-                                SPUtils.getInstance().u("sp_finger_identify", fingerIdentifyEnabled)
+                                SPUtils.getInstance().put("sp_finger_identify", fingerIdentifyEnabled)
                                 findViewById<ImageView>(R.id.iv_finger_status).setImageResource(R.mipmap.btn_address_button_on)
                                 fingerSwitchDialog!!.l()
                                 showMessage("指纹解锁已开启")
@@ -214,7 +214,7 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
         fingerprintHelper = FingerprintHelper(this)
         fingerprintHelper!!.setShowDialog(true)
         fingerprintHelper!!.setErrorListener { e ->
-            LogUtils.logE("onCatchException${e.message}")
+            LogUtils.e("onCatchException${e.message}")
         }
         fingerprintHelper!!.startListening()
 
@@ -226,7 +226,7 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
             fingerprintHelper!!.authenticate(3, object : FingerprintAuth.AuthCallback {
                 override fun onSucceeded() {
                     fingerIdentifyEnabled = true
-                    SPUtils.getInstance().u("sp_finger_identify", fingerIdentifyEnabled)
+                    SPUtils.getInstance().put("sp_finger_identify", fingerIdentifyEnabled)
                     findViewById<ImageView>(R.id.iv_finger_status).setImageResource(R.mipmap.btn_address_button_on)
                     fingerSwitchDialog!!.l()
                     showMessage("指纹解锁已开启")

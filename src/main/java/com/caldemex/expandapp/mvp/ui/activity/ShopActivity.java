@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.caldemex.expandapp.R;
@@ -42,7 +42,7 @@ import com.youth.banner.loader.ImageLoader;
 
 import app.helper.ActivityRouter;
 
-import a5.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import injection.ComponentBuilder;
 
@@ -52,7 +52,7 @@ import app.mvp.contract.ShopHomeView;
 
 import imageloader.ImageRequestBuilder;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         toolbarTitle.setText("在线商城");
         setTitle("在线商城");
         initRecyclerView();
@@ -216,7 +216,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -242,7 +242,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
 
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ComponentBuilder.builder().appComponent(appComponent).shopModule(new ShopModule(this)).build().inject(this);
     }
 
@@ -301,9 +301,9 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
                 images.add(bean.getImage());
             }
 
-            banner.t(new ImageLoader() {
+            banner.setImageLoader(new ImageLoader() {
                 @Override
-                public void b(Context context, Object o, ImageView imageView) {
+                public void displayImage(Context context, Object o, ImageView imageView) {
                     mImageLoader.loadImage(context, ImageRequestBuilder.builder()
                             .url(String.valueOf(o))
                             .imageView(imageView)
@@ -317,12 +317,12 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
                 ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
                 // Height is w_2.c() scaled by the first image's height/width. For example, 1080 ×
                 // 400/1000 = 432.
-                layoutParams.height = (int) (w_2.c() * ((float) height / width));
+                layoutParams.height = (int) (ScreenUtils.getScreenWidth() * ((float) height / width));
                 banner.setLayoutParams(layoutParams);
                 // Images, adapter and start run only after the size is known, inside the callback.
-                banner.u(images);
-                banner.v(new BannerImageAdapter(this, bannerBeans));
-                banner.x();
+                banner.setImages(images);
+                banner.setOnBannerListener(new BannerImageAdapter(this, bannerBeans));
+                banner.start();
             });
 
 
@@ -340,11 +340,11 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
             // getChildAdapterPosition can return -1 (NO_POSITION); -1 % 2 is -1 in Java, so such a
             // view gets the odd-position inset.
             if (parent.getChildAdapterPosition(view) % 2 == 0) {
-                outRect.left = g_2.c(20.0f);
+                outRect.left = SizeUtils.dp2px(20.0f);
                 outRect.right = 0;
             } else {
                 outRect.right = 0;
-                outRect.left = g_2.c(7.5f);
+                outRect.left = SizeUtils.dp2px(7.5f);
             }
         }
     }

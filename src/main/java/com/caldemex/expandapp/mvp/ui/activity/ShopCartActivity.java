@@ -29,9 +29,9 @@ import app.helper.ActivityRouter;
 
 import app.di.DaggerShopCartComponent;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public class ShopCartActivity extends MyBaseActivity<ShopCartPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("购物车");
         initAdapter();
     }
@@ -242,7 +242,7 @@ public class ShopCartActivity extends MyBaseActivity<ShopCartPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -250,7 +250,7 @@ public class ShopCartActivity extends MyBaseActivity<ShopCartPresenter> implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_go_shop:
-                ActivityUtils.b(GoodDetailActivity.class);
+                ActivityUtils.finishActivity(GoodDetailActivity.class);
                 finish();
                 break;
             case R.id.fl_cart_select_all:

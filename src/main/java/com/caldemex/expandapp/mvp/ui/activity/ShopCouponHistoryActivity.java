@@ -19,7 +19,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import component.DaggerShopCouponHistoryComponent;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class ShopCouponHistoryActivity extends MyBaseActivity<ShopCouponHistoryP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("历史优惠券");
         initViewPager();
     }

@@ -23,9 +23,9 @@ import com.jaeger.library.StatusBarUtil;
 
 import component.DaggerShopCouponOrderComponent;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class ShopCouponOrderActivity extends MyBaseActivity<ShopCouponOrderPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的优惠券");
         initRecyclerView();
         // Missing extras default to 0 and are still sent to the presenter.
@@ -139,7 +139,7 @@ public class ShopCouponOrderActivity extends MyBaseActivity<ShopCouponOrderPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

@@ -44,7 +44,6 @@ import com.caldemex.expandapp.mvp.model.entity.DataTitleListBean;
 import com.caldemex.expandapp.mvp.model.entity.NoticeBean;
 import com.caldemex.expandapp.mvp.model.entity.UpdateInfoBean;
 import com.caldemex.expandapp.mvp.presenter.SplashPresenter;
-import com.jess.arms.mvp.c;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.ViewHolder;
 
@@ -56,7 +55,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import imageloader.ImageRequestBuilder;
 
@@ -113,12 +112,12 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
         }
         if (updateInfoBean.getLastEdition() == null) {
             //没有新版本则重置忽略时间并记录当前版本名
-            SPUtils.e().q("sp_ignore_time", 0L);
-            SPUtils.e().s("sp_latest_version_name", AppUtils.b());
+            SPUtils.getInstance().put("sp_ignore_time", 0L);
+            SPUtils.getInstance().put("sp_latest_version_name", AppUtils.getAppVersionName());
             return;
         }
         // 如果是要检查更新，判断用户上次是否已经忽略此版本
-        String ignoreName = SPUtils.e().l("sp_ignore_version_name");
+        String ignoreName = SPUtils.getInstance().getString("sp_ignore_version_name");
         if (ignoreName.equals(updateInfoBean.getLastEdition().getNumber())) {
             return;
         }
@@ -144,7 +143,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
      * launch until then. Once the flag is set, startApp runs at once.
      */
     private void showPrivacyDialog() {
-        if(!SPUtils.e().d("sp_app_is_first_install",false)){
+        if(!SPUtils.getInstance().getBoolean("sp_app_is_first_install",false)){
             privacyDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_home_privacy_tip))
                     .E(Gravity.CENTER)
                     .z(false)
@@ -155,10 +154,10 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
             // Without LinkMovementMethod the ClickableSpans below receive no taps.
             content.setMovementMethod(LinkMovementMethod.getInstance());
             content.setText(new SpanUtils()
-                    .a("感谢选择示例宝APP，我们非常重视您的个人信息安全与隐私保护。\n为了向您提供更优质的服务，请您仔细阅读")
-                    .a("《用户协议》")
-                    .i(Color.parseColor("#4A90E2"))
-                    .f(new ClickableSpan() {
+                    .append("感谢选择示例宝APP，我们非常重视您的个人信息安全与隐私保护。\n为了向您提供更优质的服务，请您仔细阅读")
+                    .append("《用户协议》")
+                    .setForegroundColor(Color.parseColor("#4A90E2"))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             WebActivity.navigation(SplashActivity.this,
@@ -172,10 +171,10 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
                             content.setHighlightColor(0);
                         }
                     })
-                    .a("与")
-                    .a("《隐私保护政策》")
-                    .i(Color.parseColor("#4A90E2"))
-                    .f(new ClickableSpan() {
+                    .append("与")
+                    .append("《隐私保护政策》")
+                    .setForegroundColor(Color.parseColor("#4A90E2"))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             WebActivity.navigation(SplashActivity.this,
@@ -189,8 +188,8 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
                             content.setHighlightColor(0);
                         }
                     })
-                    .a("，并点击“同意”，开始接受我们的服务。")
-                    .e());
+                    .append("，并点击“同意”，开始接受我们的服务。")
+                    .create());
             privacyDialog.x();
         }else {
             startApp();
@@ -205,12 +204,12 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
             case R.id.tv_home_privacy_yes:
                 dialog.l();
 
-                SPUtils.e().u("sp_app_is_first_install",true);
+                SPUtils.getInstance().put("sp_app_is_first_install",true);
                 initThirdPartySdk();
                 startApp();
                 break;
             case R.id.tv_home_privacy_no:
-                AppUtils.a();
+                AppUtils.exitApp();
                 break;
         }
     }
@@ -301,7 +300,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
             return;
         } else { // 如果已经登录
             if (UserEntity.isLogin()) { // 且没有在主界面才跳转到主界面
-                if(!ActivityUtils.k(MainActivity.class)) {
+                if(!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     ActivityRouter.postRouteChecked(MainActivity.class);
                 }
             }
@@ -338,7 +337,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
 
     @Override
     public void hideProgress() {
-        c.a(this);
+        killMyself();
     }
 
     /**
@@ -365,7 +364,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
         if (banners.size() != 0) {
             bannerBean = banners.get(0); // 只加载开机广告里第一个广告
             rlAdv.setVisibility(View.VISIBLE);
-            mImageLoader.b(
+            mImageLoader.loadImage(
                     this,
                     ImageRequestBuilder.builder()
                             .url(banners.get(0).getImage())
@@ -410,7 +409,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
         switch (view.getId()) {
             case R.id.iv_adv:
                 if (bannerBean != null) {
-                    if (!ActivityUtils.k(MainActivity.class)) {
+                    if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("banner", bannerBean);
                         ActivityRouter.postRouteCheckedWithBundle(MainActivity.class, bundle);

@@ -25,7 +25,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.StrategyListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import refresh.RefreshLayout;
 
 import listener.OnRefreshLoadMoreListener;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 攻略列表
@@ -74,7 +74,7 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -93,7 +93,7 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("玩转示例宝");
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // The first request is sent before adapter is assigned. showStrategies uses adapter, so
         // the reply must arrive after initData returns.
         mPresenter.requestStrategyList(pageNum, pageSize);

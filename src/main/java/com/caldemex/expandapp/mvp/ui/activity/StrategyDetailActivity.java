@@ -18,9 +18,9 @@ import com.caldemex.expandapp.mvp.model.entity.StrategyDetailBean;
 import com.caldemex.expandapp.mvp.presenter.StrategyDetailPresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 攻略详情
@@ -41,7 +41,7 @@ public class StrategyDetailActivity extends MyBaseActivity<StrategyDetailPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("详情");
         // The starting intent must carry extras, or getExtras() returns null and this throws. A
         // missing "id" reads as 0. StrategyActivity passes the id in this bundle.
@@ -63,7 +63,7 @@ public class StrategyDetailActivity extends MyBaseActivity<StrategyDetailPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -38,7 +38,7 @@ import component.DaggerTakeMoneyComponent;
 
 import app.mvp.contract.WalletView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -52,7 +52,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
@@ -140,7 +140,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         // the code popup is up.
         codeDialog = RefreshListener.create()
                 .setContentView(this, R.layout.dialog_take_send_code)
-                .setWidth(w_2.c())
+                .setWidth(ScreenUtils.getScreenWidth())
                 .setFocusAndOutsideEnable(false)
                 .setBackgroundDimEnable(true)
                 .setDimValue(0.4f)
@@ -198,7 +198,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      * Toolbar back routes to MyIncomeActivity before finishing. The system back key only finishes.
      */
     private void onBackClicked(View view) {
-        a_2.b(MyIncomeActivity.class);
+        ActivityUtils.finishActivity(MyIncomeActivity.class);
         ActivityRouter.postRouteChecked(MyIncomeActivity.class);
         exitPage();
     }
@@ -438,7 +438,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("收益提现");
 
 
@@ -507,7 +507,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      */
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

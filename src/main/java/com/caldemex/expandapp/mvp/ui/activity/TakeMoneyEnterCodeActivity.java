@@ -25,7 +25,7 @@ import component.DaggerTakeMoneyEnterCodeComponent;
 
 import app.mvp.contract.LoadingView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ClickGuard;
 
@@ -35,7 +35,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -117,7 +117,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("提现");
         tvSendTip.setText("验证码已经发送至" + UserEntity.getUser().getMobile());
 
@@ -160,7 +160,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     @OnClick({R.id.btn_send_code, R.id.btn_take_done})
     public void onViewClicked(View view) {
         // One guard, keyed by view id, covers both resend and submit.
-        if (ClickGuard.isFastClickById(view.getId(), this)) {
+        if (ClickGuard.isFastClick(view.getId(), this)) {
             return;
         }
         switch (view.getId()) {
@@ -185,7 +185,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

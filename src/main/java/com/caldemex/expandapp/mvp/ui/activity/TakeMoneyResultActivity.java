@@ -19,6 +19,7 @@ import app.di.DaggerTakeMoneyResultComponent;
 import app.mvp.contract.EmptyView;
 import app.helper.ActivityRouter;
 import app.di2.TakeMoneyResultModule;
+import com.jess.arms.di.component.AppComponent;
 
 public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPresenter>
     implements EmptyView {
@@ -34,7 +35,7 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
 
   @Override
   public void initData(@Nullable Bundle bundle) {
-    StatusBarUtil.e(this);
+    StatusBarUtil.setLightMode(this);
     setTitle("");
   }
 
@@ -49,7 +50,7 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
   }
 
   @Override
-  public void setupActivityComponent(@NonNull a5.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerTakeMoneyResultComponent
         .builder()
         .initialize(appComponent)

@@ -31,8 +31,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import component.DaggerTransactionAmountStatisticalComponent;
 import app.mvp.contract.TransactionAmountView;
 import app.helper.ClickGuard;
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +40,7 @@ import java.util.List;
 import s6.i_2;
 
 import w6.d_2;
+import com.jess.arms.di.component.AppComponent;
 
 public class TransactionAmountStatisticalActivity extends MyBaseActivity<TransactionAmountStatisticalPresenter>
     implements TransactionAmountView {
@@ -121,13 +122,13 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
         loadList();
       }
     });
-    LogUtils.log(""+tradeType+ ""+ dateType);
+    LogUtils.d(""+tradeType+ ""+ dateType);
     adapter.setExpanded(productId!=-1||productType!=-1);
   }
 
   private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // 防止2次点击
-    if(ClickGuard.isRepeatClick(view,this)){
+    if(ClickGuard.isFastClick(view,this)){
       return;
     }
     switch (view.getId()){
@@ -158,7 +159,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
 
   @Override
   public void initData(@Nullable Bundle bundle) {
-    StatusBarUtil.e(this);
+    StatusBarUtil.setLightMode(this);
     productId = getIntent().getIntExtra("productId", -1 );
     partnerId = getIntent().getIntExtra("partnerId",-1);
     productType = getIntent().getIntExtra("productType",-1);
@@ -261,7 +262,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtil.show(message);
+    ToastUtils.showShort(message);
     showToastMessage(message);
   }
 
@@ -276,7 +277,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
   }
 
   @Override
-  public void setupActivityComponent(@NonNull a5.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerTransactionAmountStatisticalComponent
         .builder()
         .initialize(appComponent)

@@ -25,9 +25,9 @@ import com.caldemex.expandapp.mvp.model.entity.TradeDetailBean;
 import com.caldemex.expandapp.mvp.presenter.TransactionDetailPresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import a5.a_2;
+import com.jess.arms.di.component.AppComponent;
 
-import j5.f_2;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 交易详情界面
@@ -71,7 +71,7 @@ public class TransactionDetailActivity extends MyBaseActivity<TransactionDetailP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("");
 
         tradeBean = (RealTimeTradeBean) getIntent().getSerializableExtra("business_trade_data");
@@ -82,7 +82,7 @@ public class TransactionDetailActivity extends MyBaseActivity<TransactionDetailP
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -93,7 +93,7 @@ public class TransactionDetailActivity extends MyBaseActivity<TransactionDetailP
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

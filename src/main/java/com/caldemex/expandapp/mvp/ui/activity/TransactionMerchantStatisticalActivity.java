@@ -32,10 +32,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.di.DaggerMerchantStatisticalComponent;
 import app.mvp.contract.TransactionMerchantView2;
 
-import a5.a_2;
+import com.jess.arms.di.component.AppComponent;
 
-import j5.e_2;
-import j5.f_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         customProductTabs = getIntent().getParcelableArrayListExtra("customProductTabBeans");
         productId = getIntent().getIntExtra("productId",
                 -1);
@@ -132,14 +132,14 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMerchantStatisticalComponent.builder().appComponent(appComponent).view(this)
                 .build().inject(this);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -216,7 +216,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
                 loadMerchants();
             }
         });
-        e_2.a("" + merchantType + "" + timeMode);
+        LogUtils.d("" + merchantType + "" + timeMode);
 
         pageAdapter.setOnItemClickListener((adapter, view, position) -> onMerchantItemClick(adapter, view,
                 position));
@@ -371,9 +371,9 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     private void renderTotal(int total) {
         SpanUtils spanUtils = new SpanUtils();
         tvAllMerchant.setText(spanUtils
-                .a(total + "").h(30, true)
-                .a("").h(12, true)
-                .e());
+                .append(total + "").setFontSize(30, true)
+                .append("").setFontSize(12, true)
+                .create());
     }
 
     private void setupRefresh() {

@@ -31,7 +31,7 @@ import component.DaggerMyIncomeComponent;
 
 import app.mvp.contract.TransferView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.di2.TransferMerchantModule;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 同名商户转移
@@ -213,7 +213,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
         bundle.putInt("productId", productId);
         bundle.putString("productName", productName);
         ActivityRouter.postRouteRequiringIdentityWithBundle(MyMerchantListActivity.class, bundle);
-        ActivityUtils.b(MerchantDetailActivity.class);
+        ActivityUtils.finishActivity(MerchantDetailActivity.class);
         finishPage();
     }
 
@@ -238,14 +238,14 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("\u540c\u540d\u5546\u6237\u8f6c\u79fb");
         // A missing extra yields -1 (or null for productName). These are passed to the presenter
         // without any check.

@@ -25,7 +25,7 @@ import com.caldemex.expandapp.app.view.CountdownCodeManager;
 import com.caldemex.expandapp.mvp.model.entity.TransferProductBean;
 import com.caldemex.expandapp.mvp.presenter.TransferProductPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.TransferProductNameListAdapter;
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus2.b_2;
 import com.orhanobut.dialogplus2.h_2;
 
@@ -33,7 +33,7 @@ import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
 import app.helper.TextFormatter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.di.TransferProductComponent;
 
@@ -41,7 +41,7 @@ import app.di2.TransferProductModule;
 
 import app.mvp.contract.TransferProductView;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // status bar styling
-        a_2.e(this);
+        StatusBarUtil.setLightMode(this);
 
         setTitle("跨业务线商户转移");
         merchantId = this.getIntent().getIntExtra("merchantId", -1);
@@ -183,7 +183,7 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
 
     @OnClick({R.id.btn_transfer_product_send_code, R.id.iv_protocol_select, R.id.rl_transfer_product_new, R.id.tv_transfer_product_transfer})
     public void onViewClicked(View view) {
-        if (ClickGuard.isRapidClick(view.getId(), this)) {
+        if (ClickGuard.isFastClick(view.getId(), this)) {
             return;
         }
         switch (view.getId()) {
@@ -281,7 +281,7 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
             cancelDialog.l();
         }
         showMessage("跨业务线商户转移成功");
-        com.blankj.utilcode.util.a_2.b(MerchantDetailActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(MerchantDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("id", merchantId);
         bundle.putInt("productId", productId);
@@ -326,7 +326,7 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.activity;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.view.CustomToast;
@@ -24,12 +24,12 @@ import com.caldemex.expandapp.mvp.presenter.UpdatePresenter;
 
 import app.helper.MiniAppManager;
 
-import download.ApkDownloader;
-import download.DownloadListener;
+import com.caldemex.expandapp.app.utils.ApkDownloader;
+import com.caldemex.expandapp.app.utils.DownloadListener;
 
 import app.di.UpdateComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
@@ -72,7 +72,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements R
 
     private void onIgnoreClick(View view) {
         if (forceUpdate) {
-            d_2.a();
+            AppUtils.exitApp();
         } else {
             SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
             SPUtils.getInstance().put("sp_ignore_version_name", newVersionName);
@@ -95,7 +95,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements R
     public void showUpdateInfo(UpdateInfoBean updateInfoBean) {
         if (updateInfoBean.getLastEdition() == null) {
             SPUtils.getInstance().put("sp_ignore_time", 0L);
-            SPUtils.getInstance().put("sp_latest_version_name", d_2.b());
+            SPUtils.getInstance().put("sp_latest_version_name", AppUtils.getAppVersionName());
             return;
         }
         newVersionName = updateInfoBean.getLastEdition().getNumber();
@@ -130,7 +130,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements R
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         CustomToast.show(message);
     }
 
@@ -145,7 +145,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements R
     }
 
     @Override
-    public void showDownloadingView() {
+    public void onDownloadStart() {
         findViewById(R.id.rl_progress).setVisibility(View.VISIBLE);
         findViewById(R.id.ll_update_btn_root).setVisibility(View.GONE);
     }
@@ -170,7 +170,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements R
 
     @Override
     public void onDownloadSuccess(File file) {
-        d_2.e(apkPath);
+        AppUtils.installApp(apkPath);
         findViewById(R.id.rl_progress).setVisibility(View.GONE);
         findViewById(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
     }

@@ -28,16 +28,16 @@ import component.MyMachineView;
 
 import app.mvp.contract.OrganizationUpdateView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import download.ApkDownloader;
-import download.DownloadListener;
+import com.caldemex.expandapp.app.utils.ApkDownloader;
+import com.caldemex.expandapp.app.utils.DownloadListener;
 
 import app.helper.MiniAppManager;
 
 import app.di2.UpdateOrganizationModule;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
@@ -98,13 +98,13 @@ public class UpdateOrganizationActivity extends MyBaseActivity<UpdateOrganizatio
     }
 
     @Override
-    public void onEmptyResult() {
+    public void onDownloadStart() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -113,7 +113,7 @@ public class UpdateOrganizationActivity extends MyBaseActivity<UpdateOrganizatio
      * tells the user.
      */
     @Override
-    public void onDemoSaved(File file) {
+    public void onDownloadSuccess(File file) {
         hideLoadingDialog();
         Uri uri = Uri.fromFile(file);
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
@@ -121,7 +121,7 @@ public class UpdateOrganizationActivity extends MyBaseActivity<UpdateOrganizatio
     }
 
     @Override
-    public void onProgressChanged(int progress) {
+    public void onDownloadProgress(int progress) {
 
     }
 
@@ -152,7 +152,7 @@ public class UpdateOrganizationActivity extends MyBaseActivity<UpdateOrganizatio
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("升级为一级机构");
         Bundle bundle = getIntent().getExtras();
         // Kept in a field so commit and the reload after submit use the same apply id.

@@ -29,7 +29,7 @@ import com.caldemex.expandapp.app.view.ClearEditText;
 import com.caldemex.expandapp.mvp.presenter.WXLoginBindMobilePresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -44,13 +44,13 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import helper.ApiManager;
-import helper.LogUtils;
-import helper.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import event.EventMessage;
+import app.helper.EventMessage;
 
 public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobilePresenter> implements MessageView, TextWatcher {
     WebView webView;
@@ -106,7 +106,7 @@ public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobileP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         openId = getIntent().getStringExtra("openId");
         registerMobile = getIntent().getStringExtra("registerMobile");
         loginToken = getIntent().getStringExtra("loginToken");
@@ -154,7 +154,7 @@ public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobileP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -243,7 +243,7 @@ public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobileP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_send_code:
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     showMessage(networkErrorTip);
                     return;
                 }
@@ -275,11 +275,11 @@ public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobileP
                     }
                 }
                 String password = etPassword.getText().toString();
-                if (registerMode && !SecurityUtil.isValidPassword(password)) {
+                if (registerMode && !SecurityUtil.isStrongPassword(password)) {
                     showMessage(getString(R.string.pwd_no_strong_enough_tip));
                     return;
                 }
-                if (ClickGuard.isFastClickById(view.getId(), this)) return;
+                if (ClickGuard.isFastClick(view.getId(), this)) return;
                 if (registerMode) {
                     mPresenter.bindRegister(etInviteCode.getText().toString(), loginTokenMode == 1 ? registerMobile : etPhoneNumber.getText().toString(),
                             password,
@@ -319,7 +319,7 @@ public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobileP
 
     @Override
     protected void receiveEvent(EventMessage event) {
-        LogUtils.log(event.getTag() + "");
+        LogUtils.d(event.getTag() + "");
         String tag = event.getTag();
         switch (tag) {
             case "tag_scan_referKey":
@@ -342,7 +342,7 @@ public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobileP
         }
 
         if (etPhoneCode.hasFocus() && etPhoneCode.getText().toString().length() == 6) {
-            KeyboardUtils.f(etPhoneCode);
+            KeyboardUtils.hideSoftInput(etPhoneCode);
         }
     }
 
@@ -353,11 +353,11 @@ public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobileP
             btnSendCode.setEnabled(true);
             btnSendCode.setBackgroundResource(R.drawable.shape_send_code_enable);
             btnSendCode.setText("");
-            btnSendCode.setTextColor(ApiManager.getColor(this, R.color.send_code_enable));
+            btnSendCode.setTextColor(ArmsUtils.getColor(this, R.color.send_code_enable));
         } else {
             btnSendCode.setEnabled(false);
             btnSendCode.setBackgroundResource(R.drawable.shape_send_code_disable);
-            btnSendCode.setTextColor(ApiManager.getColor(this, R.color.send_code_disable));
+            btnSendCode.setTextColor(ArmsUtils.getColor(this, R.color.send_code_disable));
             btnSendCode.setText("");
         }
     }

@@ -9,7 +9,7 @@ import com.caldemex.expandapp.mvp.presenter.WXNotifyOnOffActivityPresenter
 import com.jaeger.library.StatusBarUtil
 import component.MyMerchantListView
 import app.mvp.contract.IWXNotifyOnOffView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.di2.WXNotifyOnOffActivityModule
 
 /**
@@ -30,7 +30,7 @@ class WXNotifyOnOffActivity : MyBaseActivity<WXNotifyOnOffActivityPresenter>(), 
     private var machineMoveNotice = 0
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         title = "微信消息通知"
 
         // The initial state comes from the cached user. The clicks below never change these fields

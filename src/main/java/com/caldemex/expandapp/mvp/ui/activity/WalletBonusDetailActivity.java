@@ -14,7 +14,7 @@ import com.caldemex.expandapp.mvp.model.entity.BonusDetailBean;
 import com.caldemex.expandapp.mvp.presenter.WalletBonusDetailPresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import component.DaggerWalletBonusDetailComponent;
 
@@ -24,7 +24,7 @@ import app.helper.TextFormatter;
 
 import app.mvp.contract.BonusView;
 
-import helper.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class WalletBonusDetailActivity extends MyBaseActivity<WalletBonusDetailPresenter> implements BonusView {
     @BindView(R.id.tv_money)
@@ -42,7 +42,7 @@ public class WalletBonusDetailActivity extends MyBaseActivity<WalletBonusDetailP
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("");
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         int id=getIntent().getExtras().getInt("");
         mPresenter.requestBonusDetail(id);
     }
@@ -68,7 +68,7 @@ public class WalletBonusDetailActivity extends MyBaseActivity<WalletBonusDetailP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -47,8 +47,8 @@ import app.helper.MiniAppManager;
 
 import app.di.DaggerWalletIncomeListComponent;
 
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,6 +71,7 @@ import s6.i_2;
 import w6.d_2;
 
 import y.b_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 钱包-收益明细
@@ -714,7 +715,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
             if (keyword.length() >= 2) {
                 pageIndex = 1;
                 loadIncomeList();
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 return true;
             } else {
                 showMessage("请输入更多关键字");
@@ -1016,7 +1017,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a5.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWalletIncomeListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -1032,7 +1033,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         // 获取意图
         walletType = getIntent().getIntExtra("walletType", 1);
         billType = getIntent().getIntExtra("billType", 1);
@@ -1081,7 +1082,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.showToast(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

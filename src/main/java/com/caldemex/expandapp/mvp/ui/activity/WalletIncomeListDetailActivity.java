@@ -26,11 +26,11 @@ import app.helper.TextFormatter;
 
 import app.di.WalletIncomeListDetailComponent;
 
-import util.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 import app.mvp.contract.WalletIncomeView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows one income bill: a header with totals, month, grant time and grade, then one row per
@@ -46,7 +46,7 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("账单详情");
 
         Intent intent = getIntent();
@@ -77,7 +77,7 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
 
     @Override
     public void showMessage(@NonNull String s) {
-        ToastUtil.checkNotNull(s);
+        Preconditions.checkNotNull(s);
         super.showToastMessage(s);
     }
 

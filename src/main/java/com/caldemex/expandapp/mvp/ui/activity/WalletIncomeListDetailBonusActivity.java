@@ -20,11 +20,11 @@ import app.helper.TextFormatter;
 
 import app.di.WalletIncomeListDetailBonusComponent;
 
-import util.ToastUtil;
+import com.jess.arms.utils.Preconditions;
 
 import app.mvp.contract.WalletBonusView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows a single bonus entry, requested by the type id and product id from the starting intent.
@@ -48,7 +48,7 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.e(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("账单详情");
 
         Intent intent = getIntent();
@@ -75,7 +75,7 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
 
     @Override
     public void showMessage(@NonNull String s) {
-        ToastUtil.checkNotNull(s);
+        Preconditions.checkNotNull(s);
         super.showToastMessage(s);
     }
 

@@ -3,8 +3,8 @@ package com.caldemex.expandapp.mvp.ui.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import a5.a_2
-import cache.c
+import com.jess.arms.di.component.AppComponent
+import cache.ImageLoader2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.caldemex.expandapp.R
@@ -12,6 +12,7 @@ import com.caldemex.expandapp.app.view.BitmapUtils
 import com.caldemex.expandapp.mvp.model.entity.AddMerchantReplenishImageBean
 import e5.h_2
 import java.util.ArrayList
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Each row is one replenish image slot. Only the row at index 0 gets the plain label; every later
@@ -19,16 +20,16 @@ import java.util.ArrayList
  */
 class AddMerchantReplenishAdapter(data: ArrayList<AddMerchantReplenishImageBean>) : BaseQuickAdapter<AddMerchantReplenishImageBean, BaseViewHolder>(R.layout.item_add_merchant_replenish, data) {
 
-    private var appComponent: a_2? = null
+    private var appComponent: AppComponent? = null
 
-    private var imageLoader: c? = null
+    private var imageLoader: ImageLoader2? = null
 
     override fun convert(helper: BaseViewHolder?, item: AddMerchantReplenishImageBean?) {
         val ivImg = helper!!.getView<ImageView>(R.id.iv_item_merchant_replenish)
         val tvText = helper.getView<TextView>(R.id.tv_item_merchant_replenish_text)
         // An empty image string shows the placeholder resource instead of loading a URL.
         if (item!!.image.isNotEmpty()) {
-            imageLoader!!.b(mContext, h_2.e()
+            imageLoader!!.loadImage(mContext, h_2.e()
                     .w(BitmapUtils.buildImageUrl(item.image))
                     .s(ivImg).p())
         } else {
@@ -48,8 +49,8 @@ class AddMerchantReplenishAdapter(data: ArrayList<AddMerchantReplenishImageBean>
         // appComponent and imageLoader are fetched once, on the first holder creation. convert
         // only runs on an existing holder, so imageLoader is already set when it is read with !!.
         if (appComponent == null) {
-            appComponent = j5.a_2.g(parent.context)
-            imageLoader = appComponent!!.g()
+            appComponent = ArmsUtils.obtainAppComponentFromContext(parent.context)
+            imageLoader = appComponent!!.imageLoader()
         }
         return super.onCreateViewHolder(parent, viewType)
     }

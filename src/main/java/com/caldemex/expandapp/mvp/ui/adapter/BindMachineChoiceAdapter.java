@@ -30,9 +30,9 @@ public class BindMachineChoiceAdapter extends BaseQuickAdapter<BindMachineChoice
         ImageView tvItemBindMachineChoice = helper.getView(R.id.iv_machine_bind_choice_status);
         ImageView ivMachineCategoryStatus = helper.getView(R.id.iv_machine_category_status);
         ImageView ivMachineNetStatus = helper.getView(R.id.iv_machine_net_status);
-        tvItemBindMachineChoiceSnl.setText(new SpanUtils().a(item.getSn().substring(0,item.getSn().length()-6)).h(14,true)
-                .i(Color.parseColor("")).a(item.getSn().substring(item.getSn().length()-6)).h(17,true)
-                .i(ContextCompat.getColor(mContext,R.color.public_theme_color)).e());
+        tvItemBindMachineChoiceSnl.setText(new SpanUtils().append(item.getSn().substring(0,item.getSn().length()-6)).setFontSize(14,true)
+                .setForegroundColor(Color.parseColor("")).append(item.getSn().substring(item.getSn().length()-6)).setFontSize(17,true)
+                .setForegroundColor(ContextCompat.getColor(mContext,R.color.public_theme_color)).create());
         if (item.isSelect()) {
             tvItemBindMachineChoice.setImageResource(R.mipmap.btn_tools_choose_sel);
         }else {

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import app.helper.TextFormatter;
 
 import image.ImageRequestBuilder;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class CommitOrderCartListAdapter extends BaseQuickAdapter<CommitOrderCart
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (component == null){
-            component = ApiManager.obtainAppComponent(parent.getContext());
+            component = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = component.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

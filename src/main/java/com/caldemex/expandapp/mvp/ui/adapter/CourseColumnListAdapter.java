@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.CourseDetailBean;
 
-import utils.ApiManager;
-import utils.LogUtils;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class CourseColumnListAdapter extends BaseQuickAdapter<CourseDetailBean.C
         tvLessonName.setText(item.getTitle());
         tvLessonLongName.setText(item.getTitle());
         if (item.isPlaying()) {
-            tvLessonName.setTextColor(ApiManager.getColor(mContext, R.color.lesson_play_color));
+            tvLessonName.setTextColor(ArmsUtils.getColor(mContext, R.color.lesson_play_color));
             if (item.getType() == 0) {
 
                 tvType.setVisibility(View.GONE);
@@ -54,10 +54,10 @@ public class CourseColumnListAdapter extends BaseQuickAdapter<CourseDetailBean.C
                 ivPlayingStatus.setVisibility(View.GONE);
                 tvType.setBackgroundResource(R.mipmap.img_collegedetails_graphic);
             }
-            int availableWidth = w_2.c() - g_2.c(95.0F);
+            int availableWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(95.0F);
             int measuredWidth = tvLessonName.getMeasuredWidth();
-            LogUtils.debug(measuredWidth + "");
-            LogUtils.debug(availableWidth + "");
+            LogUtils.d(measuredWidth + "");
+            LogUtils.d(availableWidth + "");
             if (measuredWidth > availableWidth) {//child实际宽大于可用宽的时候使用滑动布局
                 tvLessonName.setVisibility(View.GONE);
                 hslTvContainer.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public class CourseColumnListAdapter extends BaseQuickAdapter<CourseDetailBean.C
             tvLessonName.setVisibility(View.VISIBLE);
             tvType.setVisibility(View.VISIBLE);
             ivPlayingStatus.setVisibility(View.GONE);
-            tvLessonName.setTextColor(ApiManager.getColor(mContext, R.color.lesson_normal_color));
+            tvLessonName.setTextColor(ArmsUtils.getColor(mContext, R.color.lesson_normal_color));
             switch (item.getType()) {
                 case 0:
                     tvType.setText("");

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import cache.ImageLoader2;
 
 import image.ImageRequestBuilder;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListBean, BaseView
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (component == null){
-            component = ApiManager.obtainAppComponent(parent.getContext());
+            component = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = component.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

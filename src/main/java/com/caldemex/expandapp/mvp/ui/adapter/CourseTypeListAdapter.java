@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.caldemex.expandapp.mvp.model.entity.CourseTypeListBean;
 
 import imagerequest.ImageRequestBuilder;
 
-import manager.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class CourseTypeListAdapter extends BaseQuickAdapter<CourseTypeListBean, 
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Fetched once, lazily, because a Context is only available from the parent here.
         if (imageManager == null) {
-            imageManager = ApiManager.obtainAppComponent(parent.getContext());
+            imageManager = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = imageManager.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

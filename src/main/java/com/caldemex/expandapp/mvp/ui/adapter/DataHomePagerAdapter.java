@@ -60,9 +60,9 @@ public class DataHomePagerAdapter extends PagerAdapter {
             // The dot is escaped because split takes a regex. The value needs a dot: "1234.56"
             // gives "1234" at size 18 and ".56元" at size 12.
             String[] moneyList = banners.get(position).getMoney().split("\\.");
-            tvMoney.setText(spanUtils.a(moneyList[0]).setFontSize(
+            tvMoney.setText(spanUtils.append(moneyList[0]).setFontSize(
                     18, true)
-                    .a("." + moneyList[1] + "元").setFontSize(12, true).e());
+                    .append("." + moneyList[1] + "元").setFontSize(12, true).create());
         }
 
         // isViewFromObject compares identity, so the object returned must be this same view.

@@ -25,10 +25,10 @@ public class DeliverRecordListDetailMachineListAdapter
         SpanUtils spanUtils = new SpanUtils();
         // The text splits six characters from the end: "ABCD123456" gives "ABCD" at size 12 and
         // "123456" at size 14, bold, in the theme color. Items need at least six characters.
-        spanUtils.a(item.substring(0, item.length() - 6)).setFontSize(12, true).
-                a(item.substring(item.length() - 6)).setFontSize(14, true)
+        spanUtils.append(item.substring(0, item.length() - 6)).setFontSize(12, true).
+                append(item.substring(item.length() - 6)).setFontSize(14, true)
                 .setTypeface(ResourcesCompat.getFont(mContext, R.font.sf_ui_text_bold))
-                .i(ContextCompat.getColor(mContext, R.color.public_theme_color));
-        helper.setText(R.id.tv_sn, spanUtils.e());
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color));
+        helper.setText(R.id.tv_sn, spanUtils.create());
     }
 }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,7 +40,7 @@ public class DiscoverGalleryAdapter extends BaseQuickAdapter<DiscoverShareBean, 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mRootLayout.getLayoutParams();
         // With w_2.c() = 1080 and g_2.c(42) = 126, the result is (1080 - 126) / 2 = 477, times
         // 1.51497005988024, about 722 after truncation to int.
-        int widthSmall = (int) ((w_2.c() - g_2.c(42)) / 2f * 1.51497005988024f);
+        int widthSmall = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(42)) / 2f * 1.51497005988024f);
         layoutParams.height = widthSmall;
         mRootLayout.setLayoutParams(layoutParams);
         // Placeholder and error share one default poster, so a failed load looks like one still

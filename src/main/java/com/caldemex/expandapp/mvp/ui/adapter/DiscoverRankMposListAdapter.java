@@ -55,20 +55,20 @@ public class DiscoverRankMposListAdapter extends BaseQuickAdapter<DiscoverRankLi
         SpanUtils spanUtils = new SpanUtils();
         // Size 16 and the theme color are set right after the amount, so they style the amount
         // rather than the label or the 元 suffix.
-        spanUtils.a("激活奖励 ")
-                .a(item.getAmount())
+        spanUtils.append("激活奖励 ")
+                .append(item.getAmount())
                 .setFontSize(16, true)
-                .i(ContextCompat.getColor(mContext, R.color.public_theme_color))
-                .a(" 元");
-        helper.setText(R.id.tv_active_money, spanUtils.e());
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color))
+                .append(" 元");
+        helper.setText(R.id.tv_active_money, spanUtils.create());
         // A fresh builder is needed so the count text does not carry over the amount text.
         spanUtils = new SpanUtils();
         // The count is an int, so it goes through String.valueOf.
-        spanUtils.a("昨日激活 ")
-                .a(String.valueOf(item.getActiveCount()))
+        spanUtils.append("昨日激活 ")
+                .append(String.valueOf(item.getActiveCount()))
                 .setFontSize(16, true)
-                .i(ContextCompat.getColor(mContext, R.color.public_theme_color))
-                .a(" 台");
-        helper.setText(R.id.tv_active_machine_num, spanUtils.e());
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color))
+                .append(" 台");
+        helper.setText(R.id.tv_active_machine_num, spanUtils.create());
     }
 }

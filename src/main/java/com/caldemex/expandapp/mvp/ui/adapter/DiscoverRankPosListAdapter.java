@@ -56,19 +56,19 @@ public class DiscoverRankPosListAdapter extends BaseQuickAdapter<DiscoverRankLis
         SpanUtils spanUtils = new SpanUtils();
         // Size 16 and the theme color follow the amount, so only the amount is enlarged and
         // colored, not the label or 元.
-        spanUtils.a("激活奖励 ")
-                .a(item.getAmount())
+        spanUtils.append("激活奖励 ")
+                .append(item.getAmount())
                 .setFontSize(16, true)
-                .i(ContextCompat.getColor(mContext, R.color.public_theme_color))
-                .a(" 元");
-        helper.setText(R.id.tv_active_money, spanUtils.e());
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color))
+                .append(" 元");
+        helper.setText(R.id.tv_active_money, spanUtils.create());
         // A new builder starts the count line, so it shares no text with the amount line.
         spanUtils = new SpanUtils();
-        spanUtils.a("昨日激活 ")
-                .a(String.valueOf(item.getActiveCount()))
+        spanUtils.append("昨日激活 ")
+                .append(String.valueOf(item.getActiveCount()))
                 .setFontSize(16, true)
-                .i(ContextCompat.getColor(mContext, R.color.public_theme_color))
-                .a(" 台");
-        helper.setText(R.id.tv_active_machine_num, spanUtils.e());
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color))
+                .append(" 台");
+        helper.setText(R.id.tv_active_machine_num, spanUtils.create());
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,7 +33,7 @@ public class DiscoverShareVideoAdapter extends BaseQuickAdapter<DiscoverShareVid
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) mRootLayout.getLayoutParams();
         // With w_2.c() = 1080 and g_2.c(32) = 96, the result is (1080 - 96) * 0.52478135, about
         // 516 after truncation to int.
-        layoutParams.height = (int) ((w_2.c() - g_2.c(32)) * 0.52478135f);
+        layoutParams.height = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32)) * 0.52478135f);
         mRootLayout.setLayoutParams(layoutParams);
         mTitle.setText(item.getTitle());
         // Placeholder and error use one default image, so a failed load looks the same as one

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
@@ -79,11 +79,11 @@ public class ExchangeRecordPageDetailAdapter extends BaseQuickAdapter<ExchangeRe
         // Type 2 puts the machine column on the left, with the divider at 45% of w_2.c(). Any
         // other type puts the coupon column on the left, with the divider at 54%.
         if (layoutType == 2) {
-            lpDivider.setMargins((int) (w_2.c() * 0.45), 0, 0, 0);
+            lpDivider.setMargins((int) (ScreenUtils.getScreenWidth() * 0.45), 0, 0, 0);
             lpMachine.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             lpCoupon.addRule(RelativeLayout.RIGHT_OF, divider.getId());
         } else {
-            lpDivider.setMargins((int) (w_2.c() * 0.54), 0, 0, 0);
+            lpDivider.setMargins((int) (ScreenUtils.getScreenWidth() * 0.54), 0, 0, 0);
             lpCoupon.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             lpMachine.addRule(RelativeLayout.RIGHT_OF, divider.getId());
         }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public class FeedBackImgListAdapter extends BaseQuickAdapter<String, BaseViewHol
     protected void convert(BaseViewHolder helper, String item) {
         // Four tiles share the screen width with five 16dp gaps. At 1080px wide and density 3,
         // (1080 − 5×48) / 4 = 210px per image.
-        int size = (ApiManager.getScreenWidth(mContext) - ApiManager.dp2px(mContext, 16.0F) * 5) / 4;
+        int size = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 16.0F) * 5) / 4;
         RelativeLayout root = helper.getView(R.id.rl_feedback_item_root);
         ViewGroup.LayoutParams lp1 = root.getLayoutParams();
-        lp1.width = size + ApiManager.dp2px(mContext, 16.0F);
-        lp1.height = size + ApiManager.dp2px(mContext, 6.0F);
+        lp1.width = size + ArmsUtils.dip2px(mContext, 16.0F);
+        lp1.height = size + ArmsUtils.dip2px(mContext, 6.0F);
         root.setLayoutParams(lp1);
         ImageView imageView = helper.getView(R.id.iv_img_feed);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) imageView.getLayoutParams();

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import a5.a_2
-import cache.c
+import com.jess.arms.di.component.AppComponent
+import cache.ImageLoader2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.caldemex.expandapp.R
@@ -15,6 +15,7 @@ import com.caldemex.expandapp.app.view.Techniques
 import com.caldemex.expandapp.app.view.ViewAnimator
 import com.caldemex.expandapp.mvp.model.entity.HomeIconBean
 import e5.h_2
+import com.jess.arms.utils.ArmsUtils
 
 class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
 
@@ -52,7 +53,7 @@ class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBea
         tvHomeIconTitle.text = item.name
         val tvHomeIconWait = helper.getView<TextView>(R.id.tv_home_icon_wait)
 
-        imageLoader!!.b(mContext, h_2.e()
+        imageLoader!!.loadImage(mContext, h_2.e()
                 .w(item.icon)
                 .s(helper.getView<ImageView>(R.id.iv_home_icon))
                 .p())
@@ -67,9 +68,9 @@ class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBea
         }
     }
 
-    private var appComponent: a_2? = null
+    private var appComponent: AppComponent? = null
 
-    private var imageLoader: c? = null
+    private var imageLoader: ImageLoader2? = null
 
     /**
      * imageLoader is obtained once, on the first holder creation, before any convert call reads it
@@ -77,8 +78,8 @@ class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBea
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         if (appComponent == null) {
-            appComponent = j5.a_2.g(parent.context)
-            imageLoader = appComponent!!.g()
+            appComponent = ArmsUtils.obtainAppComponentFromContext(parent.context)
+            imageLoader = appComponent!!.imageLoader()
         }
         return super.onCreateViewHolder(parent, viewType)
     }

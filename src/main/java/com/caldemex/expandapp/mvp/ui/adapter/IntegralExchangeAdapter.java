@@ -22,9 +22,9 @@ import imagerequest.ImageRequestBuilder;
 
 import java.util.List;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Exchangeable goods, each showing its first image, name, and price in points.
@@ -66,7 +66,7 @@ public class IntegralExchangeAdapter extends BaseQuickAdapter<GoodBean, BaseView
         // The loader is fetched once from the parent context here. A holder is always created
         // before convert runs, so imageLoader is set before it is used.
         if (imageConfig == null) {
-            imageConfig = ApiManager.obtainAppComponent(parent.getContext());
+            imageConfig = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = imageConfig.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

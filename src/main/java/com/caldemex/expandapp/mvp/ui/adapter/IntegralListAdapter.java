@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
@@ -111,7 +111,7 @@ public class IntegralListAdapter extends BaseQuickAdapter<IntegralListBean, Base
                     // The cast requires the call view's parent to be a RelativeLayout. The right
                     // margin differs per status: 115 here, 104 for exchanged, 16 for shipped.
                     RelativeLayout.LayoutParams callParams = (RelativeLayout.LayoutParams) tv_item_integral_list_call.getLayoutParams();
-                    callParams.setMargins(0, g_2.c(10), g_2.c(115), g_2.c(10));
+                    callParams.setMargins(0, SizeUtils.dp2px(10), SizeUtils.dp2px(115), SizeUtils.dp2px(10));
                     tv_item_integral_list_call.setLayoutParams(callParams);
                 }
                 break;
@@ -132,7 +132,7 @@ public class IntegralListAdapter extends BaseQuickAdapter<IntegralListBean, Base
                 // 联系商家按钮
                 tv_item_integral_list_call.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams params_2 = (RelativeLayout.LayoutParams) tv_item_integral_list_call.getLayoutParams();
-                params_2.setMargins(0, g_2.c(10), g_2.c(104), g_2.c(10));
+                params_2.setMargins(0, SizeUtils.dp2px(10), SizeUtils.dp2px(104), SizeUtils.dp2px(10));
                 tv_item_integral_list_call.setLayoutParams(params_2);
                 break;
             case 3:
@@ -153,7 +153,7 @@ public class IntegralListAdapter extends BaseQuickAdapter<IntegralListBean, Base
                 if(type != 0){
                     tv_item_integral_list_call.setVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams params_3 = (RelativeLayout.LayoutParams) tv_item_integral_list_call.getLayoutParams();
-                    params_3.setMargins(0, g_2.c(10), g_2.c(16), g_2.c(10));
+                    params_3.setMargins(0, SizeUtils.dp2px(10), SizeUtils.dp2px(16), SizeUtils.dp2px(10));
                     tv_item_integral_list_call.setLayoutParams(params_3);
                 }
 

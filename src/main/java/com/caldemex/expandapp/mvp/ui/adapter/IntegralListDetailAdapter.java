@@ -28,8 +28,8 @@ public class IntegralListDetailAdapter extends BaseQuickAdapter<IntegralListDeta
         // EFGH12". An sn shorter than six characters makes substring throw, and a null sn throws
         // as well.
         tv_item_integral_list_detail_sn.setText(new SpanUtils()
-                .a(item.getSn().substring(0, item.getSn().length()-6)).h(12, true).i(Color.parseColor("#333333"))
-                .a(" "+ item.getSn().substring(item.getSn().length()-6)).h(14, true).i(ContextCompat.getColor(mContext, R.color.public_theme_color))
-                .e());
+                .append(item.getSn().substring(0, item.getSn().length()-6)).setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
+                .append(" "+ item.getSn().substring(item.getSn().length()-6)).setFontSize(14, true).setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color))
+                .create());
     }
 }

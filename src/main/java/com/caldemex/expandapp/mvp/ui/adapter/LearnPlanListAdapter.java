@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import cache.ImageLoader2;
 
 import image.ImageRequestBuilder;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LearnPlanListAdapter extends BaseQuickAdapter<LearnPlanBean, BaseVi
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Fetched once from the first parent's context; later holders reuse the same loader.
         if (loaderFactory == null) {
-            loaderFactory = ApiManager.obtainAppComponent(parent.getContext());
+            loaderFactory = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = loaderFactory.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -102,14 +102,14 @@ public class MachineDeliverRecycleRecordAdapter extends BaseQuickAdapter<Machine
         // Type 0 shows the sender, other types the receiver. The name is abbreviated but the
         // mobile is shown in full.
         tv_machine_deliver_record_person_info.setText(
-                spanUtils.a(type == 0 ?  "划拨掌柜：": "接收掌柜：").i(Color.parseColor("#666666"))
-                        .a(type == 0 ? TextFormatter.abbreviate(item.getSendRealname()) +"(" + item.getSendMobile() + ")" : TextFormatter.abbreviate(item.getRecRealname()) +"(" + item.getRecMobile() + ")").i(Color.parseColor("#333333"))
-                        .e());
+                spanUtils.append(type == 0 ?  "划拨掌柜：": "接收掌柜：").setForegroundColor(Color.parseColor("#666666"))
+                        .append(type == 0 ? TextFormatter.abbreviate(item.getSendRealname()) +"(" + item.getSendMobile() + ")" : TextFormatter.abbreviate(item.getRecRealname()) +"(" + item.getRecMobile() + ")").setForegroundColor(Color.parseColor("#333333"))
+                        .create());
 
         tv_machine_info.setText(
-                spanUtils1.a(type == 0 ? "划拨台数：" : "接收台数：").i(Color.parseColor("#666666"))
-                        .a(item.getQuantity() + "台").i(Color.parseColor("#333333"))
-                        .e());
+                spanUtils1.append(type == 0 ? "划拨台数：" : "接收台数：").setForegroundColor(Color.parseColor("#666666"))
+                        .append(item.getQuantity() + "台").setForegroundColor(Color.parseColor("#333333"))
+                        .create());
 
         helper.setText(R.id.tv_time, formatDate(item.getCreateTime()));
 

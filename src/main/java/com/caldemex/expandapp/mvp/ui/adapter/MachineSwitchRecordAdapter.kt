@@ -24,7 +24,7 @@ class MachineSwitchRecordAdapter(layoutResId: Int, list: MutableList<MachineSwit
     private var dateFormat: DateFormat = SimpleDateFormat("yyyy年MM月dd日")
 
     private fun formatCreateTime(createTime: String): String {
-        return TimeUtils.e(TimeUtils.h(createTime), dateFormat)
+        return TimeUtils.date2String(TimeUtils.string2Date(createTime), dateFormat)
     }
 
     override fun convert(helper: BaseViewHolder, bean: MachineSwitchRecordListBean?) {

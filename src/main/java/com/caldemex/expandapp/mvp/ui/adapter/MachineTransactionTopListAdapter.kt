@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.caldemex.expandapp.R
 import com.caldemex.expandapp.mvp.model.entity.MachineTransactionBigListBean
-import component.AppComponent
-import imageloader.ImageLoader
+import com.jess.arms.di.component.AppComponent
+import cache.ImageLoader2
 import imageconfig.ImageRequestBuilder
-import apputils.ApiManager
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Top list where entries carry a selected flag. A selected entry gets darker text and its own
@@ -20,7 +20,7 @@ import apputils.ApiManager
 class MachineTransactionTopListAdapter(layoutId: Int, datas: List<MachineTransactionBigListBean>?) :
     BaseQuickAdapter<MachineTransactionBigListBean, BaseViewHolder>(layoutId, datas) {
     private var appComponent: AppComponent? = null
-    private var imageLoader: ImageLoader? = null
+    private var imageLoader: ImageLoader2? = null
     override fun convert(helper: BaseViewHolder, item: MachineTransactionBigListBean) {
         val ivIcon: ImageView = helper.getView(R.id.iv_machine_transaction_top_icon)
         val tvName: TextView = helper.getView(R.id.tv_machine_transaction_top_name)
@@ -64,8 +64,8 @@ class MachineTransactionTopListAdapter(layoutId: Int, datas: List<MachineTransac
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Obtain the image loader once, on the first view holder
         if (appComponent == null) {
-            appComponent = ApiManager.getAppComponent(parent.getContext())
-            imageLoader = appComponent!!.getImageLoader()
+            appComponent = ArmsUtils.obtainAppComponentFromContext(parent.getContext())
+            imageLoader = appComponent!!.imageLoader()
         }
         return super.onCreateViewHolder(parent, viewType)
     }

@@ -21,7 +21,7 @@ class MachineUnbindRecordAdapter(layoutId: Int, datas: List<MachineUnbindRecordL
      */
     private var sdf: DateFormat = SimpleDateFormat("yyyy年MM月dd日")
     private fun utcStr2FormatStr(source: String?): String? {
-        return TimeUtils.e(TimeUtils.h(source), sdf)
+        return TimeUtils.date2String(TimeUtils.string2Date(source), sdf)
     }
 
     override fun convert(helper: BaseViewHolder, bean: MachineUnbindRecordListBean) {
@@ -31,27 +31,27 @@ class MachineUnbindRecordAdapter(layoutId: Int, datas: List<MachineUnbindRecordL
         val ss2 = SpanUtils()
         val ss3 = SpanUtils()
         helper.setText(
-            R.id.tv_machine_unbind_machine_sn, ss.a("机具编号：").i(Color.parseColor("#666666"))
-                .a(bean.getMachineSn()).i(Color.parseColor("#333333")).e()
+            R.id.tv_machine_unbind_machine_sn, ss.append("机具编号：").setForegroundColor(Color.parseColor("#666666"))
+                .append(bean.getMachineSn()).setForegroundColor(Color.parseColor("#333333")).create()
         )
         helper.setText(
-            R.id.tv_machine_unbind_old_product_info, ss1.a("解绑前所属业务线：")
-                .i(Color.parseColor("#666666")).a(bean.getProductName()).i(Color.parseColor("#333333"))
-                .e()
+            R.id.tv_machine_unbind_old_product_info, ss1.append("解绑前所属业务线：")
+                .setForegroundColor(Color.parseColor("#666666")).append(bean.getProductName()).setForegroundColor(Color.parseColor("#333333"))
+                .create()
         )
         helper.setText(
-            R.id.tv_machine_unbind_old_merchant_info, ss2.a("解绑前所属商户：")
-                .i(Color.parseColor("#666666"))
-                .a(bean.getMerchantRealname().toString() + " | " + bean.getMerchantMobile())
-                .i(Color.parseColor("#333333"))
-                .e()
+            R.id.tv_machine_unbind_old_merchant_info, ss2.append("解绑前所属商户：")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append(bean.getMerchantRealname().toString() + " | " + bean.getMerchantMobile())
+                .setForegroundColor(Color.parseColor("#333333"))
+                .create()
         )
         helper.setText(
             R.id.tv_machine_unbind_time,
-            ss3.a("解绑日期：").i(Color.parseColor("#666666"))
-                .a(utcStr2FormatStr(bean.getCreateTime()).toString())
-                .i(Color.parseColor("#333333"))
-                .e()
+            ss3.append("解绑日期：").setForegroundColor(Color.parseColor("#666666"))
+                .append(utcStr2FormatStr(bean.getCreateTime()).toString())
+                .setForegroundColor(Color.parseColor("#333333"))
+                .create()
         )
     }
 }

@@ -54,7 +54,7 @@ public class MerchantAndKeeperDetailPagerAdapter extends PagerAdapter {
             // Splits on the decimal point: "12.50" becomes "12" and ".50元", each part styled
             // separately. An empty amount shows "--".
             String[] values=banners.get(position).getMoney().split("\\.");
-            tvMoney.setText(spanUtils.a(values[0]).h(18,true).a("."+values[1]+"元").h(12,true).e());
+            tvMoney.setText(spanUtils.append(values[0]).setFontSize(18,true).append("."+values[1]+"元").setFontSize(12,true).create());
         }
         container.addView(view);
         return view;

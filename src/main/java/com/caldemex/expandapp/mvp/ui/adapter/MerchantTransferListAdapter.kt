@@ -20,8 +20,8 @@ class MerchantTransferListAdapter(
      * #333333.
      */
     private fun setString(textview: TextView, str1: String, str2: String, isSelect: Boolean) {
-        textview.text = SpanUtils().a(str1).i(Color.parseColor(if (isSelect) "#ffffff" else "#666666")).a(str2)
-            .i(Color.parseColor(if (!isSelect) "#333333" else "#ffffff")).e()
+        textview.text = SpanUtils().append(str1).setForegroundColor(Color.parseColor(if (isSelect) "#ffffff" else "#666666")).append(str2)
+            .setForegroundColor(Color.parseColor(if (!isSelect) "#333333" else "#ffffff")).create()
 
     }
 

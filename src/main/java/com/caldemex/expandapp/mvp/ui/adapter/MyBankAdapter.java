@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.MyBankBean;
 
-import util.ConvertHelper;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class MyBankAdapter extends BaseQuickAdapter<MyBankBean, BaseViewHolder> 
         Glide.with(iv_bank_bottom_icon).load(item.getBankBgImg()).into(iv_bank_bottom_icon);
 
         //圆角半径
-        float radius = ConvertHelper.dpToPx(iv_bank_head_icon.getContext(), 12.0F);
+        float radius = SizeUtils.dp2px(12.0F);
         //最里面的半径
         int innerR = 0;
 

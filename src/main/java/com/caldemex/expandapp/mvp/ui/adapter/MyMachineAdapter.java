@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.MachineBean;
 
-import util.ConvertHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Machine serial list that sets the last four serial characters apart from the rest.
@@ -25,12 +25,12 @@ public class MyMachineAdapter extends BaseQuickAdapter<MachineBean, BaseViewHold
         // sn needs at least four characters. For "ABCDEFGH", "ABCD " is small and grey, and "EFGH"
         // is larger in the toolbar colour.
         tv_machine_no.setText(new SpanUtils()
-                .a(item.getSn().substring(0, item.getSn().length() - 4) + " ")
-                .h(11, true)
-                .i(ConvertHelper.getColor(mContext, R.color.machine_no_color))
-                .a(item.getSn().substring(item.getSn().length() - 4))
-                .h(14, true)
-                .i(ConvertHelper.getColor(mContext, R.color.toolbar_bg_color)).e()
+                .append(item.getSn().substring(0, item.getSn().length() - 4) + " ")
+                .setFontSize(11, true)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.machine_no_color))
+                .append(item.getSn().substring(item.getSn().length() - 4))
+                .setFontSize(14, true)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.toolbar_bg_color)).create()
         );
 
         // getItemCount also counts rows that are not data rows, so the index is compared with

@@ -21,7 +21,7 @@ import com.caldemex.expandapp.mvp.ui.activity.GoodDetailActivity;
 import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
 
-import util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -52,9 +52,9 @@ public class MyShopCouponListAdapter extends BaseQuickAdapter<ShopCouponBean, Ba
         TextView tvCouponUseReason = holder.getView(R.id.tv_coupon_use_reason);
 
         SpanUtils valueSpan = new SpanUtils();
-        valueSpan.a(TextFormatter.formatPrice(bean.getDiscountPrice())).h(26, true)
-                .a("元").h(14, true);
-        tvShopCouponValue.setText(valueSpan.e());
+        valueSpan.append(TextFormatter.formatPrice(bean.getDiscountPrice())).setFontSize(26, true)
+                .append("元").setFontSize(14, true);
+        tvShopCouponValue.setText(valueSpan.create());
         tvShopCouponType.setText(
                 bean.getAllGoodsFlag() == 0 ? "部分商品可用" : "全部商品可用"
         );
@@ -179,7 +179,7 @@ public class MyShopCouponListAdapter extends BaseQuickAdapter<ShopCouponBean, Ba
      * product id goes to the detail screen under the key "id".
      */
     private static void onProductItemClick(ShopCouponBean bean, BaseQuickAdapter adapter, View view, int position) {
-        LogUtils.log("点击获取的商品"+position);
+        LogUtils.d("点击获取的商品"+position);
         int id = ((ShopCouponProductBean) bean.getProductBeans().get(position)).getId();
         Bundle bundle = new Bundle();
         bundle.putInt("id",id);

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.NoticeBean;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -69,15 +69,15 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHold
         //0：未读  1：已读
         if (item.getStatus() == 0) {
             // Only status 0 gets the unread colours; any other value is styled as read.
-            mTvNoticeDesc.setTextColor(ApiManager.getColor(mContext, R.color.notice_content_text_color));
-            mTvNoticeTitle.setTextColor(ApiManager.getColor(mContext, R.color.notice_title_text_color));
-            mTvNoticeTime.setTextColor(ApiManager.getColor(mContext, R.color.notice_title_text_color));
+            mTvNoticeDesc.setTextColor(ArmsUtils.getColor(mContext, R.color.notice_content_text_color));
+            mTvNoticeTitle.setTextColor(ArmsUtils.getColor(mContext, R.color.notice_title_text_color));
+            mTvNoticeTime.setTextColor(ArmsUtils.getColor(mContext, R.color.notice_title_text_color));
             mTvLookDetail.setTextColor(Color.parseColor("#D1242B"));
             mIvTitleIntoRude.setImageResource(R.mipmap.btn_title_into_rude_red);
         } else {
-            mTvNoticeDesc.setTextColor(ApiManager.getColor(mContext, R.color.notice_read_color));
-            mTvNoticeTitle.setTextColor(ApiManager.getColor(mContext, R.color.notice_read_color));
-            mTvNoticeTime.setTextColor(ApiManager.getColor(mContext, R.color.notice_read_color));
+            mTvNoticeDesc.setTextColor(ArmsUtils.getColor(mContext, R.color.notice_read_color));
+            mTvNoticeTitle.setTextColor(ArmsUtils.getColor(mContext, R.color.notice_read_color));
+            mTvNoticeTime.setTextColor(ArmsUtils.getColor(mContext, R.color.notice_read_color));
             mTvLookDetail.setTextColor(Color.parseColor("#ED888C"));
             mIvTitleIntoRude.setImageResource(R.mipmap.btn_title_into_rude_read);
         }

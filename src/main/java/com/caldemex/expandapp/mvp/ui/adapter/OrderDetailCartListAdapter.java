@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import app.helper.TextFormatter;
 
 import image.ImageRequestBuilder;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class OrderDetailCartListAdapter extends BaseQuickAdapter<OrderDetailBean
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (null == imageManager) {
-            imageManager = ApiManager.obtainAppComponent(parent.getContext());
+            imageManager = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = imageManager.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
@@ -26,7 +26,7 @@ import app.helper.TextFormatter;
 
 import image.ImageRequestBuilder;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -140,7 +140,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             if (rv_multi_good_info.getItemDecorationCount() > 0) {
                 rv_multi_good_info.removeItemDecorationAt(0);
             }
-            int spacing = g_2.c(2.5f);
+            int spacing = SizeUtils.dp2px(2.5f);
             rv_multi_good_info.addItemDecoration(new GridSpacingItemDecoration(4, spacing, false));
             rv_multi_good_info.setLayoutManager(layout);
             rv_multi_good_info.setAdapter(adapter);
@@ -205,7 +205,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (null == imageManager) {
-            imageManager = ApiManager.obtainAppComponent(parent.getContext());
+            imageManager = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = imageManager.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

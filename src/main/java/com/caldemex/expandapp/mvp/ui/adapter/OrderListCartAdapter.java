@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
@@ -18,7 +18,7 @@ import cache.ImageLoader2;
 
 import image.ImageRequestBuilder;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class OrderListCartAdapter extends BaseQuickAdapter<OrderListBean.OrderIt
             if (!TextUtils.isEmpty(item.getGoodsImages())) {
                 // 加载图片
                 imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(item.getGoodsImages().split(",")[0]).
-                        imageRadius(g_2.c(6f)).
+                        imageRadius(SizeUtils.dp2px(6f)).
                         imageView((ImageView) helper.getView(R.id.iv_order_cart_good_image)).
                         build());
             }
@@ -54,7 +54,7 @@ public class OrderListCartAdapter extends BaseQuickAdapter<OrderListBean.OrderIt
                 if (!TextUtils.isEmpty(item.getGoodsImages())) {
                     // 加载图片
                     imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(item.getGoodsImages().split(",")[0]).
-                            imageRadius(g_2.c(6f)).
+                            imageRadius(SizeUtils.dp2px(6f)).
                             imageView((ImageView) helper.getView(R.id.iv_order_cart_good_image)).
                             build());
                 }
@@ -80,7 +80,7 @@ public class OrderListCartAdapter extends BaseQuickAdapter<OrderListBean.OrderIt
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The component is looked up once, on the first holder.
         if (null == imageManager) {
-            imageManager = ApiManager.obtainAppComponent(parent.getContext());
+            imageManager = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = imageManager.imageLoader();
 
         }

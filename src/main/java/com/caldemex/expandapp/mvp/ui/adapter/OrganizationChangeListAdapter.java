@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.OrganizationChangeListBean;
 
-import utils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -51,15 +51,15 @@ public class OrganizationChangeListAdapter extends BaseQuickAdapter<Organization
         switch (item.getStatus()) {
             case 0:
                 tv_status.setText("审核中");
-                tv_status.setTextColor(ApiManager.getColor(mContext, R.color.organization_change_waitting_color));
+                tv_status.setTextColor(ArmsUtils.getColor(mContext, R.color.organization_change_waitting_color));
                 break;
             case 1:
                 tv_status.setText("已完成");
-                tv_status.setTextColor(ApiManager.getColor(mContext, R.color.organization_change_done_color));
+                tv_status.setTextColor(ArmsUtils.getColor(mContext, R.color.organization_change_done_color));
                 break;
             case 2:
                 tv_status.setText("已拒绝");
-                tv_status.setTextColor(ApiManager.getColor(mContext, R.color.organization_change_fail_color));
+                tv_status.setTextColor(ArmsUtils.getColor(mContext, R.color.organization_change_fail_color));
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.graphics.Color;
 import android.view.View;
@@ -23,7 +23,7 @@ import app.helper.TextFormatter;
 
 import imageconfig.ImageRequestBuilder;
 
-import apputils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -101,18 +101,18 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
         SpanUtils currentSpanUtils1 = new SpanUtils();
         // Text is the ten-thousand form followed by the large-amount form. The colour is red
         // (#D1242B) when isLargeAmount holds, grey (#666666) otherwise.
-        tvCurrentMonthMoney.setText(currentSpanUtils.a(TextFormatter.formatTenThousand(item.getCurrentMonthTotalAmount())).a(TextFormatter.formatLargeAmount(item.getCurrentMonthTotalAmount())).i(TextFormatter.isLargeAmount(item.getCurrentMonthTotalAmount()) ? Color.parseColor("#D1242B") : Color.parseColor("#666666")).create());
+        tvCurrentMonthMoney.setText(currentSpanUtils.append(TextFormatter.formatTenThousand(item.getCurrentMonthTotalAmount())).append(TextFormatter.formatLargeAmount(item.getCurrentMonthTotalAmount())).setForegroundColor(TextFormatter.isLargeAmount(item.getCurrentMonthTotalAmount()) ? Color.parseColor("#D1242B") : Color.parseColor("#666666")).create());
         // Same amount as above, with the "团队本月交易额：" label in front for the other layout.
-        tvCurrentMonthMoney1.setText(currentSpanUtils1.a("团队本月交易额：").a(TextFormatter.formatTenThousand(item.getCurrentMonthTotalAmount())).a(TextFormatter.formatLargeAmount(item.getCurrentMonthTotalAmount())).i(TextFormatter.isLargeAmount(item.getCurrentMonthTotalAmount()) ? Color.parseColor("#D1242B") : Color.parseColor("#666666")).create());
+        tvCurrentMonthMoney1.setText(currentSpanUtils1.append("团队本月交易额：").append(TextFormatter.formatTenThousand(item.getCurrentMonthTotalAmount())).append(TextFormatter.formatLargeAmount(item.getCurrentMonthTotalAmount())).setForegroundColor(TextFormatter.isLargeAmount(item.getCurrentMonthTotalAmount()) ? Color.parseColor("#D1242B") : Color.parseColor("#666666")).create());
 
 
         TextView tvLastMonthMoney = helper.getView(R.id.tv_last_month_money);
         TextView tvLastMonthMoney1 = helper.getView(R.id.tv_last_month_money1);
         SpanUtils lastSpanUtils = new SpanUtils();
         SpanUtils lastSpanUtils1 = new SpanUtils();
-        tvLastMonthMoney.setText(lastSpanUtils.a(TextFormatter.formatTenThousand(item.getBeforeMonthTotalAmount())).a(TextFormatter.formatLargeAmount(item.getBeforeMonthTotalAmount())).i(TextFormatter.isLargeAmount(item.getBeforeMonthTotalAmount()) ? Color.parseColor("#D1242B") : Color.parseColor("#666666")).create());
+        tvLastMonthMoney.setText(lastSpanUtils.append(TextFormatter.formatTenThousand(item.getBeforeMonthTotalAmount())).append(TextFormatter.formatLargeAmount(item.getBeforeMonthTotalAmount())).setForegroundColor(TextFormatter.isLargeAmount(item.getBeforeMonthTotalAmount()) ? Color.parseColor("#D1242B") : Color.parseColor("#666666")).create());
         // Same as the current-month pair, using the previous month's total.
-        tvLastMonthMoney1.setText(lastSpanUtils1.a("团队上月交易额：").a(TextFormatter.formatTenThousand(item.getBeforeMonthTotalAmount())).a(TextFormatter.formatLargeAmount(item.getBeforeMonthTotalAmount())).i(TextFormatter.isLargeAmount(item.getBeforeMonthTotalAmount()) ? Color.parseColor("#D1242B") : Color.parseColor("#666666")).create());
+        tvLastMonthMoney1.setText(lastSpanUtils1.append("团队上月交易额：").append(TextFormatter.formatTenThousand(item.getBeforeMonthTotalAmount())).append(TextFormatter.formatLargeAmount(item.getBeforeMonthTotalAmount())).setForegroundColor(TextFormatter.isLargeAmount(item.getBeforeMonthTotalAmount()) ? Color.parseColor("#D1242B") : Color.parseColor("#666666")).create());
 
         // When isBigPos is 1, shows the abbreviated real name and the blurred mobile. Any other
         // value shows "服务商" and the refer key.
@@ -141,8 +141,8 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
         // Runs once, on the first holder, because the parent's Context is the first one the
         // adapter can reach.
         if (this.appComponent == null) {
-            this.appComponent = ApiManager.getAppComponent(parent.getContext());
-            this.imageLoader = appComponent.getImageLoader();
+            this.appComponent = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            this.imageLoader = appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

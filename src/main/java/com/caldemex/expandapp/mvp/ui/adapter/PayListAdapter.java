@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import cache.ImageLoader2;
 
@@ -22,7 +22,7 @@ import com.caldemex.expandapp.mvp.model.entity.PayListBean;
 
 import imageconfig.ImageRequestBuilder;
 
-import apputils.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -147,8 +147,8 @@ public class PayListAdapter extends BaseQuickAdapter<PayListBean.PayModelListBea
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (this.appComponent == null) {
-            this.appComponent = ApiManager.getAppComponent(parent.getContext());
-            this.imageLoader = appComponent.getImageLoader();
+            this.appComponent = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            this.imageLoader = appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

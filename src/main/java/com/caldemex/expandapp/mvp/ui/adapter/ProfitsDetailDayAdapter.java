@@ -39,11 +39,11 @@ public class ProfitsDetailDayAdapter extends BaseQuickAdapter<ProfitsDetailDayBe
         // onto the other part. The true flag gives sp units, so the text follows the user's font
         // scale.
         textView.setText(new SpanUtils()
-                .a(splitArray[0])
+                .append(splitArray[0])
                 .setFontSize(26, true)
-                .a("." + splitArray[1] + "元")
+                .append("." + splitArray[1] + "元")
                 .setFontSize(12, true)
-                .e());
+                .create());
     }
 
     /**

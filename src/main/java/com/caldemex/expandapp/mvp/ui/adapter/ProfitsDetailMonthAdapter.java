@@ -38,11 +38,11 @@ public class ProfitsDetailMonthAdapter extends BaseQuickAdapter<ProfitsDetailMon
         String formatGrouped = TextFormatter.formatGrouped(benefit);
         String[] splitArray = formatGrouped.split("\\.");
         textView.setText(new SpanUtils()
-                .a(splitArray[0])
+                .append(splitArray[0])
                 .setFontSize(26, true)
-                .a("." + splitArray[1] + "元")
+                .append("." + splitArray[1] + "元")
                 .setFontSize(12, true)
-                .e());
+                .create());
     }
 
     /**

@@ -41,15 +41,15 @@ public class RealTimeTradeListAdapter extends BaseQuickAdapter<RealTimeTradeList
         SpanUtils spanUtils = new SpanUtils();
         // setFontSize follows "元", so only the unit is sized to 14sp. The amount keeps the
         // layout's text size.
-        spanUtils.a(TextFormatter.formatCurrency(item.getAmount())).a("元").setFontSize(14, true);
-        helper.setText(R.id.tv_trade_money, spanUtils.e());
+        spanUtils.append(TextFormatter.formatCurrency(item.getAmount())).append("元").setFontSize(14, true);
+        helper.setText(R.id.tv_trade_money, spanUtils.create());
 
         // 额外手续费
         SpanUtils spanUtils1 = new SpanUtils();
         // The fee uses the same layout as the amount: the figure at the layout's size and 元 at
         // 14sp.
-        spanUtils1.a(TextFormatter.formatCurrency(item.getFee())).a("元").setFontSize(14, true);
-        helper.setText(R.id.tv_extra_fee, spanUtils1.e());
+        spanUtils1.append(TextFormatter.formatCurrency(item.getFee())).append("元").setFontSize(14, true);
+        helper.setText(R.id.tv_extra_fee, spanUtils1.create());
 
         // 有效交易标识
         ImageView ivRealTimeIsEffect = helper.getView(R.id.iv_real_time_is_effect);

@@ -22,12 +22,12 @@ public class SelectMachineListAdapter extends BaseQuickAdapter<MachineBean, Base
         // The serial is split so its last 6 characters get a larger size (15) than the rest (12).
         // For example, "ABC1234567890" becomes "ABC1234" + "567890". Serials must have at least 6
         // characters, or substring throws.
-        spanSn.a("Sn:").setFontSize(16, true)
-                .a(item.getSn().substring(0, item.getSn().length() - 6)).setFontSize(12, true)
-                .a(item.getSn().substring(item.getSn().length() - 6)).setFontSize(15, true)
+        spanSn.append("Sn:").setFontSize(16, true)
+                .append(item.getSn().substring(0, item.getSn().length() - 6)).setFontSize(12, true)
+                .append(item.getSn().substring(item.getSn().length() - 6)).setFontSize(15, true)
                 .setTypeface(ResourcesCompat.getFont(mContext, R.font.sf_ui_text_bold))
-                .i(ContextCompat.getColor(mContext, R.color.public_theme_color));
-        helper.setText(R.id.tv_machine_no, spanSn.e());
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color));
+        helper.setText(R.id.tv_machine_no, spanSn.create());
         if (item.isAdd()) {
             ivSelectStatus.setImageResource(R.mipmap.btn_sel_machine);
         } else {

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import cache.ImageLoader2;
 
 import image.ImageRequestBuilder;
 
-import util.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class ShopCartListAdapter extends BaseQuickAdapter<ShopCartListBean, Base
         // The loader is fetched once, from the first parent's context, and every later holder
         // reuses it.
         if (imageLoaderFactory == null) {
-            this.imageLoaderFactory = ApiManager.obtainAppComponent(parent.getContext());
+            this.imageLoaderFactory = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             this.imageLoader = imageLoaderFactory.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.adapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import cache.ImageLoader2;
 
 import image.ImageRequestBuilder;
 
-import util.ApiManager;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class ShopListAdapter extends BaseQuickAdapter<GoodBean, BaseViewHolder> 
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Obtained once from the first parent's context and kept for the adapter's lifetime.
         if (imageLoaderFactory == null) {
-            this.imageLoaderFactory = ApiManager.obtainAppComponent(parent.getContext());
+            this.imageLoaderFactory = ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             this.imageLoader = imageLoaderFactory.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);

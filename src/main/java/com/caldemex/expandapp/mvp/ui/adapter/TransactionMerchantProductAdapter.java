@@ -9,7 +9,7 @@ import com.caldemex.expandapp.mvp.model.entity.TransactionMerchantProductBean;
 
 import app.helper.JsonUtils;
 
-import util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class TransactionMerchantProductAdapter extends BaseQuickAdapter<Transact
     protected void convert(BaseViewHolder helper, TransactionMerchantProductBean item) {
         // Logs before the null check. A null item logs an empty string and binds nothing, so the
         // row keeps its recycled text.
-        LogUtils.debug("productItem是否为空---->" + (item == null ? "" : JsonUtils.toJson(item)));
+        LogUtils.d("productItem是否为空---->" + (item == null ? "" : JsonUtils.toJson(item)));
         if (item == null) {
             return;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
@@ -43,7 +43,7 @@ public class WalletIncomeListAdapter extends BaseQuickAdapter<IncomeListBean, Ba
     }
 
     private String formatTime(String time) {
-        return a0_2.e(a0_2.h(time), dateFormat);
+        return TimeUtils.date2String(TimeUtils.string2Date(time), dateFormat);
     }
 
     @Override
@@ -64,15 +64,15 @@ public class WalletIncomeListAdapter extends BaseQuickAdapter<IncomeListBean, Ba
             String amount = "+" + TextFormatter.formatCurrency(currencyType == 1 ? item.getTotal() : (double) item.getPoint()) + (currencyType == 1 ? "元" : "积分");
             // The halves before and after the first dot are appended as separate spans; anything
             // after a second dot is dropped.
-            income_list_money_tv.setText(spanUtils.a(amount.split("\\.")[0]).h(16, true)
-                    .a("." + amount.split("\\.")[1]).h(12, true).e());
+            income_list_money_tv.setText(spanUtils.append(amount.split("\\.")[0]).setFontSize(16, true)
+                    .append("." + amount.split("\\.")[1]).setFontSize(12, true).create());
             income_list_money_tv.setTextColor(ContextCompat.getColor(mContext, R.color.public_theme_color));
         } else {
             // Other modes show getAmount() instead of getTotal(), with no '+' sign and a fixed
             // dark gray color.
             String amount1 = TextFormatter.formatCurrency(currencyType == 1 ? item.getAmount() : (double) item.getPoint()) + (currencyType == 1 ? "元" : "积分");
-            income_list_money_tv.setText(spanUtils.a(amount1.split("\\.")[0]).h(16, true)
-                    .a("." + amount1.split("\\.")[1]).h(12, true).e());
+            income_list_money_tv.setText(spanUtils.append(amount1.split("\\.")[0]).setFontSize(16, true)
+                    .append("." + amount1.split("\\.")[1]).setFontSize(12, true).create());
             income_list_money_tv.setTextColor(Color.parseColor("#FF333333"));
 
         }

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.fragment;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -35,7 +35,7 @@ import app.helper.TextFormatter;
 
 import components.DaggerAddMerchantBasicsComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -188,7 +188,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
             public void afterTextChanged(Editable s) {
                 // Acts once the code reaches exactly 6 characters while the field has focus.
                 if (etPageSignMerchantCode.hasFocus() && etPageSignMerchantCode.getText().toString().length() == 6) {
-                    KeyboardUtils.f(etPageSignMerchantCode);
+                    KeyboardUtils.hideSoftInput(etPageSignMerchantCode);
                 }
             }
         });
@@ -211,12 +211,12 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
         }
 
 
-        tvHomeTipContent.setText(spanUtils.b("1、同一身份信息，优质商户只可入网一次")
-                .b("2、入网申请提交后，不可更改业务线")
-                .a("3、当前业务线为" + str2 + "产品，签购单将以 ").a(str1)
-                .k(ResourcesCompat.getFont(getActivity(), R.font.sf_ui_text_bold))
-                .a(" 保存")
-                .e());
+        tvHomeTipContent.setText(spanUtils.appendLine("1、同一身份信息，优质商户只可入网一次")
+                .appendLine("2、入网申请提交后，不可更改业务线")
+                .append("3、当前业务线为" + str2 + "产品，签购单将以 ").append(str1)
+                .setTypeface(ResourcesCompat.getFont(getActivity(), R.font.sf_ui_text_bold))
+                .append(" 保存")
+                .create());
 
         // Only ever made visible here; nothing in this class hides it again.
         if (productId == 6) {
@@ -233,7 +233,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
     @OnClick({R.id.btn_page_sign_send_code, R.id.btn_page_sign_change_phone, R.id.tv_btn_know})
     public void onViewClicked(View view) {
         // Runs for every bound click, before the id switch.
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.btn_page_sign_send_code:
                 String merchantPhone = TextFormatter.getTextValue(etPageSignMerchantPhone);
@@ -324,7 +324,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

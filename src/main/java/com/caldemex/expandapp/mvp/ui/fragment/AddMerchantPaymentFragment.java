@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.fragment;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -31,8 +31,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseFragment;
 import com.caldemex.expandapp.mvp.model.entity.LicenseOcrResultBean;
@@ -46,12 +46,12 @@ import app.helper.ActivityRouter;
 import app.helper.MiniAppManager;
 import app.helper.TextFormatter;
 
-import download.ApkDownloader;
-import download.DownloadListener;
+import com.caldemex.expandapp.app.utils.ApkDownloader;
+import com.caldemex.expandapp.app.utils.DownloadListener;
 
 import app.di.AddMerchantPaymentComponentImpl;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.Objects;
@@ -321,7 +321,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
         // The width is half of the value left after subtracting 50 from the first call's result.
         // Height keeps a ratio of about 17:27, so a width of 500 gives a height of 314 after
         // truncation.
-        int width = (w_2.c() - g_2.c(50.0F)) / 2;
+        int width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F)) / 2;
         layoutParams.width = width;
         layoutParams.height = (int) (width * 0.6296296F);
         // All five image views share one LayoutParams object, taken from ivBusinessIdCardFront, so
@@ -580,7 +580,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
      * 结算类型（对私/对公）变化时处理
      */
     private void onSettleTypeChanged(RadioGroup radioGroup, int i) {
-        KeyboardUtils.e(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
 
         RadioButton radioButton = (RadioButton) radioGroup.findViewById(i);
         String type = radioButton.getText().toString();
@@ -598,7 +598,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
      * 是否法人结算变化时处理
      */
     private void onLegalPersonChanged(RadioGroup radioGroup, int i) {
-        KeyboardUtils.e(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
 
         RadioButton radioButton = (RadioButton) radioGroup.findViewById(i);
         String is = radioButton.getText().toString();
@@ -903,7 +903,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
 
     @OnClick({R.id.ll_page_payment_auth_download, R.id.ll_page_payment_change, R.id.ll_payment_page_payment_bank, R.id.iv_page_sign_business_license, R.id.iv_page_basics_legal_person_id_card_front, R.id.iv_page_basics_legal_person_id_card_back, R.id.iv_page_basics_hand_id_card_front, R.id.iv_page_basics_hand_id_card_back, R.id.iv_page_payment_license, R.id.iv_page_payment_auth})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.ll_payment_page_payment_bank:
                 //结算银行卡点击
@@ -990,7 +990,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -1040,7 +1040,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onDownloadProgress(int progress) {
 
     }
 
@@ -1052,7 +1052,7 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
     }
 
     @Override
-    public void onAuthDocDownloaded(File file) {
+    public void onDownloadSuccess(File file) {
         hideLoading();
         showMessage("保存成功");
         tvPagePaymentAuthDownload.setText("下载完成，打开《授权书》");

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseFragment;
 import com.caldemex.expandapp.mvp.model.entity.AddMerchantAreaCityPickerBean;
@@ -38,8 +38,8 @@ import app.helper.ActivityRouter;
 
 import component.DaggerAddMerchantSignComponent;
 
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +52,7 @@ import app.mvp.contract.ReservedViewI;
 import org.simple.eventbus.Subscriber;
 
 import z.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Third step of the add-merchant flow: business scope, area, address, four fixed place photos and
@@ -134,7 +135,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a5.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerAddMerchantSignComponent
                 .builder().appComponent(appComponent)
                 .addMerchantSignModule(new AddMerchantSignModule(this))
@@ -143,7 +144,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -258,7 +259,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
             R.id.iv_page_sign_business_other_1, R.id.iv_page_sign_business_other_2, R.id.iv_page_sign_business_other_3, R.id.iv_page_sign_business_other_4
             , R.id.iv_page_sign_business_other_5})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.iv_page_sign_business_other_1://其他
                 ((AddMerchantActivity) Objects.requireNonNull(getActivity())).showPhotoDialog(9546);
@@ -448,7 +449,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
         // resize all four.
         LinearLayout.LayoutParams cmsParams = (LinearLayout.LayoutParams) ivPageSignBusinessPlace1.getLayoutParams();
         //除去间距后两列平分宽度
-        int baseWidth = w_2.c() - g_2.c(50f);
+        int baseWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50f);
         // The halving is integer division and happens before the ratio is applied. Example:
         // baseWidth 1000 gives width 500 and height (int)(500 * 0.6296296) = 314.
         cmsParams.width = baseWidth / 2;
@@ -538,7 +539,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
      * the wrong area.
      */
     private void onAddressPicked(List<AddMerchantAreaCityPickerBean> options1Items, List<List<AddMerchantAreaCityPickerBean.CityListBean>> options2Items, List<List<List<AddMerchantAreaCityPickerBean.CityListBean.CountyListBean>>> options3Items, int options1, int options2, int options3, View v) {
-        LogUtils.debug(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + options2 + "   " + options3);
+        LogUtils.d(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + options2 + "   " + options3);
         AddMerchantAreaCityPickerBean provinceBean = options1Items.get(options1); // 省
         AddMerchantAreaCityPickerBean.CityListBean cityBean = options2Items.get(options1).get(options2); // 市
         AddMerchantAreaCityPickerBean.CityListBean.CountyListBean districtBean = options3Items.get(options1).get(options2).get(options3); // 区、县

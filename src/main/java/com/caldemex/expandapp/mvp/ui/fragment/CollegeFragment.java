@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
@@ -46,8 +46,8 @@ import config.DebugSwitch;
 
 import app.di.DaggerCollegeComponent;
 
-import util.LogUtils;
-import util.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ import refreshview.RefreshableLayout;
 
 import refreshlistener.RefreshLoadMoreCallback;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 描述：大学
@@ -241,7 +241,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -261,19 +261,19 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             @Override
             public ImageView createImageView(Context context) {
                 ImageView imageView = super.createImageView(context);
-                imageView.setPadding(g_2.c(20), 0, g_2.c(20), 0);
+                imageView.setPadding(SizeUtils.dp2px(20), 0, SizeUtils.dp2px(20), 0);
                 return imageView;
             }
 
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                mImageLoader.loadImage(context, ImageRequestBuilder.builder().cornerRadius(g_2.c(15)).url(path).imageView(imageView).build());
+                mImageLoader.loadImage(context, ImageRequestBuilder.builder().cornerRadius(SizeUtils.dp2px(15)).url(path).imageView(imageView).build());
             }
         });
-        bannerCollege.u(imageList);
-        bannerCollege.v(new BannerImageAdapter(getActivity(), banners));
-        bannerCollege.x();
+        bannerCollege.setImages(imageList);
+        bannerCollege.setOnBannerListener(new BannerImageAdapter(getActivity(), banners));
+        bannerCollege.start();
     }
 
     @Override
@@ -307,9 +307,9 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rvCollegeTabShow.getLayoutParams();
         // The taller value is for the two-row layout used above four types.
         if (this.typeList.size() > 4) {
-            layoutParams.height = g_2.c(155);
+            layoutParams.height = SizeUtils.dp2px(155);
         } else {
-            layoutParams.height = g_2.c(80);
+            layoutParams.height = SizeUtils.dp2px(80);
         }
         rvCollegeTabShow.setLayoutParams(layoutParams);
 
@@ -354,7 +354,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             // shown as current.
             for (int i = 0; i < (tmpTypeList.size() / 8) + 1; i++) {
                 View indicatorView = new View(getActivity());
-                indicatorView.setLayoutParams(new LinearLayout.LayoutParams(g_2.c(14), g_2.c(4)));
+                indicatorView.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(14), SizeUtils.dp2px(4)));
                 if (i == 0) {
                     indicatorView.setBackgroundResource(R.mipmap.icon_mall_indicator1);
                 } else {
@@ -393,7 +393,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
     }
 
     private void logAppBarOffset(AppBarLayout appBarLayout, int verticalOffset) {
-        LogUtils.log("appbar----------------" + verticalOffset);
+        LogUtils.d("appbar----------------" + verticalOffset);
         appBarOffset = verticalOffset;
     }
 
@@ -519,7 +519,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             layoutParams.topMargin = 0;
         } else {
             // With appBarOffset negative while collapsed, the container moves up with the app bar.
-            layoutParams.topMargin = g_2.c(175) + appBarOffset;
+            layoutParams.topMargin = SizeUtils.dp2px(175) + appBarOffset;
         }
         llCollegeHideTypeContainer.setLayoutParams(layoutParams);
         showTypeContainer();

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.fragment;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.caldemex.expandapp.R;
@@ -64,8 +64,8 @@ import app.di2.DataModule;
 
 import org.simple.eventbus.Subscriber;
 
-import utils.LogUtils;
-import utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 数据
@@ -163,8 +163,8 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         // setLayoutParams only above API 21.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) flTabContainer.getLayoutParams();
         RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) customProductTitleView.getLayoutParams();
-        lp.topMargin = e_2.b();
-        lp1.topMargin = e_2.b();
+        lp.topMargin = BarUtils.getStatusBarHeight();
+        lp1.topMargin = BarUtils.getStatusBarHeight();
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             flTabContainer.setLayoutParams(lp);
             customProductTitleView.setLayoutParams(lp1);
@@ -196,9 +196,9 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         TextView tvTitle = (TextView) dialog.m(R.id.tv_tip_title);
         tipContent = (TextView) dialog.m(R.id.tv_tip_content);
 
-        tvTitle.setText(new SpanUtils().a("我们许愿每一位屹掌柜在平台都能得到利益保证，特对")
-        .a("大POS").i(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
-                .a("业务线设立公平权益条件").e());
+        tvTitle.setText(new SpanUtils().append("我们许愿每一位屹掌柜在平台都能得到利益保证，特对")
+        .append("大POS").setForegroundColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
+                .append("业务线设立公平权益条件").create());
     }
 
     /**
@@ -252,13 +252,13 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
      * Count followed by the unit "户"; setPeopleText is the same with "人".
      */
     private void setCountText(TextView targetView, int num) {
-        SpanUtils spanUtils = new SpanUtils().a(String.valueOf(num)).a("户").h(12, true);
-        targetView.setText(spanUtils.e());
+        SpanUtils spanUtils = new SpanUtils().append(String.valueOf(num)).append("户").setFontSize(12, true);
+        targetView.setText(spanUtils.create());
     }
 
     private void setPeopleText(TextView targetView, int num) {
-        SpanUtils spanUtils = new SpanUtils().a(String.valueOf(num)).a("人").h(12, true);
-        targetView.setText(spanUtils.e());
+        SpanUtils spanUtils = new SpanUtils().append(String.valueOf(num)).append("人").setFontSize(12, true);
+        targetView.setText(spanUtils.create());
     }
 
     private void setAmountText(TextView targetView, double num) {
@@ -266,10 +266,10 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
         // "12" and "50万元", and the dot is put back in front of the second part.
         String[] amounts = (TextFormatter.formatTenThousand(num) + (TextFormatter.isLargeAmount(num) ? "亿元" : "万元")).split("\\.");
         SpanUtils spanUtils = new SpanUtils()
-                .a(amounts[0])
-                .a("." + amounts[1])
-                .h(12, true);
-        targetView.setText(spanUtils.e());
+                .append(amounts[0])
+                .append("." + amounts[1])
+                .setFontSize(12, true);
+        targetView.setText(spanUtils.create());
     }
 
     /**
@@ -609,7 +609,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
                     mPresenter.loadProductParents();
                     return;
                 } else {
-                    LogUtils.debug("get titleBeanId-----" + tempId);
+                    LogUtils.d("get titleBeanId-----" + tempId);
                     if (tempId != -2) {
                         productId = tempId;
                     } else {
@@ -667,7 +667,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.fragment;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -35,11 +35,10 @@ import app.mvp.contract.ShareView;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
-import helper.NavigationBarUtil;
 
 import app.di2.DiscoverModule;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 发现.
@@ -60,7 +59,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
   private void resizePoster() {
     // The poster height is the screen-based value minus fixed and variable offsets. The last term
     // is subtracted only when a navigation bar is present.
-    int resizeHeight = w_2.b() - g_2.c(206.0F) - e_2.b() - (NavigationBarUtil.hasNavigationBar(getActivity()) ? e_2.a() : 0);
+    int resizeHeight = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(206.0F) - BarUtils.getStatusBarHeight() - (BarUtils.isNavBarVisible(getActivity()) ? BarUtils.getNavBarHeight() : 0);
     // The width keeps a fixed ratio to the height, and the cast truncates. For example, a height
     // of 1000 gives a width of 570.
     int resizeWidth = (int) (resizeHeight * 0.5704698F);
@@ -71,10 +70,10 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
     paramsRoot.width = resizeWidth;
     paramsRoot.height = resizeHeight;
     // 边框宽度3
-    paramsChild.width = resizeWidth - g_2.c(6.0F);
+    paramsChild.width = resizeWidth - SizeUtils.dp2px(6.0F);
     // The same amount comes off the height as off the width, so the image stays evenly inset
     // inside the frame.
-    paramsChild.height = resizeHeight - g_2.c(6.0F);
+    paramsChild.height = resizeHeight - SizeUtils.dp2px(6.0F);
     rlDiscoverPoster.setLayoutParams(paramsRoot);
     ivDiscoverPoster.setLayoutParams(paramsChild);
   }
@@ -98,7 +97,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
   public void initData(@Nullable final Bundle savedInstanceState) {
     // This cast needs the rank icon's parent to be a LinearLayout.
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivDiscoverRank.getLayoutParams();
-    params.topMargin = e_2.b();
+    params.topMargin = BarUtils.getStatusBarHeight();
     ivDiscoverRank.setLayoutParams(params);
 
     // This must run after the views are bound, because it reads and replaces their layout params.
@@ -124,7 +123,7 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
 
   @Override
   public void showMessage(@NonNull final String message) {
-    ToastUtil.show(message);
+    ToastUtils.showShort(message);
     showToastMessage(message);
   }
 

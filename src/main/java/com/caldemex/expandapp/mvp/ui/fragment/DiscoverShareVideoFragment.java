@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.fragment;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
@@ -38,9 +38,9 @@ import cn.jiguang.share.wechat.WechatMoments;
 import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dueeeke.videocontroller.component.CompleteView;
@@ -58,7 +58,6 @@ import com.caldemex.expandapp.app.view.CustomStandardVideoController;
 import com.caldemex.expandapp.mvp.model.entity.DiscoverShareVideoBean;
 import com.caldemex.expandapp.mvp.presenter.DiscoverShareVideoPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.DiscoverShareVideoAdapter;
-import com.jess.arms.mvp.c;
 import com.orhanobut.dialogplus2.DialogPlus;
 import com.orhanobut.dialogplus2.h_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -67,12 +66,12 @@ import app.helper.ShareUtils;
 import app.helper.MiniAppManager;
 import app.helper.ClickGuard;
 
-import download.ApkDownloader;
-import download.DownloadListener;
+import com.caldemex.expandapp.app.utils.ApkDownloader;
+import com.caldemex.expandapp.app.utils.DownloadListener;
 
 import app.di.DiscoverShareVideoComponent;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -215,7 +214,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
      * call.
      */
     private void playVideo(int position) {
-        KeyboardUtils.e(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         currentIndex = position;
         DiscoverShareVideoBean item = videoList.get(position);
         videoView.setUrl(item.getVideoUrl());
@@ -225,7 +224,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
         Glide.with(this).load(item.getImageUrl()).into(thumbView);
         // Defaults to true when "discover_select" was never saved; the checkbox branch of
         // onDialogButtonClick writes the same key.
-        agreeSelected = SPUtils.e().d("discover_select", true);
+        agreeSelected = SPUtils.getInstance().getBoolean("discover_select", true);
         if (agreeSelected) {
             selectImageView.setImageResource(R.mipmap.btn_bottom_agree_select_white);
             selectLayout.setBackgroundResource(R.drawable.shape_discover_share_select_bg_sel);
@@ -257,7 +256,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
                 return false;
             }
             pageNum = 1;
-            KeyboardUtils.e(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             mPresenter.loadShareVideos(typeId, keyword, pageNum, pageSize);
             return true;
         }
@@ -275,7 +274,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
                 .E(Gravity.CENTER)
                 .z(true)
                 .A(R.color.public_color_transparent)
-                .F(g_2.c(48), 0, g_2.c(48), 0)
+                .F(SizeUtils.dp2px(48), 0, SizeUtils.dp2px(48), 0)
                 .G(dialogPlus -> onDialogDismiss(dialogPlus))
                 .H((dialogPlus, view) -> onDialogButtonClick(dialogPlus, view))
                 .a();
@@ -288,7 +287,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
         FrameLayout.LayoutParams videoParams = (FrameLayout.LayoutParams) videoView.getLayoutParams();
         // 48f + 88f is passed as one value (136). For example, if w_2.c() gave 1080 and
         // g_2.c(136f) gave 408, the height would be (1080 - 408) * 0.7740586 ≈ 520.
-        videoParams.height = (int) ((w_2.c() - g_2.c(48f + 88f)) * 0.7740586f);
+        videoParams.height = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(48f + 88f)) * 0.7740586f);
         videoView.setLayoutParams(videoParams);
 
         selectImageView = (ImageView) dialog.m(R.id.iv_discover_gallery_select_image);
@@ -345,7 +344,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
                     selectLayout.setBackgroundResource(R.drawable.shape_discover_share_select_bg_nor);
                     selectTextView.setTextColor(ContextCompat.getColor(selectTextView.getContext(), R.color.common_tip_color));
                 }
-                SPUtils.e().u("discover_select", agreeSelected);
+                SPUtils.getInstance().put("discover_select", agreeSelected);
                 break;
         }
     }
@@ -479,8 +478,8 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
         if (videoList == null || videoList.size() == 0) {
             return;
         }
-        PermissionUtils.w("STORAGE")
-                .m(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission("STORAGE")
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         DiscoverShareVideoBean item = videoList.get(currentIndex);
@@ -492,7 +491,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
                     public void onDenied() {
                         showMessage("请打开存储权限以便下载最新版本APP");
                     }
-                }).x();
+                }).request();
     }
 
     private ImageView thumbView;
@@ -593,7 +592,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
     @Override
     public void showMessage(@NonNull String message) {
         // The message goes out through both ToastUtil and showToastMessage.
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -659,7 +658,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
 
     @Override
     public void onExit() {
-        c.a(this);
+        killMyself();
     }
 
 

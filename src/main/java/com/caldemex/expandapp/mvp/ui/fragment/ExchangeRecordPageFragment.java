@@ -25,10 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
@@ -54,7 +54,7 @@ import app.mvp.contract.ExchangeRecordView;
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
 
-import j5.f_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +67,7 @@ import org.simple.eventbus.Subscriber;
 import s6.i_2;
 
 import w6.d_2;
+import com.jess.arms.di.component.AppComponent;
 
 public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPagePresenter> implements ExchangeRecordView, View.OnClickListener {
     @BindView(R.id.rv_exchange_record_page)
@@ -209,7 +210,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
         detailDialog = DialogPlus.s(Objects.requireNonNull(getActivity()))
                 .C(new ViewHolder(R.layout.dialog_exchange_record_page_detail))
                 .E(Gravity.BOTTOM)
-                .B((int) (w_2.b() * 0.72))
+                .B((int) (ScreenUtils.getScreenHeight() * 0.72))
                 .z(true)
                 .a();
 
@@ -240,7 +241,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
         exchangeDialog = DialogPlus.s(Objects.requireNonNull(getActivity()))
                 .C(new ViewHolder(R.layout.dialog_exchange_record_page_exchange))
                 .E(Gravity.CENTER)
-                .F(g_2.c(46), 0, g_2.c(46), 0)
+                .F(SizeUtils.dp2px(46), 0, SizeUtils.dp2px(46), 0)
                 .z(true)
                 .a();
 
@@ -374,9 +375,9 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
             rb.setCompoundDrawablesWithIntrinsicBounds(
                     getResources().getDrawable(R.drawable.selector_address), null
                     , null, null);
-            rb.setCompoundDrawablePadding(g_2.c(6));
+            rb.setCompoundDrawablePadding(SizeUtils.dp2px(6));
             rb.setText(cancelReasons.get(i));
-            rb.setTextColor(ContextCompat.getColor(a_2.i(), R.color.common_tip_color));
+            rb.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
             rb.setTextSize(12);
             rb.setTypeface(ResourcesCompat.getFont(Objects.requireNonNull(getContext()), R.font.sf_ui_text_regular));
             Objects.requireNonNull(reasonGroup).addView(rb, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -439,7 +440,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a5.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerExchangeRecordPageComponent.builder()
                 .initialize(appComponent)
                 .module(new ExchangeRecordPageModule(this))
@@ -458,7 +459,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -475,16 +476,16 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
             case R.id.tv_dialog_exchange_record_page_detail_call:
             case R.id.iv_dialog_exchange_record_page_detail_call:
             case R.id.ll_dialog_exchange_record_page_exchange_call:
-                PermissionUtils.w(Manifest.permission.CALL_PHONE).m(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        s_2.a(records.get(selectedPosition).getMobile());
+                        PhoneUtils.dial(records.get(selectedPosition).getMobile());
                     }
 
                     @Override
                     public void onDenied() {
                     }
-                }).x();
+                }).request();
                 break;
             case R.id.iv_dialog_exchange_record_page_detail_cancel:
                 detailDialog.l();

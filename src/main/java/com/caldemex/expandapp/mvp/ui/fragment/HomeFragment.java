@@ -2,7 +2,7 @@ package com.caldemex.expandapp.mvp.ui.fragment;
 
 import app.mvp.contract.BannerUserView;
 
-import core.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseFragment;
 import com.caldemex.expandapp.app.base.UserEntity;
@@ -45,7 +45,7 @@ import com.youth.banner.Banner;
 
 import imageconfig.ImageRequestBuilder;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.di.FragmentComponentBuilder;
 
@@ -162,7 +162,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 
@@ -258,7 +258,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
                 // FIT_XY stretches each image to the banner size, ignoring aspect ratio.
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 mImageLoader.loadImage(getActivity(), ImageRequestBuilder.builder()
-                        .url(path).imageView(imageView).imageRadius(g_2.c(6.0F)).build());
+                        .url(path).imageView(imageView).imageRadius(SizeUtils.dp2px(6.0F)).build());
             }
         });
         // With an empty list the loader is set and bannerList is emptied, but u, v and x are never
@@ -266,10 +266,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
         if (list.size() == 0) {
             return;
         }
-        bannerHome.u(images);
-        bannerHome.v(new BannerImageAdapter(getActivity(), list));
+        bannerHome.setImages(images);
+        bannerHome.setOnBannerListener(new BannerImageAdapter(getActivity(), list));
         //开始轮播
-        bannerHome.x();
+        bannerHome.start();
     }
 
     @Subscriber(tag = "net_error")
@@ -347,7 +347,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
                 .setContentHolder(new ViewHolder(R.layout.pop_not_identify_tip))
                 .E(Gravity.CENTER)
                 .z(false)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .setOnClickListener((dialog, v) -> onIdentifyDialogClick(dialog, v))
                 .create();
@@ -356,7 +356,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
                 .E(Gravity.CENTER)
                 .z(false)
                 .I(R.color.home_grade_dialog_bg)
-                .D(w_2.c())
+                .D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .setOnClickListener((dialog, v) -> onGradeUpDialogClick(dialog, v)).create();
         gradeUpTopName = (TextView) gradeDialog.findViewById(R.id.tv_grade_up_top_name);

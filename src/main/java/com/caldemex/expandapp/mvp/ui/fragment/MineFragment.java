@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayout;
@@ -60,8 +60,8 @@ import app.helper.TextFormatter;
 
 import component.DaggerMineComponent;
 
-import common.ApiManager;
-import common.ToastUtil;
+import com.jess.arms.utils.ArmsUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -76,7 +76,7 @@ import org.simple.eventbus.Subscriber;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 首页我的
@@ -198,7 +198,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
         //已过期标签dialog
         expiredTagDialog = DialogPlus.s(getContext())
                 .C(new ViewHolder(R.layout.dialog_mine_tag_expired))
-                .z(false).E(Gravity.CENTER).D(w_2.c())
+                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onExpiredTagDialogClick(dialog, view)).a();
         expiredTagText = (TextView) expiredTagDialog.m(R.id.tv_content);
@@ -206,14 +206,14 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
         //礼包标签dialog
         libaoDialog = DialogPlus.s(getContext())
                 .C(new ViewHolder(R.layout.dialog_mine_tag_libao))
-                .z(false).E(Gravity.CENTER).D(w_2.c())
+                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onLibaoDialogClick(dialog, view)).a();
         libaoCountText = (TextView) libaoDialog.m(R.id.tv_mine_partner_tag_count);
         //收益v标签dialog
         incomeTagDialog = DialogPlus.s(getContext())
                 .C(new ViewHolder(R.layout.dialog_mine_tag_income))
-                .z(false).E(Gravity.CENTER).D(w_2.c())
+                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onIncomeTagDialogClick(dialog, view)).a();
         incomeTimeText = (TextView) incomeTagDialog.m(R.id.tv_tag_income_time);
@@ -225,7 +225,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
         //狂飙标签dialog
         kbRewardDialog = DialogPlus.s(getContext())
                 .C(new ViewHolder(R.layout.dialog_mine_kb_reward))
-                .z(false).E(Gravity.CENTER).D(w_2.c())
+                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onKbRewardDialogClick(dialog, view)).a();
         kbExpireDateText = (TextView) kbRewardDialog.m(R.id.tv_dialog_kb_time);
@@ -239,13 +239,13 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
         kbTimeTitleText = (TextView) kbRewardDialog.m(R.id.tv_dialog_kb_time_title);
         ltGradeTipDialog = DialogPlus.s(getContext())//在line等级提示
                 .C(new ViewHolder(R.layout.dialog_mine_lt_grade_tip))
-                .z(false).E(Gravity.CENTER).D(w_2.c())
+                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onLtGradeDialogClick(dialog, view)).a();
         //门店标签显示
         storeTagDialog = DialogPlus.s(getContext())
                 .C(new ViewHolder(R.layout.dialog_mine_store_tag_tip))
-                .z(false).E(Gravity.CENTER).D(w_2.c())
+                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)
                 .H((dialog, view) -> onStoreTagDialogClick(dialog, view)).a();
         storeTagGradeText = (TextView) storeTagDialog.m(R.id.tv_current_store_tag_grade);
@@ -375,10 +375,10 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
         } else {
             unit = "元";
         }
-        SpanUtils spanUtils = new SpanUtils().a(integerPart).a(decimalPart);
-        spanUtils.h(14, true);
-        spanUtils.a(unit).h(14, true);
-        textView.setText(spanUtils.e());
+        SpanUtils spanUtils = new SpanUtils().append(integerPart).append(decimalPart);
+        spanUtils.setFontSize(14, true);
+        spanUtils.append(unit).setFontSize(14, true);
+        textView.setText(spanUtils.create());
     }
 
 
@@ -532,7 +532,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
                 ActivityRouter.postRouteRequiringIdentity(CertificateActivity.class);
                 break;
             case R.id.ll_about://关于
-                ApiManager.startActivity(AboutActivity.class);
+                ArmsUtils.startActivity(AboutActivity.class);
                 break;
             case R.id.ll_help://帮助中心
                 WebActivity.navigation(getActivity(), "http://h5.demo.example/help", "帮助中心");
@@ -902,7 +902,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

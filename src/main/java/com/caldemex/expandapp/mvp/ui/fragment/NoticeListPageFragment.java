@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.fragment;
 
-import framework.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import app.di.NoticeListPageComponent;
 import app.helper.NoticeRouter;
 import app.mvp.contract.NoticeView;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -248,7 +248,7 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.fragment;
 
-import framework.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -37,7 +37,7 @@ import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
 import app.mvp.contract.OrderListView;
 
-import util.ToastUtil;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,7 +255,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtil.show(message);
+        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -1,6 +1,6 @@
 package com.caldemex.expandapp.mvp.ui.fragment;
 
-import a5.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import app.mvp.contract.OrganizationChangeListView;
 
 import app.helper.ActivityRouter;
 
-import j5.f_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -204,7 +204,7 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrganizationChangeListPageComponent.builder().initialize(appComponent).module(new OrganizationChangeListPageModule(this)).build().inject(this);
     }
 }

@@ -22,9 +22,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseFragment;
 import com.caldemex.expandapp.mvp.model.entity.AddMerchantCityPickerBean;
@@ -44,8 +44,8 @@ import d0.c;
 import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
 
-import j5.e_2;
-import j5.f_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,6 +56,7 @@ import java.util.List;
 import app.di2.PaymentAddMerchantBasicsModule;
 
 import org.simple.eventbus.Subscriber;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 特约商户录入基本信息
@@ -164,7 +165,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
                                 final ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> options2Items,
                                 final ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> options3Items,
                                 int options1, int options2, int options3, View v) {
-        e_2.a(">>>>>>>>>>>>>>>>   OptionsPickerView  "+options1+"   "+options2+"   "+options3);
+        LogUtils.d(">>>>>>>>>>>>>>>>   OptionsPickerView  "+options1+"   "+options2+"   "+options3);
 
         // 返回的分别是三个级别的选中位置
         AddMerchantCityPickerBean province = options1Items.get(options1);
@@ -249,7 +250,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
         LinearLayout.LayoutParams viewParams = (LinearLayout.LayoutParams) ivPaymentPageBasicsMerchantFront.getLayoutParams();
         // Two images share the width left after subtracting g_2.c(51.0F). For example, if the
         // difference is 600, each image is 300 wide.
-        int imageWidth = (w_2.c() - g_2.c(51.0F)) / 2;
+        int imageWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(51.0F)) / 2;
         viewParams.width = imageWidth;
         // Height is the width times 0.6296296, cut down to an int: a width of 300 gives 188.
         viewParams.height = (int) (imageWidth * 0.6296296f);
@@ -286,14 +287,14 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
                 .b(false)
                 .g(Color.parseColor("#EEEEEE"))
                 .o(Color.parseColor("#333333"))
-                .p(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
+                .p(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
                 .e(20)
                 .j(1.5f)
                 .k(startDate, endDate).f((ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                 .n("确认")
                 .m(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
                 .d("取消")
-                .c(ContextCompat.getColor(a_2.i(), R.color.common_tip_color))
+                .c(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
                 .q(0xFFffffff)
                 .l(16)
                 .r(0)
@@ -302,7 +303,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -498,7 +499,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
 
     @OnClick({R.id.iv_payment_page_basics_merchant_front, R.id.iv_payment_page_basics_merchant_back,R.id.iv_payment_page_basics_merchant_hand, R.id.tv_payment_page_basics_legal_person_id_card_date_end, R.id.ll_payment_page_basics_range, R.id.ll_payment_page_basics_area})
     public void onViewClicked(View view) {
-        KeyboardUtils.f(view);
+        KeyboardUtils.hideSoftInput(view);
         switch (view.getId()) {
             case R.id.ll_payment_page_basics_area:
                 // areaPicker exists only after showAreaPicker has run, so a tap before that does
@@ -535,7 +536,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a5.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         PaymentAddMerchantBasicsComponent.builder().initialize(appComponent).module(new PaymentAddMerchantBasicsModule(this)).build().inject(this);
     }
 

@@ -1,0 +1,16 @@
+package com.caldemex.expandapp.app.utils;
+
+import java.io.File;
+
+/** Progress of an {@link ApkDownloader} download, reported on the main thread. */
+public interface DownloadListener {
+
+    void onDownloadStart();
+
+    /** @param progress 0 to 100 */
+    void onDownloadProgress(int progress);
+
+    void onDownloadSuccess(File file);
+
+    void onDownloadError(Throwable e);
+}

@@ -1,0 +1,4 @@
+package com.caldemex.expandapp.mvp.model.entity;
+
+public class BankListBean {
+}

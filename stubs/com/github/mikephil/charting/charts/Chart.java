@@ -1,0 +1,55 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by Maven Central.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
+
+/** Base of the charts: legend, marker and the text shown while the chart has no data. */
+public abstract class Chart extends View {
+    private final Legend legend = new Legend();
+    private final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private String noDataText = "No chart data available.";
+    private MarkerView marker;
+
+    public Chart(Context context) {
+        this(context, null);
+    }
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        infoPaint.setColor(Color.rgb(247, 189, 51));
+        infoPaint.setTextAlign(Paint.Align.CENTER);
+        infoPaint.setTextSize(12 * getResources().getDisplayMetrics().density);
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setNoDataText(String text) {
+        noDataText = text;
+    }
+
+    public void setMarker(MarkerView marker) {
+        this.marker = marker;
+    }
+
+    /** Drops the chart's content and redraws it. */
+    public void clear() {
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (noDataText != null && !noDataText.isEmpty()) {
+            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, infoPaint);
+        }
+    }
+}

@@ -27,6 +27,8 @@ for d in "$aars"/*/; do
     # aapt2's <id name="x"/> value tag is unknown to aapt: write it as <item type="id"/>.
     find "$d/res" -path '*/values*' -name '*.xml' -exec \
       sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+    # A layout may name an id before the layout defines it, which aapt refuses: declare it there.
+    find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     args+=(-S "$d/res")
   fi
 done

@@ -125,10 +125,12 @@ public class Banner extends FrameLayout {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            ImageView imageView = new ImageView(getContext());
-            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            ImageView imageView;
             if (imageLoader != null) {
+                imageView = imageLoader.createImageView(getContext());
                 imageLoader.displayImage(getContext(), images.get(position), imageView);
+            } else {
+                imageView = new ImageView(getContext());
             }
             imageView.setOnClickListener(v -> {
                 if (listener != null) {

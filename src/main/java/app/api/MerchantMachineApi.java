@@ -925,6 +925,12 @@ public interface MerchantMachineApi {
                                           @Query("machineTypeId") Integer machineTypeId);
 
     /**
+     * 省钱明细：按天列出的收益
+     */
+    @POST("/data/getSaveMoneyList")
+    Observable<BaseJson> getSaveMoneyList();
+
+    /**
      * This call has no parameters. It uses the machineExchange spelling with a leading slash, like
      * getMachineExchangeReasons, whereas exchangingMachine below uses the same segment without
      * one.

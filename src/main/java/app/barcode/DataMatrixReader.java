@@ -1,24 +1,24 @@
 package app.barcode;
 
-import com.dcloud.zxing2.BarcodeFormat;
-import com.dcloud.zxing2.BinaryBitmap;
-import com.dcloud.zxing2.ChecksumException;
-import com.dcloud.zxing2.DecodeHintType;
-import com.dcloud.zxing2.FormatException;
-import com.dcloud.zxing2.NotFoundException;
-import com.dcloud.zxing2.Reader;
-import com.dcloud.zxing2.Result;
-import com.dcloud.zxing2.ResultMetadataType;
-import com.dcloud.zxing2.ResultPoint;
-import com.dcloud.zxing2.datamatrix.decoder.Decoder;
-import com.dcloud.zxing2.datamatrix.detector.Detector;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.datamatrix.decoder.Decoder;
+import com.google.zxing.datamatrix.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
 
-import n1.b_2;
-import n1.d_2;
-import n1.f_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Reads a Data Matrix symbol from a BinaryBitmap, either by sampling a clean, axis-aligned image
@@ -39,29 +39,34 @@ public final class DataMatrixReader implements Reader {
 
 
     @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
         ResultPoint[] points;
-        d_2 res;
+        DecoderResult res;
         // The PURE_BARCODE hint is checked only for presence; its value is ignored.
         if(map != null && map.containsKey(DecodeHintType.PURE_BARCODE)) {
-            res = this.decoder.decode(extractPureBits(image.a()));
+            res = this.decoder.decode(extractPureBits(image.getBlackMatrix()));
             points = DataMatrixReader.NO_POINTS;
         }
         else {
-            f_2 dres = new Detector(image.a()).c();
-            res = this.decoder.decode(dres.a());
-            points = dres.b();
+            DetectorResult dres = new Detector(image.getBlackMatrix()).detect();
+            res = this.decoder.decode(dres.getBits());
+            points = dres.getPoints();
         }
 
-        Result result = new Result(res.g(), res.d(), points, BarcodeFormat.DATA_MATRIX);
-        List byteSegments = res.a();
+        Result result = new Result(res.getText(), res.getRawBytes(), points, BarcodeFormat.DATA_MATRIX);
+        List byteSegments = res.getByteSegments();
         // Metadata keys are set only when the decoder supplied a value, so code reading the Result
         // must allow either key to be absent.
         if(byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
 
-        String ecLevel = res.b();
+        String ecLevel = res.getECLevel();
         if(ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
@@ -74,9 +79,9 @@ public final class DataMatrixReader implements Reader {
      * Throws NotFoundException when either corner is null or the box is narrower or shorter than
      * one module.
      */
-    private static b_2 extractPureBits(b_2 image) throws NotFoundException {
-        int[] leftTopBlack = image.g();
-        int[] rightBottomBlack = image.d();
+    private static BitMatrix extractPureBits(BitMatrix image) throws NotFoundException {
+        int[] leftTopBlack = image.getTopLeftOnBit();
+        int[] rightBottomBlack = image.getBottomRightOnBit();
         if(leftTopBlack != null && rightBottomBlack != null) {
             int moduleSize = DataMatrixReader.measureModuleSize(leftTopBlack, image);
             int top = leftTopBlack[1];
@@ -93,14 +98,14 @@ public final class DataMatrixReader implements Reader {
                 int nudge = moduleSize / 2;
                 top += nudge;
                 left += nudge;
-                b_2 bits = new b_2(matrixWidth, matrixHeight);
+                BitMatrix bits = new BitMatrix(matrixWidth, matrixHeight);
 
                 for(int y = 0; y < matrixHeight; ++y) {
                     int iOffset = y * moduleSize + top;
 
                     for(int x = 0; x < matrixWidth; ++x) {
-                        if(image.c(x * moduleSize + left, iOffset)) {
-                            bits.j(x, y);
+                        if(image.get(x * moduleSize + left, iOffset)) {
+                            bits.set(x, y);
                         }
                     }
                 }
@@ -108,36 +113,36 @@ public final class DataMatrixReader implements Reader {
                 return bits;
             }
             else {
-                throw NotFoundException.a();
+                throw NotFoundException.getNotFoundInstance();
             }
         }
         else {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
     /**
-     * The module size is the run length from leftTopBlack along row y while image.c(x, y) holds. A
+     * The module size is the run length from leftTopBlack along row y while image.get(x, y) holds. A
      * run starting at x 10 and stopping at x 14 gives 4.
      */
-    private static int measureModuleSize(int[] leftTopBlack, b_2 image) throws NotFoundException {
-        int width = image.h();
+    private static int measureModuleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
+        int width = image.getWidth();
         int x = leftTopBlack[0];
         int y = leftTopBlack[1];
 
-        for(; x < width && image.c(x, y); ++x) {
+        for(; x < width && image.get(x, y); ++x) {
         }
 
         // A run that reaches the image edge has no end, so no size can be measured.
         if(x == width) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         else {
             int moduleSize = x - leftTopBlack[0];
-            // The size is zero when image.c fails at the start pixel itself; letting it through
+            // The size is zero when image.get fails at the start pixel itself; letting it through
             // would divide by zero in extractPureBits.
             if(moduleSize == 0) {
-                throw NotFoundException.a();
+                throw NotFoundException.getNotFoundInstance();
             }
 
             return moduleSize;

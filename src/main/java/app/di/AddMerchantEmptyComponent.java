@@ -13,7 +13,7 @@ import app.di2.AddMerchantEmptyModule;
 import app.di2.AddMerchantEmptyViewFactory;
 import app.di3.AddMerchantEmptyModelFactory;
 import app.mvp.contract.AddMerchantEmptyContract;
-import app.mvp.contract.AddMerchantEmptyRepository;
+import app.mvp.contract.AddMerchantEmptyContract;
 import app.presenter.factory.AddMerchantEmptyPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -35,9 +35,9 @@ public final class AddMerchantEmptyComponent implements AddMerchantEmptyActivity
 
   private Provider<AddMerchantEmptyModel> modelProvider;
 
-  private Provider<AddMerchantEmptyContract> repositoryProvider;
+  private Provider<AddMerchantEmptyContract.Model> repositoryProvider;
 
-  private Provider<AddMerchantEmptyRepository> dataProvider;
+  private Provider<AddMerchantEmptyContract.View> dataProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -14,8 +14,8 @@ import app.di2.AddMerchantPaymentContractModelFactory;
 import app.di2.AddMerchantPaymentModule;
 import app.di2.AddMerchantPaymentViewFactory;
 import app.di3.AddMerchantPaymentModelFactory;
-import app.mvp.contract.AddMerchantPaymentContractModel;
-import app.mvp.contract.AddMerchantPaymentContractView;
+import app.mvp.contract.ReservedModelJ;
+import app.mvp.contract.ReservedViewK;
 import app.presenter.factory.AddMerchantPaymentPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -38,9 +38,9 @@ public final class AddMerchantPaymentComponentImpl implements AddMerchantPayment
 
   private Provider<AddMerchantPaymentModel> modelProvider;
 
-  private Provider<AddMerchantPaymentContractModel> viewProvider;
+  private Provider<ReservedModelJ> viewProvider;
 
-  private Provider<AddMerchantPaymentContractView> dataProvider;
+  private Provider<ReservedViewK> dataProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

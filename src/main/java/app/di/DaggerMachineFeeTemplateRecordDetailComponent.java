@@ -8,7 +8,7 @@ import com.caldemex.expandapp.mvp.model.MachineFeeTemplateRecordDetailModel;
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordDetailPresenter;
 import com.caldemex.expandapp.mvp.ui.activity.MachineFeeTemplateRecordDetailActivity;
 
-import app.mvp.contract.MachineFeeTemplateApi;
+import app.mvp.contract.MachineFeeTemplateRecordDetailContract;
 import app.mvp.contract.MachineFeeTemplateRecordDetailContract;
 import app.di2.MachineFeeTemplateRecordDetailModelFactory;
 import app.di2.MachineFeeTemplateRecordDetailModule;
@@ -36,9 +36,9 @@ public final class DaggerMachineFeeTemplateRecordDetailComponent
    * apiProvider holds MachineFeeTemplateApi, while repositoryProvider holds the contract type. The
    * presenter factory receives them in repository, api order.
    */
-  private Provider<MachineFeeTemplateApi> apiProvider;
+  private Provider<MachineFeeTemplateRecordDetailContract.View> apiProvider;
 
-  private Provider<MachineFeeTemplateRecordDetailContract> repositoryProvider;
+  private Provider<MachineFeeTemplateRecordDetailContract.Model> repositoryProvider;
 
   private Provider<MachineFeeTemplateRecordDetailPresenter> presenterProvider;
 

@@ -77,7 +77,7 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
     this.presenterProvider =
         DoubleCheck.provider(
             SelectChangeProductListPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

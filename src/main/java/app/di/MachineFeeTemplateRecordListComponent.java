@@ -13,7 +13,7 @@ import app.di2.MachineFeeTemplateRecordListFactory;
 import app.di2.MachineReceiveViewFactory;
 import app.di3.MachineFeeTemplateRecordListModel_Factory;
 import app.mvp.contract.MachineFeeTemplateRecordListContract;
-import app.mvp.contract.MachineFeeTemplateRecordListView;
+import app.mvp.contract.MachineFeeTemplateRecordListContract;
 import app.presenter.factory.MachineFeeTemplateRecordListPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -36,9 +36,9 @@ public final class MachineFeeTemplateRecordListComponent implements MachineFeeTe
 
   private Provider<MachineFeeTemplateRecordListModel> modelProvider;
 
-  private Provider<MachineFeeTemplateRecordListContract> repositoryProvider;
+  private Provider<MachineFeeTemplateRecordListContract.Model> repositoryProvider;
 
-  private Provider<MachineFeeTemplateRecordListView> dataProvider;
+  private Provider<MachineFeeTemplateRecordListContract.View> dataProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

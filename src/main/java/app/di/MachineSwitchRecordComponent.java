@@ -7,7 +7,7 @@ import app.di2.MachineSwitchRecordModule;
 import app.di2.QuaternaryViewFactory;
 import app.di3.MachineSwitchRecordModelFactory;
 import app.mvp.contract.MachineSwitchRecordContract;
-import app.mvp.contract.MachineSwitchRecordView;
+import app.mvp.contract.MachineSwitchRecordContract;
 import app.presenter.factory.MachineSwitchRecordPresenterFactory;
 
 import com.google.gson.Gson;
@@ -38,14 +38,14 @@ public final class MachineSwitchRecordComponent implements MachineSwitchRecordCo
      * Holds the MachineSwitchRecordView binding, which QuaternaryViewFactory builds from the
      * module alone.
      */
-    private Provider<MachineSwitchRecordView> apiRepository;
+    private Provider<MachineSwitchRecordContract.View> apiRepository;
     private Provider<MachineSwitchRecordModel> model;
     private Provider<MachineSwitchRecordPresenter> presenterProvider;
     /**
      * Holds the MachineSwitchRecordContract binding, which is built from the module and the record
      * model.
      */
-    private Provider<MachineSwitchRecordContract> repository;
+    private Provider<MachineSwitchRecordContract.Model> repository;
     private SettingsProvider settingsProvider;
     private ToolsProvider toolsProvider;
 

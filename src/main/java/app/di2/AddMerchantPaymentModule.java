@@ -1,13 +1,13 @@
 package app.di2;
 
 import com.caldemex.expandapp.mvp.model.AddMerchantPaymentModel;
-import contract.IAddMerchantPaymentModel;
-import contract.IAddMerchantPaymentView;
+import app.mvp.contract.ReservedModelJ;
+import app.mvp.contract.ReservedViewK;
 
 public class AddMerchantPaymentModule {
-    private IAddMerchantPaymentView view;
+    private ReservedViewK view;
 
-    public AddMerchantPaymentModule(IAddMerchantPaymentView view) {
+    public AddMerchantPaymentModule(ReservedViewK view) {
         this.view = view;
     }
 
@@ -15,14 +15,14 @@ public class AddMerchantPaymentModule {
      * Returns the same object, seen through IAddMerchantPaymentModel. A null argument comes back
      * null.
      */
-    IAddMerchantPaymentModel adaptModel(AddMerchantPaymentModel model) {
+    ReservedModelJ adaptModel(AddMerchantPaymentModel model) {
         return model;
     }
 
     /**
      * Hands back the constructor's view. Null is not rejected here.
      */
-    IAddMerchantPaymentView provideView() {
+    ReservedViewK provideView() {
         return view;
     }
 }

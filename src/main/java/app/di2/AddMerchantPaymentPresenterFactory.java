@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.caldemex.expandapp.mvp.model.AddMerchantPaymentModel;
-import contract.IAddMerchantPaymentModel;
+import app.mvp.contract.ReservedModelJ;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provides IAddMerchantPaymentModel. Each get() takes a new provider.get() result and adapts it,
  * so instance reuse depends on the provider's scope.
  */
-public final class AddMerchantPaymentPresenterFactory implements Factory<IAddMerchantPaymentModel> {
+public final class AddMerchantPaymentPresenterFactory implements Factory<ReservedModelJ> {
     private final AddMerchantPaymentModule module;
     private final Provider<AddMerchantPaymentModel> modelProvider;
 
@@ -20,7 +20,7 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<IAddMer
     }
 
     @Override
-    public IAddMerchantPaymentModel get() {
+    public ReservedModelJ get() {
         return AddMerchantPaymentPresenterFactory.proxyProvideAddMerchantPaymentPresenter(this.module, this.modelProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<IAddMer
     /**
      * Resolves the provider at call time, not at construction.
      */
-    public static IAddMerchantPaymentModel proxyProvideAddMerchantPaymentPresenter(AddMerchantPaymentModule instance, Provider<AddMerchantPaymentModel> provider) {
+    public static ReservedModelJ proxyProvideAddMerchantPaymentPresenter(AddMerchantPaymentModule instance, Provider<AddMerchantPaymentModel> provider) {
         return AddMerchantPaymentPresenterFactory.provideAddMerchantPaymentPresenter(instance, provider.get());
     }
 
@@ -40,7 +40,7 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<IAddMer
      * adaptModel returns its argument, so a null model from the provider throws
      * NullPointerException here.
      */
-    public static IAddMerchantPaymentModel provideAddMerchantPaymentPresenter(AddMerchantPaymentModule instance, AddMerchantPaymentModel addMerchantPaymentModel) {
+    public static ReservedModelJ provideAddMerchantPaymentPresenter(AddMerchantPaymentModule instance, AddMerchantPaymentModel addMerchantPaymentModel) {
         return Preconditions.checkNotNull(instance.adaptModel(addMerchantPaymentModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import contract.IAddMerchantPaymentView;
+import app.mvp.contract.ReservedViewK;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Provides IAddMerchantPaymentView from AddMerchantPaymentModule.provideView(), which is the view
  * given to the module's constructor. Nothing is cached here.
  */
-public final class AddMerchantPaymentViewFactory implements Factory<IAddMerchantPaymentView> {
+public final class AddMerchantPaymentViewFactory implements Factory<ReservedViewK> {
     private final AddMerchantPaymentModule module;
 
     public AddMerchantPaymentViewFactory(AddMerchantPaymentModule module) {
@@ -16,7 +16,7 @@ public final class AddMerchantPaymentViewFactory implements Factory<IAddMerchant
     }
 
     @Override
-    public IAddMerchantPaymentView get() {
+    public ReservedViewK get() {
         return AddMerchantPaymentViewFactory.proxyProvideAddMerchantPaymentView(this.module);
     }
 
@@ -25,14 +25,14 @@ public final class AddMerchantPaymentViewFactory implements Factory<IAddMerchant
         return addMerchantPaymentViewFactory;
     }
 
-    public static IAddMerchantPaymentView proxyProvideAddMerchantPaymentView(AddMerchantPaymentModule instance) {
+    public static ReservedViewK proxyProvideAddMerchantPaymentView(AddMerchantPaymentModule instance) {
         return AddMerchantPaymentViewFactory.provideAddMerchantPaymentView(instance);
     }
 
     /**
      * Throws NullPointerException with this message if the module holds a null view.
      */
-    public static IAddMerchantPaymentView provideAddMerchantPaymentView(AddMerchantPaymentModule instance) {
+    public static ReservedViewK provideAddMerchantPaymentView(AddMerchantPaymentModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import contract.IFeedBackView;
+import app.mvp.contract.MessageView2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies IFeedBackView from FeedBackModule.getModule(). The module is the only dependency.
  */
-public final class ForgetPwdPageViewFactory implements Factory<IFeedBackView> {
+public final class ForgetPwdPageViewFactory implements Factory<MessageView2> {
     private final FeedBackModule module;
 
     public ForgetPwdPageViewFactory(FeedBackModule module) {
@@ -15,7 +15,7 @@ public final class ForgetPwdPageViewFactory implements Factory<IFeedBackView> {
     }
 
     @Override
-    public IFeedBackView get() {
+    public MessageView2 get() {
         return ForgetPwdPageViewFactory.proxyProvideForgetPwdPageView(this.module);
     }
 
@@ -24,14 +24,14 @@ public final class ForgetPwdPageViewFactory implements Factory<IFeedBackView> {
         return forgetPwdPageViewFactory;
     }
 
-    public static IFeedBackView proxyProvideForgetPwdPageView(FeedBackModule instance) {
+    public static MessageView2 proxyProvideForgetPwdPageView(FeedBackModule instance) {
         return ForgetPwdPageViewFactory.provideForgetPwdPageView(instance);
     }
 
     /**
      * A null result throws NullPointerException carrying this message.
      */
-    public static IFeedBackView provideForgetPwdPageView(FeedBackModule instance) {
+    public static MessageView2 provideForgetPwdPageView(FeedBackModule instance) {
         return Preconditions.checkNotNull(instance.getModule(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

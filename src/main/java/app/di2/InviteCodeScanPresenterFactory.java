@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.caldemex.expandapp.mvp.model.InviteCodeScanModel;
-import contract.IInviteCodeScanModel;
+import app.mvp.contract.InviteCodeScanContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Resolves IInviteCodeScanModel by calling the model provider on each get() and adapting the
  * result. This class caches nothing.
  */
-public final class InviteCodeScanPresenterFactory implements Factory<IInviteCodeScanModel> {
+public final class InviteCodeScanPresenterFactory implements Factory<InviteCodeScanContract.Model> {
     private final InviteCodeScanModule module;
     private final Provider<InviteCodeScanModel> modelProvider;
 
@@ -20,7 +20,7 @@ public final class InviteCodeScanPresenterFactory implements Factory<IInviteCode
     }
 
     @Override
-    public IInviteCodeScanModel get() {
+    public InviteCodeScanContract.Model get() {
         return InviteCodeScanPresenterFactory.proxyProvideInviteCodeScanPresenter(this.module, this.modelProvider);
     }
 
@@ -32,14 +32,14 @@ public final class InviteCodeScanPresenterFactory implements Factory<IInviteCode
     /**
      * Usable without a factory instance. It still calls provider.get() once per call.
      */
-    public static IInviteCodeScanModel proxyProvideInviteCodeScanPresenter(InviteCodeScanModule instance, Provider<InviteCodeScanModel> provider) {
+    public static InviteCodeScanContract.Model proxyProvideInviteCodeScanPresenter(InviteCodeScanModule instance, Provider<InviteCodeScanModel> provider) {
         return InviteCodeScanPresenterFactory.provideInviteCodeScanPresenter(instance, provider.get());
     }
 
     /**
      * A null from adaptModel becomes a NullPointerException with this message.
      */
-    public static IInviteCodeScanModel provideInviteCodeScanPresenter(InviteCodeScanModule instance, InviteCodeScanModel inviteCodeScanModel) {
+    public static InviteCodeScanContract.Model provideInviteCodeScanPresenter(InviteCodeScanModule instance, InviteCodeScanModel inviteCodeScanModel) {
         return Preconditions.checkNotNull(instance.adaptModel(inviteCodeScanModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.mvp.contract.InviteCodeScanView;
+import app.mvp.contract.InviteCodeScanContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Provides InviteCodeScanView from InviteCodeScanModule.provideView(). The factory keeps no copy,
  * so each get() calls the module again.
  */
-public final class InviteCodeScanViewFactory implements Factory<InviteCodeScanView> {
+public final class InviteCodeScanViewFactory implements Factory<InviteCodeScanContract.View> {
     private final InviteCodeScanModule module;
 
     public InviteCodeScanViewFactory(InviteCodeScanModule module) {
@@ -16,7 +16,7 @@ public final class InviteCodeScanViewFactory implements Factory<InviteCodeScanVi
     }
 
     @Override
-    public InviteCodeScanView get() {
+    public InviteCodeScanContract.View get() {
         return InviteCodeScanViewFactory.proxyProvideInviteCodeScanView(this.module);
     }
 
@@ -25,14 +25,14 @@ public final class InviteCodeScanViewFactory implements Factory<InviteCodeScanVi
         return inviteCodeScanViewFactory;
     }
 
-    public static InviteCodeScanView proxyProvideInviteCodeScanView(InviteCodeScanModule instance) {
+    public static InviteCodeScanContract.View proxyProvideInviteCodeScanView(InviteCodeScanModule instance) {
         return InviteCodeScanViewFactory.provideInviteCodeScanView(instance);
     }
 
     /**
      * A null view throws NullPointerException with this message.
      */
-    public static InviteCodeScanView provideInviteCodeScanView(InviteCodeScanModule instance) {
+    public static InviteCodeScanContract.View provideInviteCodeScanView(InviteCodeScanModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

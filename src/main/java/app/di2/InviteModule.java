@@ -1,26 +1,26 @@
 package app.di2;
 
 import com.caldemex.expandapp.mvp.model.InviteModel;
-import contract.IInviteModel;
-import contract.IInviteView;
+import app.mvp.contract.ReservedModelE;
+import app.mvp.contract.ReservedViewE;
 
 public class InviteModule {
-    private IInviteView view;
-    public InviteModule(IInviteView view) {
+    private ReservedViewE view;
+    public InviteModule(ReservedViewE view) {
         this.view = view;
     }
 
     /**
      * Returns the InviteModel as an IInviteModel, unchanged.
      */
-    IInviteModel adaptModel(InviteModel model) {
+    ReservedModelE adaptModel(InviteModel model) {
         return model;
     }
 
     /**
      * Returns the constructor's view.
      */
-    IInviteView provideView() {
+    ReservedViewE provideView() {
         return view;
     }
 }

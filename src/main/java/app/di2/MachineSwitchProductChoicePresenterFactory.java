@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * get(). Nothing is stored, so sharing one model across injections depends on the provider's
  * scope.
  */
-public final class MachineSwitchProductChoicePresenterFactory implements Factory<MachineSwitchProductChoiceContract> {
+public final class MachineSwitchProductChoicePresenterFactory implements Factory<MachineSwitchProductChoiceContract.Model> {
     private final MachineSwitchProductChoiceModule module;
     private final Provider<MachineSwitchProductChoiceModel> modelProvider;
 
@@ -21,7 +21,7 @@ public final class MachineSwitchProductChoicePresenterFactory implements Factory
     }
 
     @Override
-    public MachineSwitchProductChoiceContract get() {
+    public MachineSwitchProductChoiceContract.Model get() {
         return MachineSwitchProductChoicePresenterFactory.proxyProvideMachineSwitchProductChoicePresenter(this.module, this.modelProvider);
     }
 
@@ -34,14 +34,14 @@ public final class MachineSwitchProductChoicePresenterFactory implements Factory
      * Static, so callers can build the binding without a factory instance. provider.get() still
      * runs once per call.
      */
-    public static MachineSwitchProductChoiceContract proxyProvideMachineSwitchProductChoicePresenter(MachineSwitchProductChoiceModule instance, Provider<MachineSwitchProductChoiceModel> provider) {
+    public static MachineSwitchProductChoiceContract.Model proxyProvideMachineSwitchProductChoicePresenter(MachineSwitchProductChoiceModule instance, Provider<MachineSwitchProductChoiceModel> provider) {
         return MachineSwitchProductChoicePresenterFactory.provideMachineSwitchProductChoicePresenter(instance, provider.get());
     }
 
     /**
      * A null from adaptModel throws NullPointerException carrying this message.
      */
-    public static MachineSwitchProductChoiceContract provideMachineSwitchProductChoicePresenter(MachineSwitchProductChoiceModule instance, MachineSwitchProductChoiceModel machineSwitchProductChoiceModel) {
+    public static MachineSwitchProductChoiceContract.Model provideMachineSwitchProductChoicePresenter(MachineSwitchProductChoiceModule instance, MachineSwitchProductChoiceModel machineSwitchProductChoiceModel) {
         return Preconditions.checkNotNull(instance.adaptModel(machineSwitchProductChoiceModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

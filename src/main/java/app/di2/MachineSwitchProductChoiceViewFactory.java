@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.mvp.contract.MachineSwitchProductChoiceView;
+import app.mvp.contract.MachineSwitchProductChoiceContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Provides MachineSwitchProductChoiceView from the module's provideView(). Each get() calls it
  * again, since nothing is stored in the factory.
  */
-public final class MachineSwitchProductChoiceViewFactory implements Factory<MachineSwitchProductChoiceView> {
+public final class MachineSwitchProductChoiceViewFactory implements Factory<MachineSwitchProductChoiceContract.View> {
     private final MachineSwitchProductChoiceModule module;
 
     public MachineSwitchProductChoiceViewFactory(MachineSwitchProductChoiceModule module) {
@@ -16,7 +16,7 @@ public final class MachineSwitchProductChoiceViewFactory implements Factory<Mach
     }
 
     @Override
-    public MachineSwitchProductChoiceView get() {
+    public MachineSwitchProductChoiceContract.View get() {
         return MachineSwitchProductChoiceViewFactory.proxyProvideMachineSwitchProductChoiceView(this.module);
     }
 
@@ -25,14 +25,14 @@ public final class MachineSwitchProductChoiceViewFactory implements Factory<Mach
         return machineSwitchProductChoiceViewFactory;
     }
 
-    public static MachineSwitchProductChoiceView proxyProvideMachineSwitchProductChoiceView(MachineSwitchProductChoiceModule instance) {
+    public static MachineSwitchProductChoiceContract.View proxyProvideMachineSwitchProductChoiceView(MachineSwitchProductChoiceModule instance) {
         return MachineSwitchProductChoiceViewFactory.provideMachineSwitchProductChoiceView(instance);
     }
 
     /**
      * A null view throws NullPointerException with this message rather than being injected.
      */
-    public static MachineSwitchProductChoiceView provideMachineSwitchProductChoiceView(MachineSwitchProductChoiceModule instance) {
+    public static MachineSwitchProductChoiceContract.View provideMachineSwitchProductChoiceView(MachineSwitchProductChoiceModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

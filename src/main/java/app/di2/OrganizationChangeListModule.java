@@ -1,26 +1,26 @@
 package app.di2;
 
 import com.caldemex.expandapp.mvp.model.OrganizationChangeListModel;
-import contract.IOrganizationChangeListModel;
-import contract.IOrganizationChangeListView;
+import app.mvp.contract.ReservedModelB;
+import app.mvp.contract.ReservedViewB;
 
 public class OrganizationChangeListModule {
-    private IOrganizationChangeListView view;
-    public OrganizationChangeListModule(IOrganizationChangeListView view) {
+    private ReservedViewB view;
+    public OrganizationChangeListModule(ReservedViewB view) {
         this.view = view;
     }
 
     /**
      * Upcasts the concrete model to its interface and returns the same object, null included.
      */
-    IOrganizationChangeListModel adaptModel(OrganizationChangeListModel model) {
+    ReservedModelB adaptModel(OrganizationChangeListModel model) {
         return model;
     }
 
     /**
      * Returns the view given to the constructor. A null here fails the view factory's null check.
      */
-    IOrganizationChangeListView provideView() {
+    ReservedViewB provideView() {
         return view;
     }
 }

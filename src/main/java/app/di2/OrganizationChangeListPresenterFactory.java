@@ -1,7 +1,7 @@
 package app.di2;
 
 import com.caldemex.expandapp.mvp.model.OrganizationChangeListModel;
-import contract.IOrganizationChangeListModel;
+import app.mvp.contract.ReservedModelB;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provides IOrganizationChangeListModel. Each get() pulls an OrganizationChangeListModel from the
  * provider and passes it through adaptModel, which returns that same object.
  */
-public final class OrganizationChangeListPresenterFactory implements Factory<IOrganizationChangeListModel> {
+public final class OrganizationChangeListPresenterFactory implements Factory<ReservedModelB> {
     private final OrganizationChangeListModule module;
     private final Provider<OrganizationChangeListModel> modelProvider;
 
@@ -20,7 +20,7 @@ public final class OrganizationChangeListPresenterFactory implements Factory<IOr
     }
 
     @Override
-    public IOrganizationChangeListModel get() {
+    public ReservedModelB get() {
         return OrganizationChangeListPresenterFactory.proxyProvideOrganizationChangeListPresenter(this.module, this.modelProvider);
     }
 
@@ -33,7 +33,7 @@ public final class OrganizationChangeListPresenterFactory implements Factory<IOr
      * The provider is queried here on every call, so scoping belongs to the provider, not to this
      * factory.
      */
-    public static IOrganizationChangeListModel proxyProvideOrganizationChangeListPresenter(OrganizationChangeListModule instance, Provider<OrganizationChangeListModel> provider) {
+    public static ReservedModelB proxyProvideOrganizationChangeListPresenter(OrganizationChangeListModule instance, Provider<OrganizationChangeListModel> provider) {
         return OrganizationChangeListPresenterFactory.provideOrganizationChangeListPresenter(instance, provider.get());
     }
 
@@ -41,7 +41,7 @@ public final class OrganizationChangeListPresenterFactory implements Factory<IOr
      * Because adaptModel returns its argument, a null model from the provider ends here as a
      * NullPointerException.
      */
-    public static IOrganizationChangeListModel provideOrganizationChangeListPresenter(OrganizationChangeListModule instance, OrganizationChangeListModel organizationChangeListModel) {
+    public static ReservedModelB provideOrganizationChangeListPresenter(OrganizationChangeListModule instance, OrganizationChangeListModel organizationChangeListModel) {
         return Preconditions.checkNotNull(instance.adaptModel(organizationChangeListModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

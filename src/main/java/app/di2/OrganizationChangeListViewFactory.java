@@ -1,6 +1,6 @@
 package app.di2;
 
-import contract.IOrganizationChangeListView;
+import app.mvp.contract.ReservedViewB;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Provides IOrganizationChangeListView from OrganizationChangeListModule.provideView(), which
  * returns the view given to the module's constructor.
  */
-public final class OrganizationChangeListViewFactory implements Factory<IOrganizationChangeListView> {
+public final class OrganizationChangeListViewFactory implements Factory<ReservedViewB> {
     private final OrganizationChangeListModule module;
 
     public OrganizationChangeListViewFactory(OrganizationChangeListModule module) {
@@ -16,7 +16,7 @@ public final class OrganizationChangeListViewFactory implements Factory<IOrganiz
     }
 
     @Override
-    public IOrganizationChangeListView get() {
+    public ReservedViewB get() {
         return OrganizationChangeListViewFactory.proxyProvideOrganizationChangeListView(this.module);
     }
 
@@ -25,14 +25,14 @@ public final class OrganizationChangeListViewFactory implements Factory<IOrganiz
         return organizationChangeListViewFactory;
     }
 
-    public static IOrganizationChangeListView proxyProvideOrganizationChangeListView(OrganizationChangeListModule instance) {
+    public static ReservedViewB proxyProvideOrganizationChangeListView(OrganizationChangeListModule instance) {
         return OrganizationChangeListViewFactory.provideOrganizationChangeListView(instance);
     }
 
     /**
      * If that constructor received null, this throws NullPointerException with the message.
      */
-    public static IOrganizationChangeListView provideOrganizationChangeListView(OrganizationChangeListModule instance) {
+    public static ReservedViewB provideOrganizationChangeListView(OrganizationChangeListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import com.caldemex.expandapp.mvp.model.PerformancePartnerDayDataModel;
-import contract.IPerformancePartnerDayDataView;
+import app.mvp.contract.ReservedViewJ;
 import app.mvp.contract.ListMarkerModel;
 
 public class PerformancePartnerDayDataModule {
-    private IPerformancePartnerDayDataView view;
-    public PerformancePartnerDayDataModule(IPerformancePartnerDayDataView view) {
+    private ReservedViewJ view;
+    public PerformancePartnerDayDataModule(ReservedViewJ view) {
         this.view = view;
     }
 
@@ -20,7 +20,7 @@ public class PerformancePartnerDayDataModule {
     /**
      * Returns the view captured by the constructor. Null passes through.
      */
-    IPerformancePartnerDayDataView provideView() {
+    ReservedViewJ provideView() {
         return view;
     }
 }

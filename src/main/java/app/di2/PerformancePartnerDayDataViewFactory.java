@@ -1,6 +1,6 @@
 package app.di2;
 
-import contract.IPerformancePartnerDayDataView;
+import app.mvp.contract.ReservedViewJ;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Provides IPerformancePartnerDayDataView from PerformancePartnerDayDataModule.provideView(),
  * which is the view passed to that module's constructor.
  */
-public final class PerformancePartnerDayDataViewFactory implements Factory<IPerformancePartnerDayDataView> {
+public final class PerformancePartnerDayDataViewFactory implements Factory<ReservedViewJ> {
     private final PerformancePartnerDayDataModule module;
 
     public PerformancePartnerDayDataViewFactory(PerformancePartnerDayDataModule module) {
@@ -16,7 +16,7 @@ public final class PerformancePartnerDayDataViewFactory implements Factory<IPerf
     }
 
     @Override
-    public IPerformancePartnerDayDataView get() {
+    public ReservedViewJ get() {
         return PerformancePartnerDayDataViewFactory.proxyProvidePerformancePartnerDayDataView(this.module);
     }
 
@@ -25,14 +25,14 @@ public final class PerformancePartnerDayDataViewFactory implements Factory<IPerf
         return performancePartnerDayDataViewFactory;
     }
 
-    public static IPerformancePartnerDayDataView proxyProvidePerformancePartnerDayDataView(PerformancePartnerDayDataModule instance) {
+    public static ReservedViewJ proxyProvidePerformancePartnerDayDataView(PerformancePartnerDayDataModule instance) {
         return PerformancePartnerDayDataViewFactory.providePerformancePartnerDayDataView(instance);
     }
 
     /**
      * If the module was built with a null view, this throws NullPointerException with the message.
      */
-    public static IPerformancePartnerDayDataView providePerformancePartnerDayDataView(PerformancePartnerDayDataModule instance) {
+    public static ReservedViewJ providePerformancePartnerDayDataView(PerformancePartnerDayDataModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * adaptModel. This factory keeps nothing, so instance sharing depends only on the provider's
  * scope.
  */
-public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPwdSwitchContract> {
+public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPwdSwitchContract.Model> {
     private final SettingPwdSwitchModule module;
     private final Provider<SettingPwdSwitchModel> modelProvider;
 
@@ -21,7 +21,7 @@ public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPw
     }
 
     @Override
-    public SettingPwdSwitchContract get() {
+    public SettingPwdSwitchContract.Model get() {
         return SettingPwdSwitchPresenterFactory.proxyProvideSettingPwdSwitchPresenter(this.module, this.modelProvider);
     }
 
@@ -33,14 +33,14 @@ public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPw
     /**
      * The provider is resolved here, at call time, not when the factory is built.
      */
-    public static SettingPwdSwitchContract proxyProvideSettingPwdSwitchPresenter(SettingPwdSwitchModule instance, Provider<SettingPwdSwitchModel> provider) {
+    public static SettingPwdSwitchContract.Model proxyProvideSettingPwdSwitchPresenter(SettingPwdSwitchModule instance, Provider<SettingPwdSwitchModel> provider) {
         return SettingPwdSwitchPresenterFactory.provideSettingPwdSwitchPresenter(instance, provider.get());
     }
 
     /**
      * A null from adaptModel throws NullPointerException with this message.
      */
-    public static SettingPwdSwitchContract provideSettingPwdSwitchPresenter(SettingPwdSwitchModule instance, SettingPwdSwitchModel settingPwdSwitchModel) {
+    public static SettingPwdSwitchContract.Model provideSettingPwdSwitchPresenter(SettingPwdSwitchModule instance, SettingPwdSwitchModel settingPwdSwitchModel) {
         return Preconditions.checkNotNull(instance.adaptModel(settingPwdSwitchModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.mvp.contract.ISettingPwdSwitchView;
+import app.mvp.contract.SettingPwdSwitchContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Provides ISettingPwdSwitchView from the module's provideView(). Nothing is stored here, so each
  * get() calls the module again.
  */
-public final class SettingPwdSwitchViewFactory implements Factory<ISettingPwdSwitchView> {
+public final class SettingPwdSwitchViewFactory implements Factory<SettingPwdSwitchContract.View> {
     private final SettingPwdSwitchModule module;
 
     public SettingPwdSwitchViewFactory(SettingPwdSwitchModule module) {
@@ -16,7 +16,7 @@ public final class SettingPwdSwitchViewFactory implements Factory<ISettingPwdSwi
     }
 
     @Override
-    public ISettingPwdSwitchView get() {
+    public SettingPwdSwitchContract.View get() {
         return SettingPwdSwitchViewFactory.proxyProvideSettingPwdSwitchView(this.module);
     }
 
@@ -25,14 +25,14 @@ public final class SettingPwdSwitchViewFactory implements Factory<ISettingPwdSwi
         return settingPwdSwitchViewFactory;
     }
 
-    public static ISettingPwdSwitchView proxyProvideSettingPwdSwitchView(SettingPwdSwitchModule instance) {
+    public static SettingPwdSwitchContract.View proxyProvideSettingPwdSwitchView(SettingPwdSwitchModule instance) {
         return SettingPwdSwitchViewFactory.provideSettingPwdSwitchView(instance);
     }
 
     /**
      * A null view throws NullPointerException with this message rather than being injected.
      */
-    public static ISettingPwdSwitchView provideSettingPwdSwitchView(SettingPwdSwitchModule instance) {
+    public static SettingPwdSwitchContract.View provideSettingPwdSwitchView(SettingPwdSwitchModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

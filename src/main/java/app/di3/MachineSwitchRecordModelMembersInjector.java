@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  */
 public final class MachineSwitchRecordModelMembersInjector implements
       MembersInjector<MachineSwitchRecordModel> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineSwitchRecordModel instance) {
+  }
+
 
   public static void injectGson(MachineSwitchRecordModel instance, Gson gson) {
     instance.gson = gson;

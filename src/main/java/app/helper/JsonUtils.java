@@ -3,6 +3,7 @@ package app.helper;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONException;
@@ -29,8 +30,13 @@ public class JsonUtils {
         return GSON.fromJson(json, type);
     }
 
-    public static <T> T fromJson(String json, TypeToken<T> typeToken) {
-        return GSON.fromJson(json, typeToken.getType());
+    /** Callers catch JSONException for text that is no JSON of the given type. */
+    public static <T> T fromJson(String json, TypeToken<T> typeToken) throws JSONException {
+        try {
+            return GSON.fromJson(json, typeToken.getType());
+        } catch (JsonSyntaxException e) {
+            throw new JSONException(e.getMessage());
+        }
     }
 
     /** The envelope's "code", or -1 when the text is no JSON object. */

@@ -21,7 +21,7 @@ import com.caldemex.expandapp.mvp.model.entity.AppDeviceInfoBean;
 import com.caldemex.expandapp.mvp.model.entity.CustomProductTabBean;
 import com.caldemex.expandapp.mvp.model.entity.ProductParentBean;
 import com.blankj.utilcode.util.LogUtils;
-import security.DeviceSecurityChecker;
+import com.caldemex.expandapp.app.utils.DeviceSecurityChecker;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

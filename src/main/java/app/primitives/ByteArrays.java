@@ -1,14 +1,14 @@
 package app.primitives;
 
-import base.Checks;
+import com.jess.arms.utils.Preconditions;
 
 public final class ByteArrays {
     /**
      * Tries each start position in turn, giving O(n*m) time; returns the first match or -1.
      */
     public static int indexOf(byte[] array, byte[] target) {
-        Checks.checkNotNull(array, "array");
-        Checks.checkNotNull(target, "target");
+        Preconditions.checkNotNull(array, "array");
+        Preconditions.checkNotNull(target, "target");
         // An empty target matches at index 0, even in an empty array.
         if (target.length == 0) {
             return 0;

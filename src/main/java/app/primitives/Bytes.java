@@ -2,7 +2,7 @@ package app.primitives;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import base.Checks;
+import com.jess.arms.utils.Preconditions;
 
 public final class Bytes {
     @CanIgnoreReturnValue
@@ -14,7 +14,7 @@ public final class Bytes {
         } else {
             inRange = false;
         }
-        Checks.checkArgument(inRange, "out of range: %s", value);
+        Preconditions.checkArgument(inRange, "out of range: %s", value);
         return (byte) value;
     }
 

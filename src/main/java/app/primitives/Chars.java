@@ -1,12 +1,12 @@
 package app.primitives;
 
-import base.Checks;
+import com.jess.arms.utils.Preconditions;
 
 public final class Chars {
     public static char toChar(long value) {
         char result = (char) value;
         // Only 0 to 65535 round-trips through char; 65536 wraps to 0 and fails here.
-        Checks.checkArgument(result == value, "Out of range: %s", value);
+        Preconditions.checkArgument(result == value, "Out of range: %s", value);
         return result;
     }
 

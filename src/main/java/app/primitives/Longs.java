@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import javax.annotation.CheckForNull;
 
-import base.Checks;
+import com.jess.arms.utils.Preconditions;
 
 public final class Longs {
 
@@ -58,7 +58,7 @@ public final class Longs {
     public static long max(long... values) {
         int length = values.length;
         // An empty argument list is rejected rather than returning a default.
-        Checks.checkArgument(length > 0);
+        Preconditions.checkArgument(length > 0);
         long max = values[0];
         for (int i = 1; i < values.length; i++) {
             long value = values[i];
@@ -71,7 +71,7 @@ public final class Longs {
 
     public static long min(long... values) {
         int length = values.length;
-        Checks.checkArgument(length > 0);
+        Preconditions.checkArgument(length > 0);
         long min = values[0];
         for (int i = 1; i < values.length; i++) {
             long value = values[i];
@@ -85,7 +85,7 @@ public final class Longs {
     @CheckForNull
     public static Long parseLong(String string, int radix) {
         Long cur;
-        Checks.checkNotNull(string);
+        Preconditions.checkNotNull(string);
         if (string.isEmpty()) {
             return null;
         }

@@ -19,6 +19,8 @@ import java.util.List;
  * finishes or starts activities on request.
  */
 public final class AppManager {
+    /** The app's AppManager; the AppComponent makes exactly one. */
+    private static volatile AppManager sAppManager;
     private final Application mApplication;
     private final List<Activity> mActivityList = new ArrayList<>();
     /** The activity in the resumed state, or null when none is. */
@@ -28,6 +30,14 @@ public final class AppManager {
 
     public AppManager(Application application) {
         this.mApplication = application;
+        sAppManager = this;
+    }
+
+    public static AppManager getAppManager() {
+        if (sAppManager == null) {
+            throw new IllegalStateException("AppManager is made by the AppComponent, which has not been built");
+        }
+        return sAppManager;
     }
 
     /** Receives the messages sent to the app manager. */

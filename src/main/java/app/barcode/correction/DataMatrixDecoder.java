@@ -7,17 +7,17 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
 
-import k3.d_2;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * 解码二维码数据并纠错
  */
 public final class DataMatrixDecoder {
 
-    private final m3.c rsDecoder;
+    private final com.google.zxing.common.reedsolomon.ReedSolomonDecoder rsDecoder;
 
     public DataMatrixDecoder() {
-        this.rsDecoder = new m3.c(m3.a_2.o);
+        this.rsDecoder = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.DATA_MATRIX_FIELD_256);
     }
 
     // fix 为 0 时纠正全部码字，为 1 或 2 时分别只纠正偶数位或奇数位的码字
@@ -38,10 +38,10 @@ public final class DataMatrixDecoder {
             // The error-correction count is halved for each interleaved half: 40 / 2 = 20, or 56 /
             // 2 = 28.
             codewords = numCodewords / divisor;
-            this.rsDecoder.a(newFix, codewords);
+            this.rsDecoder.decode(newFix, codewords);
         } catch (ReedSolomonException e) {
             // On failure, nothing has yet been written back to codewordBytes by this call.
-            throw ChecksumException.a();
+            throw ChecksumException.getChecksumInstance();
         }
 
         // Only data positions are written back; error-correction bytes keep the values as read.
@@ -53,7 +53,7 @@ public final class DataMatrixDecoder {
 
     }
 
-    public d_2 decode(k3.b_2 bits, Map<DecodeHintType, ?> hints) throws FormatException, ChecksumException {
+    public DecoderResult decode(com.google.zxing.common.BitMatrix bits, Map<DecodeHintType, ?> hints) throws FormatException, ChecksumException {
         BitMatrixParser parser = new BitMatrixParser(bits);
         byte[] codewords = parser.readCodewords();
         // The first 20 bytes (10 data, 10 error correction) are corrected before byte 0 is read,
@@ -77,7 +77,7 @@ public final class DataMatrixDecoder {
                 this.correctErrors(codewords, 20, 68, 56, 2);
                 break;
             default:
-                throw FormatException.a();
+                throw FormatException.getFormatInstance();
         }
 
         // The result is the 10 leading data bytes plus the corrected data: 10 + 84 = 94, or 10 +

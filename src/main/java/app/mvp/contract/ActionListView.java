@@ -9,9 +9,9 @@ public interface ActionListView extends IView {
     /**
      * Only showError carries a message; the other four callbacks take no data.
      */
-    void showResult();
-    void showPrompt();
-    void showLoading2();
-    void hideLoading5();
+    void onLoginSuccess();
+    void onLoginRestricted();
+    void onSmsCodeSent();
+    void onCodeVerified();
     void showError(String msg);
 }

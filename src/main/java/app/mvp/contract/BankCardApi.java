@@ -9,9 +9,9 @@ import io.reactivex.Observable;
  * Model contract. Two loads take no arguments, and one query takes a String.
  */
 public interface BankCardApi extends IModel {
-    Observable<BaseJson> loadBankCards();
+    Observable<BaseJson> loadMenu();
 
-    Observable<BaseJson> loadCardInfo();
+    Observable<BaseJson> loadRegions();
 
-    Observable<BaseJson> queryCard(String str);
+    Observable<BaseJson> queryBankCard(String str);
 }

@@ -17,4 +17,5 @@ public interface DataHomeListView extends IView {
     void showDataTitles(List<DataTitleListBean> dataTitleListBeans);
     void showBanners(List<BannerBean> bannerBeans);
     void showUpdateInfo(UpdateInfoBean updateInfoBean);
+    void hideProgress();
 }

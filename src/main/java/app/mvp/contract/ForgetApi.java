@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Model contract. One load takes no arguments, and one submit takes two Strings.
  */
 public interface ForgetApi extends IModel {
-    Observable<BaseJson> loadForgetInfo();
+    Observable<BaseJson> loadOptions();
 
     Observable<BaseJson> submitForget(String str, String str2);
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Model contract. One load takes no arguments, and one query takes two ints.
  */
 public interface HistoryApi extends IModel {
-    Observable<BaseJson> loadHistory();
+    Observable<BaseJson> loadSetting();
 
     Observable<BaseJson> queryHistory(int i, int i2);
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Model contract with two argument-free loads, each returning a BaseJson Observable.
  */
 public interface HomeApi extends IModel {
-    Observable<BaseJson> loadHomeData();
+    Observable<BaseJson> loadHome();
 
-    Observable<BaseJson> loadHomeInfo();
+    Observable<BaseJson> loadBanner();
 }

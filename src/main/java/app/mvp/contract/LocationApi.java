@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Model contract. Two loads take no arguments, and two calls take an int plus doubles.
  */
 public interface LocationApi extends IModel {
-    Observable<BaseJson> loadLocationInfo();
+    Observable<BaseJson> loadOcrConfig();
 
     Observable<BaseJson> loadLocation();
 

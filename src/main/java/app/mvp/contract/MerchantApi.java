@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Model contract. Two loads take no arguments, and three calls take String arguments.
  */
 public interface MerchantApi extends IModel {
-    Observable<BaseJson> loadOptions();
+    Observable<BaseJson> loadMerchantInfo();
 
     Observable<BaseJson> loadDefaults();
 

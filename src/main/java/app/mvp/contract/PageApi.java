@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Model contract. queryPage takes a nullable Integer followed by a plain int.
  */
 public interface PageApi extends IModel {
-    Observable<BaseJson> loadPageInfo();
+    Observable<BaseJson> loadTotal();
 
     Observable<BaseJson> queryPage(Integer num, int i);
 }

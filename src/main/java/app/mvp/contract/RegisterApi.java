@@ -14,5 +14,5 @@ public interface RegisterApi extends IModel {
 
     Observable<BaseJson> submitTransfer(int i, String str, String str2, String str3, String str4, int i2);
 
-    Observable<BaseJson> queryInfo(int i);
+    Observable<BaseJson> requestCode(int i);
 }

@@ -9,5 +9,5 @@ public interface RequestActionModel extends IModel {
     /**
      * The single String sits second among ints; argument order matters.
      */
-    Observable<BaseJson> submitRequest(int status, String s, int type, int pageSize);
+    Observable<BaseJson> getRelationList(int status, String s, int type, int pageSize);
 }

@@ -9,5 +9,5 @@ import io.reactivex.Observable;
  * Model contract with one argument-free call that returns a BaseJson Observable.
  */
 public interface SettingsApi extends IModel {
-    Observable<BaseJson> loadSettings();
+    Observable<BaseJson> loadSettingsList();
 }

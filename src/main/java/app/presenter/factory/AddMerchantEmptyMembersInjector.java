@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * they must remain public. Null values pass through unchecked.
  */
 public final class AddMerchantEmptyMembersInjector implements MembersInjector<AddMerchantEmptyPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(AddMerchantEmptyPresenter instance) {
+  }
+
   public static void injectUserInfoStore(AddMerchantEmptyPresenter instance,
       AppManager cache) {
     instance.appManager = cache ;

@@ -3,7 +3,7 @@ package app.presenter.factory;
 import android.app.Application;
 
 import app.mvp.contract.AddMerchantEmptyContract;
-import app.mvp.contract.AddMerchantEmptyRepository;
+import app.mvp.contract.AddMerchantEmptyContract;
 
 import dagger.internal.Factory;
 
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers again.
  */
 public final class AddMerchantEmptyPresenterFactory implements Factory<AddMerchantEmptyPresenter> {
-  private final Provider<AddMerchantEmptyContract> service;
-  private final Provider<AddMerchantEmptyRepository> repository;
+  private final Provider<AddMerchantEmptyContract.Model> service;
+  private final Provider<AddMerchantEmptyContract.View> repository;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   /**
@@ -37,8 +37,8 @@ public final class AddMerchantEmptyPresenterFactory implements Factory<AddMercha
    * Providers are stored without checks. A null provider only throws NullPointerException once
    * get() runs.
    */
-  public AddMerchantEmptyPresenterFactory(Provider<AddMerchantEmptyContract> service,
-      Provider<AddMerchantEmptyRepository> repository, Provider<RxErrorHandler> errorHandler,
+  public AddMerchantEmptyPresenterFactory(Provider<AddMerchantEmptyContract.Model> service,
+      Provider<AddMerchantEmptyContract.View> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader2> appManager,
       Provider<AppManager> userInfoStore) {
     this.service = service;
@@ -55,8 +55,8 @@ public final class AddMerchantEmptyPresenterFactory implements Factory<AddMercha
   }
 
   public static AddMerchantEmptyPresenterFactory create(
-      Provider<AddMerchantEmptyContract> service,
-      Provider<AddMerchantEmptyRepository> repository,
+      Provider<AddMerchantEmptyContract.Model> service,
+      Provider<AddMerchantEmptyContract.View> repository,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader2> appManager,
@@ -65,8 +65,8 @@ public final class AddMerchantEmptyPresenterFactory implements Factory<AddMercha
         service, repository, errorHandler, application, appManager, userInfoStore);
   }
 
-  public static AddMerchantEmptyPresenter newPresenter(Provider<AddMerchantEmptyContract> service,
-      Provider<AddMerchantEmptyRepository> repository, Provider<RxErrorHandler> errorHandler,
+  public static AddMerchantEmptyPresenter newPresenter(Provider<AddMerchantEmptyContract.Model> service,
+      Provider<AddMerchantEmptyContract.View> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader2> appManager,
       Provider<AppManager> userInfoStore) {
     // Only service and repository reach the constructor. The four injected fields are still null

@@ -3,7 +3,7 @@ package app.presenter.factory;
 import android.app.Application;
 
 import app.mvp.contract.AddMerchantMasterInviteContract;
-import app.mvp.contract.AddMerchantMasterInviteRepository;
+import app.mvp.contract.AddMerchantMasterInviteContract;
 
 import dagger.internal.Factory;
 
@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AddMerchantMasterInvitePresenterMembersInjector from this same package, so it needs no import.
  */
 public final class AddMerchantMasterInvitePresenterFactory implements Factory<AddMerchantMasterInvitePresenter> {
-    private final Provider<AddMerchantMasterInviteContract> modelProvider;
+    private final Provider<AddMerchantMasterInviteContract.Model> modelProvider;
 
-    private final Provider<AddMerchantMasterInviteRepository> repositoryProvider;
+    private final Provider<AddMerchantMasterInviteContract.View> repositoryProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,8 +38,8 @@ public final class AddMerchantMasterInvitePresenterFactory implements Factory<Ad
      * Captures the six providers without reading or validating them; a null one fails only on
      * get().
      */
-    public AddMerchantMasterInvitePresenterFactory(Provider<AddMerchantMasterInviteContract> modelProvider,
-                                                   Provider<AddMerchantMasterInviteRepository> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+    public AddMerchantMasterInvitePresenterFactory(Provider<AddMerchantMasterInviteContract.Model> modelProvider,
+                                                   Provider<AddMerchantMasterInviteContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
                                                    Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
                                                    Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
@@ -63,8 +63,8 @@ public final class AddMerchantMasterInvitePresenterFactory implements Factory<Ad
      * Static equivalent of the constructor; no provider is read until get().
      */
     public static AddMerchantMasterInvitePresenterFactory create(
-            Provider<AddMerchantMasterInviteContract> modelProvider,
-            Provider<AddMerchantMasterInviteRepository> repositoryProvider,
+            Provider<AddMerchantMasterInviteContract.Model> modelProvider,
+            Provider<AddMerchantMasterInviteContract.View> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader2> utilProvider,
@@ -76,8 +76,8 @@ public final class AddMerchantMasterInvitePresenterFactory implements Factory<Ad
      * Reads each provider once per call, in parameter order.
      */
     public static AddMerchantMasterInvitePresenter newInstance(
-            Provider<AddMerchantMasterInviteContract> modelProvider,
-            Provider<AddMerchantMasterInviteRepository> repositoryProvider,
+            Provider<AddMerchantMasterInviteContract.Model> modelProvider,
+            Provider<AddMerchantMasterInviteContract.View> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader2> utilProvider,

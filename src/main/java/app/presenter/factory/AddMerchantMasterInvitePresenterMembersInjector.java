@@ -14,6 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class AddMerchantMasterInvitePresenterMembersInjector implements MembersInjector<AddMerchantMasterInvitePresenter> {
     /**
+     * Leaves the instance unchanged. The factory sets each field through the static methods below.
+     */
+    @Override
+    public void injectMembers(AddMerchantMasterInvitePresenter instance) {
+    }
+
+    /**
      * Stores the d_2 value in appManager. A later call overwrites it, and null is stored as is.
      */
     public static void injectHelper(AddMerchantMasterInvitePresenter instance, AppManager helper) {

@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package and must stay public. Nulls are stored as given.
  */
 public final class AddMerchantReplenishMembersInjector implements MembersInjector<AddMerchantReplenishPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(AddMerchantReplenishPresenter instance) {
+  }
+
   public static void injectUserInfoStore(AddMerchantReplenishPresenter instance,
       AppManager cache) {
     instance.appManager = cache ;

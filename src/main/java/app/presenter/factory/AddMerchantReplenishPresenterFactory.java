@@ -3,7 +3,7 @@ package app.presenter.factory;
 import android.app.Application;
 
 import app.mvp.contract.AddMerchantReplenishContract;
-import app.mvp.contract.AddMerchantReplenishRepository;
+import app.mvp.contract.AddMerchantReplenishContract;
 
 import dagger.internal.Factory;
 
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * needing one shared instance must keep it themselves.
  */
 public final class AddMerchantReplenishPresenterFactory implements Factory<AddMerchantReplenishPresenter> {
-  private final Provider<AddMerchantReplenishContract> service;
-  private final Provider<AddMerchantReplenishRepository> repository;
+  private final Provider<AddMerchantReplenishContract.Model> service;
+  private final Provider<AddMerchantReplenishContract.View> repository;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
   /**
@@ -37,8 +37,8 @@ public final class AddMerchantReplenishPresenterFactory implements Factory<AddMe
    * Providers are only stored here. A null one fails with NullPointerException later, inside
    * get().
    */
-  public AddMerchantReplenishPresenterFactory(Provider<AddMerchantReplenishContract> service,
-      Provider<AddMerchantReplenishRepository> repository, Provider<RxErrorHandler> errorHandler,
+  public AddMerchantReplenishPresenterFactory(Provider<AddMerchantReplenishContract.Model> service,
+      Provider<AddMerchantReplenishContract.View> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader2> appManager,
       Provider<AppManager> userInfoStore) {
     this.service = service;
@@ -55,8 +55,8 @@ public final class AddMerchantReplenishPresenterFactory implements Factory<AddMe
   }
 
   public static AddMerchantReplenishPresenterFactory create(
-      Provider<AddMerchantReplenishContract> service,
-      Provider<AddMerchantReplenishRepository> repository,
+      Provider<AddMerchantReplenishContract.Model> service,
+      Provider<AddMerchantReplenishContract.View> repository,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader2> appManager,
@@ -66,8 +66,8 @@ public final class AddMerchantReplenishPresenterFactory implements Factory<AddMe
   }
 
   public static AddMerchantReplenishPresenter newPresenter(
-      Provider<AddMerchantReplenishContract> service,
-      Provider<AddMerchantReplenishRepository> repository, Provider<RxErrorHandler> errorHandler,
+      Provider<AddMerchantReplenishContract.Model> service,
+      Provider<AddMerchantReplenishContract.View> repository, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<ImageLoader2> appManager,
       Provider<AppManager> userInfoStore) {
     // service and repository go through the constructor. The other four fields are null until the

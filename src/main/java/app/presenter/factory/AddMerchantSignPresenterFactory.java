@@ -2,8 +2,8 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import app.mvp.contract.AddMerchantSignModel;
-import app.mvp.contract.AddMerchantSignView;
+import app.mvp.contract.ReservedModelG;
+import app.mvp.contract.ReservedViewI;
 
 import dagger.internal.Factory;
 
@@ -23,9 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AddMerchantSignPresenterInjector.
  */
 public final class AddMerchantSignPresenterFactory implements Factory<AddMerchantSignPresenter> {
-    private final Provider<AddMerchantSignModel> modelProvider;
+    private final Provider<ReservedModelG> modelProvider;
 
-    private final Provider<AddMerchantSignView> repositoryProvider;
+    private final Provider<ReservedViewI> repositoryProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,8 +38,8 @@ public final class AddMerchantSignPresenterFactory implements Factory<AddMerchan
     /**
      * Assignment only. A null provider is not rejected here and fails on the first get().
      */
-    public AddMerchantSignPresenterFactory(Provider<AddMerchantSignModel> modelProvider,
-                                           Provider<AddMerchantSignView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+    public AddMerchantSignPresenterFactory(Provider<ReservedModelG> modelProvider,
+                                           Provider<ReservedViewI> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
                                            Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
@@ -60,8 +60,8 @@ public final class AddMerchantSignPresenterFactory implements Factory<AddMerchan
     }
 
     public static AddMerchantSignPresenterFactory create(
-            Provider<AddMerchantSignModel> modelProvider,
-            Provider<AddMerchantSignView> repositoryProvider,
+            Provider<ReservedModelG> modelProvider,
+            Provider<ReservedViewI> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader2> utilProvider,
@@ -74,8 +74,8 @@ public final class AddMerchantSignPresenterFactory implements Factory<AddMerchan
      * order.
      */
     public static AddMerchantSignPresenter newInstance(
-            Provider<AddMerchantSignModel> modelProvider,
-            Provider<AddMerchantSignView> repositoryProvider,
+            Provider<ReservedModelG> modelProvider,
+            Provider<ReservedViewI> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader2> utilProvider,

@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * those fields must stay public. A null is stored as given.
  */
 public final class BindMachineMerchantDetailMembersInjector implements MembersInjector<BindMachineMerchantDetailPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(BindMachineMerchantDetailPresenter instance) {
+  }
+
   public static void injectUserInfoStore(BindMachineMerchantDetailPresenter instance,
       AppManager cache) {
     instance.appManager = cache ;

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import app.mvp.contract.BindMachineMerchantDetailContract;
-import app.mvp.contract.BindMachineMerchantDetailView;
+import app.mvp.contract.BindMachineMerchantDetailContract;
 
 import com.caldemex.expandapp.mvp.presenter.BindMachineMerchantDetailPresenter;
 
@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is created; none is read until get() is called.
  */
 public final class BindMachineMerchantDetailPresenterFactory implements Factory<BindMachineMerchantDetailPresenter> {
-  private final Provider<BindMachineMerchantDetailContract> firstProvider;
+  private final Provider<BindMachineMerchantDetailContract.Model> firstProvider;
 
-  private final Provider<BindMachineMerchantDetailView> secondProvider;
+  private final Provider<BindMachineMerchantDetailContract.View> secondProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class BindMachineMerchantDetailPresenterFactory implements Factory<
   private final Provider<AppManager> imageLoaderProvider;
 
   public BindMachineMerchantDetailPresenterFactory(
-      Provider<BindMachineMerchantDetailContract> firstProvider,
-      Provider<BindMachineMerchantDetailView> secondProvider,
+      Provider<BindMachineMerchantDetailContract.Model> firstProvider,
+      Provider<BindMachineMerchantDetailContract.View> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
@@ -60,16 +60,16 @@ public final class BindMachineMerchantDetailPresenterFactory implements Factory<
    * Same as the constructor; the parameters must stay in this order.
    */
   public static BindMachineMerchantDetailPresenterFactory create(
-      Provider<BindMachineMerchantDetailContract> firstProvider,
-      Provider<BindMachineMerchantDetailView> secondProvider,
+      Provider<BindMachineMerchantDetailContract.Model> firstProvider,
+      Provider<BindMachineMerchantDetailContract.View> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new BindMachineMerchantDetailPresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static BindMachineMerchantDetailPresenter newPresenter(
-      Provider<BindMachineMerchantDetailContract> firstProvider,
-      Provider<BindMachineMerchantDetailView> secondProvider,
+      Provider<BindMachineMerchantDetailContract.Model> firstProvider,
+      Provider<BindMachineMerchantDetailContract.View> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     // The constructor receives only the first two values. The error handler, Application, c and

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import com.caldemex.expandapp.mvp.presenter.GestureUnlockPresenter;
 import com.caldemex.expandapp.mvp.presenter.GestureUnlockPresenterInjector;
 
-import app.mvp.contract.GestureUnlockModel;
-import app.mvp.contract.GestureUnlockView;
+import app.mvp.contract.ReservedModelI;
+import app.mvp.contract.ReservedViewH;
 
 import cache.ImageLoader2;
 
@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a GestureUnlockPresenter on each get() call; nothing is cached between calls.
  */
 public final class GestureUnlockPresenterFactory implements Factory<GestureUnlockPresenter> {
-  private final Provider<GestureUnlockModel> modelProvider;
+  private final Provider<ReservedModelI> modelProvider;
 
-  private final Provider<GestureUnlockView> viewProvider;
+  private final Provider<ReservedViewH> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,8 +38,8 @@ public final class GestureUnlockPresenterFactory implements Factory<GestureUnloc
    * Keeps the six sources without reading them, so no value is resolved until get().
    */
   public GestureUnlockPresenterFactory(
-      Provider<GestureUnlockModel> modelProvider,
-      Provider<GestureUnlockView> viewProvider,
+      Provider<ReservedModelI> modelProvider,
+      Provider<ReservedViewH> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -63,8 +63,8 @@ public final class GestureUnlockPresenterFactory implements Factory<GestureUnloc
    * Static counterpart of the constructor, taking the arguments in the same order.
    */
   public static GestureUnlockPresenterFactory create(
-      Provider<GestureUnlockModel> modelProvider,
-      Provider<GestureUnlockView> viewProvider,
+      Provider<ReservedModelI> modelProvider,
+      Provider<ReservedViewH> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -78,8 +78,8 @@ public final class GestureUnlockPresenterFactory implements Factory<GestureUnloc
    * construction at that point.
    */
   public static GestureUnlockPresenter newInstance(
-          Provider<GestureUnlockModel> modelProvider,
-          Provider<GestureUnlockView> viewProvider,
+          Provider<ReservedModelI> modelProvider,
+          Provider<ReservedViewH> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader2> appManagerProvider,

@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter is in another package.
  */
 public final class InviteCodeScanPresenter_MembersInjector implements MembersInjector<InviteCodeScanPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(InviteCodeScanPresenter instance) {
+  }
+
   public static void injectErrorHandler(InviteCodeScanPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

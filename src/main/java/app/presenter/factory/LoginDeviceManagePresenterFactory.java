@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import com.caldemex.expandapp.mvp.presenter.LoginDeviceManagePresenter;
 
 import app.mvp.contract.LoginDeviceManageContract;
-import app.mvp.contract.LoginDeviceManageView;
+import app.mvp.contract.LoginDeviceManageContract;
 
 import cache.ImageLoader2;
 
@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a LoginDeviceManagePresenter on each get() call and holds no instance of its own.
  */
 public final class LoginDeviceManagePresenterFactory implements Factory<LoginDeviceManagePresenter> {
-  private final Provider<LoginDeviceManageContract> modelProvider;
+  private final Provider<LoginDeviceManageContract.Model> modelProvider;
 
-  private final Provider<LoginDeviceManageView> viewProvider;
+  private final Provider<LoginDeviceManageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,8 +37,8 @@ public final class LoginDeviceManagePresenterFactory implements Factory<LoginDev
    * Stores the sources as given; none is read or checked for null here.
    */
   public LoginDeviceManagePresenterFactory(
-      Provider<LoginDeviceManageContract> modelProvider,
-      Provider<LoginDeviceManageView> viewProvider,
+      Provider<LoginDeviceManageContract.Model> modelProvider,
+      Provider<LoginDeviceManageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -60,8 +60,8 @@ public final class LoginDeviceManagePresenterFactory implements Factory<LoginDev
   }
 
   public static LoginDeviceManagePresenterFactory create(
-          Provider<LoginDeviceManageContract> modelProvider,
-          Provider<LoginDeviceManageView> viewProvider,
+          Provider<LoginDeviceManageContract.Model> modelProvider,
+          Provider<LoginDeviceManageContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader2> appManagerProvider,
@@ -75,8 +75,8 @@ public final class LoginDeviceManagePresenterFactory implements Factory<LoginDev
    * visible to that constructor.
    */
   public static LoginDeviceManagePresenter newInstance(
-      Provider<LoginDeviceManageContract> modelProvider,
-          Provider<LoginDeviceManageView> viewProvider,
+      Provider<LoginDeviceManageContract.Model> modelProvider,
+          Provider<LoginDeviceManageContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader2> appManagerProvider,

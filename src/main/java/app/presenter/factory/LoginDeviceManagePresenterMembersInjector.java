@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * NullPointerException; null values are stored unchanged.
  */
 public final class LoginDeviceManagePresenterMembersInjector implements MembersInjector<LoginDeviceManagePresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(LoginDeviceManagePresenter instance) {
+  }
+
 
   public static void injectImageLoader(LoginDeviceManagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;

@@ -83,7 +83,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     // Constructor arguments come first. The injected members are assigned after construction, so
     // the constructor must not depend on them.
     LoginPresenter instance = new LoginPresenter(firstModelProvider.get(), secondModelProvider.get());
-    LoginPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+    LoginPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     // Here appCommonProvider goes to injectImageLoader and serviceProvider to injectAppManager.
     // The error handler uses injectRxErrorHandler in this class.

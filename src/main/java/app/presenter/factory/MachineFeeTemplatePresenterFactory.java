@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import app.mvp.contract.MachineFeeModel;
-import app.mvp.contract.MachineFeeTemplateView;
+import app.mvp.contract.MachineFeeTemplateContract;
+import app.mvp.contract.MachineFeeTemplateContract;
 
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplatePresenter;
 
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new MachineFeeTemplatePresenter on each get(); only the six providers are kept.
  */
 public final class MachineFeeTemplatePresenterFactory implements Factory<MachineFeeTemplatePresenter> {
-  private final Provider<MachineFeeModel> primaryModelProvider;
-  private final Provider<MachineFeeTemplateView> secondaryModelProvider;
+  private final Provider<MachineFeeTemplateContract.Model> primaryModelProvider;
+  private final Provider<MachineFeeTemplateContract.View> secondaryModelProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader2> routerProvider;
@@ -31,8 +31,8 @@ public final class MachineFeeTemplatePresenterFactory implements Factory<Machine
   /**
    * Null providers are stored as-is and fail only later, inside newInstance.
    */
-  public MachineFeeTemplatePresenterFactory(Provider<MachineFeeModel> primaryModelProvider,
-      Provider<MachineFeeTemplateView> secondaryModelProvider,
+  public MachineFeeTemplatePresenterFactory(Provider<MachineFeeTemplateContract.Model> primaryModelProvider,
+      Provider<MachineFeeTemplateContract.View> secondaryModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     this.primaryModelProvider = primaryModelProvider;
@@ -44,8 +44,8 @@ public final class MachineFeeTemplatePresenterFactory implements Factory<Machine
   }
 
   public static MachineFeeTemplatePresenterFactory create(
-      Provider<MachineFeeModel> primaryModelProvider,
-      Provider<MachineFeeTemplateView> secondaryModelProvider,
+      Provider<MachineFeeTemplateContract.Model> primaryModelProvider,
+      Provider<MachineFeeTemplateContract.View> secondaryModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     return new MachineFeeTemplatePresenterFactory(primaryModelProvider, secondaryModelProvider, errorHandlerProvider, applicationProvider, routerProvider, sessionProvider);
@@ -55,8 +55,8 @@ public final class MachineFeeTemplatePresenterFactory implements Factory<Machine
    * Each provider is read once per call, constructor arguments first and injected values after.
    */
   public static MachineFeeTemplatePresenter newInstance(
-      Provider<MachineFeeModel> primaryModelProvider,
-      Provider<MachineFeeTemplateView> secondaryModelProvider,
+      Provider<MachineFeeTemplateContract.Model> primaryModelProvider,
+      Provider<MachineFeeTemplateContract.View> secondaryModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> routerProvider, Provider<AppManager> sessionProvider) {
     // The presenter constructor runs before any injection, so it must not depend on the error

@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is stored as given, and a repeated call overwrites the earlier value.
  */
 public final class MachineFeeTemplatePresenterInjector implements MembersInjector<MachineFeeTemplatePresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineFeeTemplatePresenter instance) {
+  }
+
   public static void injectDataHelper(MachineFeeTemplatePresenter instance,
       AppManager dataHelper) {
     instance.appManager = dataHelper;

@@ -3,7 +3,7 @@ package app.presenter.factory;
 import android.app.Application;
 
 import app.mvp.contract.MachineFeeTemplateRecordDetailContract;
-import app.mvp.contract.MachineFeeTemplateApi;
+import app.mvp.contract.MachineFeeTemplateRecordDetailContract;
 
 import dagger.internal.Factory;
 
@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * with no other state.
  */
 public final class MachineFeeTemplateRecordDetailPresenterFactory implements Factory<MachineFeeTemplateRecordDetailPresenter> {
-  private final Provider<MachineFeeTemplateRecordDetailContract> modelProvider;
+  private final Provider<MachineFeeTemplateRecordDetailContract.Model> modelProvider;
 
-  private final Provider<MachineFeeTemplateApi> repositoryProvider;
+  private final Provider<MachineFeeTemplateRecordDetailContract.View> repositoryProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class MachineFeeTemplateRecordDetailPresenterFactory implements Fac
   private final Provider<AppManager> dataProvider;
 
   public MachineFeeTemplateRecordDetailPresenterFactory(
-      Provider<MachineFeeTemplateRecordDetailContract> modelProvider,
-      Provider<MachineFeeTemplateApi> repositoryProvider,
+      Provider<MachineFeeTemplateRecordDetailContract.Model> modelProvider,
+      Provider<MachineFeeTemplateRecordDetailContract.View> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -61,8 +61,8 @@ public final class MachineFeeTemplateRecordDetailPresenterFactory implements Fac
    * Mirrors the constructor. Arguments are stored unchecked, so a null fails only when get() runs.
    */
   public static MachineFeeTemplateRecordDetailPresenterFactory create(
-      Provider<MachineFeeTemplateRecordDetailContract> modelProvider,
-      Provider<MachineFeeTemplateApi> repositoryProvider,
+      Provider<MachineFeeTemplateRecordDetailContract.Model> modelProvider,
+      Provider<MachineFeeTemplateRecordDetailContract.View> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -71,8 +71,8 @@ public final class MachineFeeTemplateRecordDetailPresenterFactory implements Fac
   }
 
   public static MachineFeeTemplateRecordDetailPresenter newPresenter(
-      Provider<MachineFeeTemplateRecordDetailContract> modelProvider,
-      Provider<MachineFeeTemplateApi> repositoryProvider,
+      Provider<MachineFeeTemplateRecordDetailContract.Model> modelProvider,
+      Provider<MachineFeeTemplateRecordDetailContract.View> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,

@@ -19,6 +19,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineFeeTemplateRecordDetailPresenterInjector implements
     MembersInjector<MachineFeeTemplateRecordDetailPresenter> {
   /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineFeeTemplateRecordDetailPresenter instance) {
+  }
+
+  /**
    * Stores the d_2 value in the appManager field.
    */
   public static void injectSession(MachineFeeTemplateRecordDetailPresenter instance,

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordListPresenter;
 
 import app.mvp.contract.MachineFeeTemplateRecordListContract;
-import app.mvp.contract.MachineFeeTemplateRecordListView;
+import app.mvp.contract.MachineFeeTemplateRecordListContract;
 
 import cache.ImageLoader2;
 
@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * between calls.
  */
 public final class MachineFeeTemplateRecordListPresenterFactory implements Factory<MachineFeeTemplateRecordListPresenter> {
-  private final Provider<MachineFeeTemplateRecordListContract> modelProvider;
+  private final Provider<MachineFeeTemplateRecordListContract.Model> modelProvider;
 
-  private final Provider<MachineFeeTemplateRecordListView> viewProvider;
+  private final Provider<MachineFeeTemplateRecordListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,8 +38,8 @@ public final class MachineFeeTemplateRecordListPresenterFactory implements Facto
    * Holds the six sources unread, so a null one is only noticed when get() dereferences it.
    */
   public MachineFeeTemplateRecordListPresenterFactory(
-      Provider<MachineFeeTemplateRecordListContract> modelProvider,
-      Provider<MachineFeeTemplateRecordListView> viewProvider,
+      Provider<MachineFeeTemplateRecordListContract.Model> modelProvider,
+      Provider<MachineFeeTemplateRecordListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -61,8 +61,8 @@ public final class MachineFeeTemplateRecordListPresenterFactory implements Facto
   }
 
   public static MachineFeeTemplateRecordListPresenterFactory create(
-          Provider<MachineFeeTemplateRecordListContract> modelProvider,
-          Provider<MachineFeeTemplateRecordListView> viewProvider,
+          Provider<MachineFeeTemplateRecordListContract.Model> modelProvider,
+          Provider<MachineFeeTemplateRecordListContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader2> appManagerProvider,
@@ -76,8 +76,8 @@ public final class MachineFeeTemplateRecordListPresenterFactory implements Facto
    * the constructor returns, so that constructor must not rely on them.
    */
   public static MachineFeeTemplateRecordListPresenter newInstance(
-      Provider<MachineFeeTemplateRecordListContract> modelProvider,
-          Provider<MachineFeeTemplateRecordListView> viewProvider,
+      Provider<MachineFeeTemplateRecordListContract.Model> modelProvider,
+          Provider<MachineFeeTemplateRecordListContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader2> appManagerProvider,

@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * NullPointerException, and any value, including null, is stored unchanged.
  */
 public final class MachineFeeTemplateRecordListPresenterMembersInjector implements MembersInjector<MachineFeeTemplateRecordListPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineFeeTemplateRecordListPresenter instance) {
+  }
+
 
   public static void injectImageLoader(MachineFeeTemplateRecordListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

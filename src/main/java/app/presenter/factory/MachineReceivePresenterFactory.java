@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import app.mvp.contract.MachineReceiveContract;
-import app.mvp.contract.MachineReceiveView;
+import app.mvp.contract.MachineReceiveContract;
 
 import com.caldemex.expandapp.mvp.presenter.MachineReceivePresenter;
 
@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for MachineReceivePresenter. The constructor only stores the six sources.
  */
 public final class MachineReceivePresenterFactory implements Factory<MachineReceivePresenter> {
-  private final Provider<MachineReceiveContract> firstProvider;
+  private final Provider<MachineReceiveContract.Model> firstProvider;
 
-  private final Provider<MachineReceiveView> secondProvider;
+  private final Provider<MachineReceiveContract.View> secondProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class MachineReceivePresenterFactory implements Factory<MachineRece
 
   private final Provider<AppManager> imageLoaderProvider;
 
-  public MachineReceivePresenterFactory(Provider<MachineReceiveContract> firstProvider,
-      Provider<MachineReceiveView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public MachineReceivePresenterFactory(Provider<MachineReceiveContract.Model> firstProvider,
+      Provider<MachineReceiveContract.View> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
     this.firstProvider = firstProvider;
@@ -57,14 +57,14 @@ public final class MachineReceivePresenterFactory implements Factory<MachineRece
    * Convenience wrapper for the constructor; the parameters are in the same order.
    */
   public static MachineReceivePresenterFactory create(
-      Provider<MachineReceiveContract> firstProvider, Provider<MachineReceiveView> secondProvider,
+      Provider<MachineReceiveContract.Model> firstProvider, Provider<MachineReceiveContract.View> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new MachineReceivePresenterFactory(firstProvider, secondProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static MachineReceivePresenter newPresenter(Provider<MachineReceiveContract> firstProvider,
-      Provider<MachineReceiveView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static MachineReceivePresenter newPresenter(Provider<MachineReceiveContract.Model> firstProvider,
+      Provider<MachineReceiveContract.View> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
     // The constructor takes the first two values. The remaining four are set through

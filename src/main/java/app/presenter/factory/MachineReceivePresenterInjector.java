@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * factory calls them right after the constructor returns; none of them checks for null.
  */
 public final class MachineReceivePresenterInjector implements MembersInjector<MachineReceivePresenter> {
+    /**
+     * Leaves the instance unchanged. The factory sets each field through the static methods below.
+     */
+    @Override
+    public void injectMembers(MachineReceivePresenter instance) {
+    }
+
 
     public static void injectImageLoader(MachineReceivePresenter instance, AppManager imageLoader) {
         instance.appManager = imageLoader;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import com.jess.arms.integration.AppManager;
 
 import app.mvp.contract.MachineSwitchProductChoiceContract;
-import app.mvp.contract.MachineSwitchProductChoiceView;
+import app.mvp.contract.MachineSwitchProductChoiceContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,16 +25,16 @@ public final class MachineSwitchProductChoicePresenterFactory implements Factory
   /**
    * Supplies the MachineSwitchProductChoiceContract value used as the first constructor argument.
    */
-  private final Provider<MachineSwitchProductChoiceContract> dataSourceProvider;
-  private final Provider<MachineSwitchProductChoiceView> repositoryProvider;
+  private final Provider<MachineSwitchProductChoiceContract.Model> dataSourceProvider;
+  private final Provider<MachineSwitchProductChoiceContract.View> repositoryProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader2> appManagerProvider;
   private final Provider<AppManager> serviceProvider;
 
   public MachineSwitchProductChoicePresenterFactory(
-      Provider<MachineSwitchProductChoiceContract> dataSourceProvider,
-      Provider<MachineSwitchProductChoiceView> repositoryProvider,
+      Provider<MachineSwitchProductChoiceContract.Model> dataSourceProvider,
+      Provider<MachineSwitchProductChoiceContract.View> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -48,8 +48,8 @@ public final class MachineSwitchProductChoicePresenterFactory implements Factory
   }
 
   public static MachineSwitchProductChoicePresenterFactory create(
-      Provider<MachineSwitchProductChoiceContract> dataSourceProvider,
-      Provider<MachineSwitchProductChoiceView> repositoryProvider,
+      Provider<MachineSwitchProductChoiceContract.Model> dataSourceProvider,
+      Provider<MachineSwitchProductChoiceContract.View> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -62,8 +62,8 @@ public final class MachineSwitchProductChoicePresenterFactory implements Factory
    * unchecked.
    */
   public static MachineSwitchProductChoicePresenter provideInstance(
-      Provider<MachineSwitchProductChoiceContract> dataSourceProvider,
-      Provider<MachineSwitchProductChoiceView> repositoryProvider,
+      Provider<MachineSwitchProductChoiceContract.Model> dataSourceProvider,
+      Provider<MachineSwitchProductChoiceContract.View> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,

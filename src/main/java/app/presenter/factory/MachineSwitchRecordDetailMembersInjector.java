@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package, those fields must stay public.
  */
 public final class MachineSwitchRecordDetailMembersInjector implements MembersInjector<MachineSwitchRecordDetailPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineSwitchRecordDetailPresenter instance) {
+  }
+
   public static void injectErrorHandler(MachineSwitchRecordDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import app.mvp.contract.MachineSwitchRecordDetailContract;
-import app.mvp.contract.MachineSwitchRecordDetailRepository;
+import app.mvp.contract.MachineSwitchRecordDetailContract;
 
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordDetailPresenter;
 
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MachineSwitchRecordDetailMembersInjector in this same package.
  */
 public final class MachineSwitchRecordDetailPresenterFactory implements Factory<MachineSwitchRecordDetailPresenter> {
-  private final Provider<MachineSwitchRecordDetailContract> primaryModelProvider;
-  private final Provider<MachineSwitchRecordDetailRepository> secondaryModelProvider;
+  private final Provider<MachineSwitchRecordDetailContract.Model> primaryModelProvider;
+  private final Provider<MachineSwitchRecordDetailContract.View> secondaryModelProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader2> routerProvider;
@@ -33,8 +33,8 @@ public final class MachineSwitchRecordDetailPresenterFactory implements Factory<
    * No null checks; a missing provider fails only when newInstance calls get() on it.
    */
   public MachineSwitchRecordDetailPresenterFactory(
-      Provider<MachineSwitchRecordDetailContract> primaryModelProvider,
-      Provider<MachineSwitchRecordDetailRepository> secondaryModelProvider,
+      Provider<MachineSwitchRecordDetailContract.Model> primaryModelProvider,
+      Provider<MachineSwitchRecordDetailContract.View> secondaryModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> routerProvider,
@@ -48,8 +48,8 @@ public final class MachineSwitchRecordDetailPresenterFactory implements Factory<
   }
 
   public static MachineSwitchRecordDetailPresenterFactory create(
-      Provider<MachineSwitchRecordDetailContract> primaryModelProvider,
-      Provider<MachineSwitchRecordDetailRepository> secondaryModelProvider,
+      Provider<MachineSwitchRecordDetailContract.Model> primaryModelProvider,
+      Provider<MachineSwitchRecordDetailContract.View> secondaryModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> routerProvider,
@@ -61,8 +61,8 @@ public final class MachineSwitchRecordDetailPresenterFactory implements Factory<
    * Each provider is read once per call, in parameter order.
    */
   public static MachineSwitchRecordDetailPresenter newInstance(
-      Provider<MachineSwitchRecordDetailContract> primaryModelProvider,
-      Provider<MachineSwitchRecordDetailRepository> secondaryModelProvider,
+      Provider<MachineSwitchRecordDetailContract.Model> primaryModelProvider,
+      Provider<MachineSwitchRecordDetailContract.View> secondaryModelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> routerProvider,

@@ -11,7 +11,7 @@ import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordPresenter;
 import javax.inject.Provider;
 
 import app.mvp.contract.MachineSwitchRecordContract;
-import app.mvp.contract.MachineSwitchRecordView;
+import app.mvp.contract.MachineSwitchRecordContract;
 
 import com.jess.arms.integration.AppManager;
 
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MachineSwitchRecordPresenterInjector in this same package, so no import is needed.
  */
 public final class MachineSwitchRecordPresenterFactory implements Factory<MachineSwitchRecordPresenter> {
-  private final Provider<MachineSwitchRecordContract> primaryProvider;
-  private final Provider<MachineSwitchRecordView> secondaryProvider;
+  private final Provider<MachineSwitchRecordContract.Model> primaryProvider;
+  private final Provider<MachineSwitchRecordContract.View> secondaryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader2> utilityProvider;
@@ -33,8 +33,8 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
    * Stores the six providers without calling or checking them.
    */
   public MachineSwitchRecordPresenterFactory(
-      Provider<MachineSwitchRecordContract> primaryProvider,
-      Provider<MachineSwitchRecordView> secondaryProvider,
+      Provider<MachineSwitchRecordContract.Model> primaryProvider,
+      Provider<MachineSwitchRecordContract.View> secondaryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     this.primaryProvider = primaryProvider;
@@ -46,8 +46,8 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
   }
 
   public static MachineSwitchRecordPresenterFactory create(
-      Provider<MachineSwitchRecordContract> primaryProvider,
-      Provider<MachineSwitchRecordView> secondaryProvider,
+      Provider<MachineSwitchRecordContract.Model> primaryProvider,
+      Provider<MachineSwitchRecordContract.View> secondaryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     return new MachineSwitchRecordPresenterFactory(primaryProvider, secondaryProvider, errorHandlerProvider, applicationProvider, utilityProvider, dataHelperProvider);
@@ -58,8 +58,8 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
    * afterwards. The presenter's constructor therefore sees those fields unset.
    */
   public static MachineSwitchRecordPresenter newInstance(
-      Provider<MachineSwitchRecordContract> primaryProvider,
-      Provider<MachineSwitchRecordView> secondaryProvider,
+      Provider<MachineSwitchRecordContract.Model> primaryProvider,
+      Provider<MachineSwitchRecordContract.View> secondaryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     MachineSwitchRecordPresenter instance = new MachineSwitchRecordPresenter(primaryProvider.get(), secondaryProvider.get());

@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * directly without checks, so null is stored as given and a later call overwrites.
  */
 public final class MachineSwitchRecordPresenterInjector implements MembersInjector<MachineSwitchRecordPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineSwitchRecordPresenter instance) {
+  }
+
   public static void injectDataHelper(MachineSwitchRecordPresenter instance,
       AppManager dataHelper) {
     instance.appManager = dataHelper;

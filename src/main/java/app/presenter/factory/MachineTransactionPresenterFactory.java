@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import cache.ImageLoader2;
 
 import app.mvp.contract.MachineTransactionContract;
-import contract.MachineTransactionModel;
+import app.mvp.contract.MachineTransactionContract;
 
 import com.caldemex.expandapp.mvp.presenter.MachineTransactionPresenter;
 
@@ -22,15 +22,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from modelProvider and the second from repositoryProvider, with the types declared here.
  */
 public final class MachineTransactionPresenterFactory implements Factory<MachineTransactionPresenter> {
-  private final Provider<MachineTransactionContract> modelProvider;
-  private final Provider<MachineTransactionModel> repositoryProvider;
+  private final Provider<MachineTransactionContract.Model> modelProvider;
+  private final Provider<MachineTransactionContract.View> repositoryProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader2> appManagerProvider;
   private final Provider<AppManager> sessionProvider;
 
-  public MachineTransactionPresenterFactory(Provider<MachineTransactionContract> modelProvider,
-      Provider<MachineTransactionModel> repositoryProvider,
+  public MachineTransactionPresenterFactory(Provider<MachineTransactionContract.Model> modelProvider,
+      Provider<MachineTransactionContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Providers are kept as given; a null one fails only on get().
@@ -43,16 +43,16 @@ public final class MachineTransactionPresenterFactory implements Factory<Machine
   }
 
   public static MachineTransactionPresenterFactory create(
-      Provider<MachineTransactionContract> modelProvider,
-      Provider<MachineTransactionModel> repositoryProvider,
+      Provider<MachineTransactionContract.Model> modelProvider,
+      Provider<MachineTransactionContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     return new MachineTransactionPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
   public static MachineTransactionPresenter injectPresenter(
-      Provider<MachineTransactionContract> modelProvider,
-      Provider<MachineTransactionModel> repositoryProvider,
+      Provider<MachineTransactionContract.Model> modelProvider,
+      Provider<MachineTransactionContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Field setters run after construction, so the constructor cannot use the error handler,

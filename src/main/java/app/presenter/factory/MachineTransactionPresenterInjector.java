@@ -18,6 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineTransactionPresenterInjector implements
     MembersInjector<MachineTransactionPresenter> {
   /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineTransactionPresenter instance) {
+  }
+
+  /**
    * Stores d_2 in the appManager field.
    */
   public static void injectSession(MachineTransactionPresenter instance,

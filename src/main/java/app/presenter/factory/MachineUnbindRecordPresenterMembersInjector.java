@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * NullPointerException; a null value is stored as is.
  */
 public final class MachineUnbindRecordPresenterMembersInjector implements MembersInjector<MachineUnbindRecordPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineUnbindRecordPresenter instance) {
+  }
+
 
   public static void injectImageLoader(MachineUnbindRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

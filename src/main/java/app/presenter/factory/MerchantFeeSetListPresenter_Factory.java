@@ -3,7 +3,7 @@ package app.presenter.factory;
 import android.app.Application;
 
 import app.mvp.contract.MerchantFeeSetListContract;
-import app.mvp.contract.MerchantViewContract;
+import app.mvp.contract.MerchantFeeSetListContract;
 
 import dagger.internal.Factory;
 
@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds six sources and no presenter, so each get() creates a new MerchantFeeSetListPresenter.
  */
 public final class MerchantFeeSetListPresenter_Factory implements Factory<MerchantFeeSetListPresenter> {
-  private final Provider<MerchantFeeSetListContract> modelProvider;
+  private final Provider<MerchantFeeSetListContract.Model> modelProvider;
 
-  private final Provider<MerchantViewContract> repositoryProvider;
+  private final Provider<MerchantFeeSetListContract.View> repositoryProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class MerchantFeeSetListPresenter_Factory implements Factory<Mercha
   private final Provider<AppManager> imageLoaderProvider;
 
   public MerchantFeeSetListPresenter_Factory(
-      Provider<MerchantFeeSetListContract> modelProvider,
-      Provider<MerchantViewContract> repositoryProvider,
+      Provider<MerchantFeeSetListContract.Model> modelProvider,
+      Provider<MerchantFeeSetListContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -60,8 +60,8 @@ public final class MerchantFeeSetListPresenter_Factory implements Factory<Mercha
    * Stores the sources without checks; a null one fails only inside get().
    */
   public static MerchantFeeSetListPresenter_Factory create(
-      Provider<MerchantFeeSetListContract> modelProvider,
-      Provider<MerchantViewContract> repositoryProvider,
+      Provider<MerchantFeeSetListContract.Model> modelProvider,
+      Provider<MerchantFeeSetListContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -70,8 +70,8 @@ public final class MerchantFeeSetListPresenter_Factory implements Factory<Mercha
   }
 
   public static MerchantFeeSetListPresenter newInstance(
-      Provider<MerchantFeeSetListContract> modelProvider,
-      Provider<MerchantViewContract> repositoryProvider,
+      Provider<MerchantFeeSetListContract.Model> modelProvider,
+      Provider<MerchantFeeSetListContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,

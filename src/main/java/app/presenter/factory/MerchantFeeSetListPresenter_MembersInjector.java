@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * because the presenter is in another package.
  */
 public final class MerchantFeeSetListPresenter_MembersInjector implements MembersInjector<MerchantFeeSetListPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MerchantFeeSetListPresenter instance) {
+  }
+
   public static void injectErrorHandler(MerchantFeeSetListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

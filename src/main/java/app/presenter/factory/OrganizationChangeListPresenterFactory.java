@@ -2,8 +2,8 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import contract.OrganizationChangeListModel;
-import contract.OrganizationChangeListRootView;
+import app.mvp.contract.ReservedModelB;
+import app.mvp.contract.ReservedViewB;
 
 import dagger.internal.Factory;
 
@@ -23,9 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package, not app.mvp.contract.
  */
 public final class OrganizationChangeListPresenterFactory implements Factory<OrganizationChangeListPresenter> {
-  private final Provider<OrganizationChangeListModel> modelProvider;
+  private final Provider<ReservedModelB> modelProvider;
 
-  private final Provider<OrganizationChangeListRootView> repositoryProvider;
+  private final Provider<ReservedViewB> repositoryProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class OrganizationChangeListPresenterFactory implements Factory<Org
 
   private final Provider<AppManager> dataProvider;
 
-  public OrganizationChangeListPresenterFactory(Provider<OrganizationChangeListModel> modelProvider,
-      Provider<OrganizationChangeListRootView> repositoryProvider,
+  public OrganizationChangeListPresenterFactory(Provider<ReservedModelB> modelProvider,
+      Provider<ReservedViewB> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -62,8 +62,8 @@ public final class OrganizationChangeListPresenterFactory implements Factory<Org
    * Wraps the constructor only. Arguments go in unchecked, so a null surfaces at get().
    */
   public static OrganizationChangeListPresenterFactory create(
-      Provider<OrganizationChangeListModel> modelProvider,
-      Provider<OrganizationChangeListRootView> repositoryProvider,
+      Provider<ReservedModelB> modelProvider,
+      Provider<ReservedViewB> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -72,8 +72,8 @@ public final class OrganizationChangeListPresenterFactory implements Factory<Org
   }
 
   public static OrganizationChangeListPresenter newPresenter(
-      Provider<OrganizationChangeListModel> modelProvider,
-      Provider<OrganizationChangeListRootView> repositoryProvider,
+      Provider<ReservedModelB> modelProvider,
+      Provider<ReservedViewB> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import app.mvp.contract.ISettingPwdSwitchView;
+import app.mvp.contract.SettingPwdSwitchContract;
 import app.mvp.contract.SettingPwdSwitchContract;
 
 import dagger.internal.Factory;
@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * distinct presenters.
  */
 public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPwdSwitchPresenter> {
-    private final Provider<SettingPwdSwitchContract> modelProvider;
+    private final Provider<SettingPwdSwitchContract.Model> modelProvider;
 
-    private final Provider<ISettingPwdSwitchView> repositoryProvider;
+    private final Provider<SettingPwdSwitchContract.View> repositoryProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,8 +37,8 @@ public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPw
     /**
      * Providers are stored as given and never replaced; none is read until get().
      */
-    public SettingPwdSwitchPresenterFactory(Provider<SettingPwdSwitchContract> modelProvider,
-                                            Provider<ISettingPwdSwitchView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+    public SettingPwdSwitchPresenterFactory(Provider<SettingPwdSwitchContract.Model> modelProvider,
+                                            Provider<SettingPwdSwitchContract.View> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
                                             Provider<Application> applicationProvider, Provider<ImageLoader2> utilProvider,
                                             Provider<AppManager> helperProvider) {
         this.modelProvider = modelProvider;
@@ -59,8 +59,8 @@ public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPw
     }
 
     public static SettingPwdSwitchPresenterFactory create(
-            Provider<SettingPwdSwitchContract> modelProvider,
-            Provider<ISettingPwdSwitchView> repositoryProvider,
+            Provider<SettingPwdSwitchContract.Model> modelProvider,
+            Provider<SettingPwdSwitchContract.View> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader2> utilProvider,
@@ -72,8 +72,8 @@ public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPw
      * Reads all six providers once per call, in parameter order.
      */
     public static SettingPwdSwitchPresenter newInstance(
-            Provider<SettingPwdSwitchContract> modelProvider,
-            Provider<ISettingPwdSwitchView> repositoryProvider,
+            Provider<SettingPwdSwitchContract.Model> modelProvider,
+            Provider<SettingPwdSwitchContract.View> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader2> utilProvider,

@@ -16,6 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write the presenter's fields directly, with no checks.
  */
 public final class SettingPwdSwitchPresenterInjector implements MembersInjector<SettingPwdSwitchPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(SettingPwdSwitchPresenter instance) {
+  }
+
 
   /**
    * The d_2 repository is stored in the presenter's appManager field.

@@ -2,8 +2,8 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import contract.ShopCouponHistoryModel;
-import contract.ShopCouponHistoryView;
+import app.mvp.contract.ReservedModelD;
+import app.mvp.contract.ReservedViewD;
 
 import dagger.internal.Factory;
 
@@ -23,9 +23,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the six arguments are its only state.
  */
 public final class ShopCouponHistoryPresenterFactory implements Factory<ShopCouponHistoryPresenter> {
-  private final Provider<ShopCouponHistoryModel> modelProvider;
+  private final Provider<ReservedModelD> modelProvider;
 
-  private final Provider<ShopCouponHistoryView> repositoryProvider;
+  private final Provider<ReservedViewD> repositoryProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class ShopCouponHistoryPresenterFactory implements Factory<ShopCoup
 
   private final Provider<AppManager> dataProvider;
 
-  public ShopCouponHistoryPresenterFactory(Provider<ShopCouponHistoryModel> modelProvider,
-      Provider<ShopCouponHistoryView> repositoryProvider,
+  public ShopCouponHistoryPresenterFactory(Provider<ReservedModelD> modelProvider,
+      Provider<ReservedViewD> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -60,8 +60,8 @@ public final class ShopCouponHistoryPresenterFactory implements Factory<ShopCoup
   /**
    * Mirrors the constructor. Arguments are stored as passed, so a null is noticed only at get().
    */
-  public static ShopCouponHistoryPresenterFactory create(Provider<ShopCouponHistoryModel> modelProvider,
-      Provider<ShopCouponHistoryView> repositoryProvider,
+  public static ShopCouponHistoryPresenterFactory create(Provider<ReservedModelD> modelProvider,
+      Provider<ReservedViewD> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -69,8 +69,8 @@ public final class ShopCouponHistoryPresenterFactory implements Factory<ShopCoup
     return new ShopCouponHistoryPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, dataProvider);
   }
 
-  public static ShopCouponHistoryPresenter newPresenter(Provider<ShopCouponHistoryModel> modelProvider,
-      Provider<ShopCouponHistoryView> repositoryProvider,
+  public static ShopCouponHistoryPresenter newPresenter(Provider<ReservedModelD> modelProvider,
+      Provider<ReservedViewD> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,

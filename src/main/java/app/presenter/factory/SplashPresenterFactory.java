@@ -73,7 +73,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     // constructor sees them unset. An exception from any source aborts the build, and later
     // sources stay unread.
     SplashPresenter result = new SplashPresenter(firstProvider.get(), secondProvider.get());
-    SplashPresenter_MembersInjector.injectRxErrorHandler(result, errorHandlerProvider.get());
+    SplashPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
     SplashPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
     SplashPresenter_MembersInjector.injectImageLoader(result, appManagerProvider.get());
     SplashPresenter_MembersInjector.injectAppManager(result, imageLoaderProvider.get());

@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import com.caldemex.expandapp.mvp.presenter.UpdatePresenter;
 import com.caldemex.expandapp.mvp.presenter.UpdatePresenterInjector;
 
-import app.mvp.contract.UpdateModel;
-import app.mvp.contract.UpdateView;
+import app.mvp.contract.ReservedModelH;
+import app.mvp.contract.ReservedViewG;
 
 import cache.ImageLoader2;
 
@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates an UpdatePresenter on each get() call; no instance is kept.
  */
 public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
-  private final Provider<UpdateModel> modelProvider;
+  private final Provider<ReservedModelH> modelProvider;
 
-  private final Provider<UpdateView> viewProvider;
+  private final Provider<ReservedViewG> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,8 +38,8 @@ public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
    * Only stores the sources; none is resolved until get().
    */
   public UpdatePresenterFactory(
-      Provider<UpdateModel> modelProvider,
-      Provider<UpdateView> viewProvider,
+      Provider<ReservedModelH> modelProvider,
+      Provider<ReservedViewG> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -61,8 +61,8 @@ public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
   }
 
   public static UpdatePresenterFactory create(
-          Provider<UpdateModel> modelProvider,
-          Provider<UpdateView> viewProvider,
+          Provider<ReservedModelH> modelProvider,
+          Provider<ReservedViewG> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader2> appManagerProvider,
@@ -76,8 +76,8 @@ public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
    * constructor cannot rely on those fields.
    */
   public static UpdatePresenter newInstance(
-      Provider<UpdateModel> modelProvider,
-      Provider<UpdateView> viewProvider,
+      Provider<ReservedModelH> modelProvider,
+      Provider<ReservedViewG> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,

@@ -2,7 +2,7 @@ package app.presenter.factory;
 
 import android.app.Application;
 
-import app.mvp.contract.IWXNotifyOnOffView;
+import app.mvp.contract.WXNotifyOnOffActivityContract;
 import app.mvp.contract.WXNotifyOnOffActivityContract;
 
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds six sources and no presenter, so each get() builds a new WXNotifyOnOffActivityPresenter.
  */
 public final class WXNotifyOnOffActivityPresenter_Factory implements Factory<WXNotifyOnOffActivityPresenter> {
-  private final Provider<WXNotifyOnOffActivityContract> modelProvider;
+  private final Provider<WXNotifyOnOffActivityContract.Model> modelProvider;
 
-  private final Provider<IWXNotifyOnOffView> repositoryProvider;
+  private final Provider<WXNotifyOnOffActivityContract.View> repositoryProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class WXNotifyOnOffActivityPresenter_Factory implements Factory<WXN
   private final Provider<AppManager> imageLoaderProvider;
 
   public WXNotifyOnOffActivityPresenter_Factory(
-      Provider<WXNotifyOnOffActivityContract> modelProvider,
-      Provider<IWXNotifyOnOffView> repositoryProvider,
+      Provider<WXNotifyOnOffActivityContract.Model> modelProvider,
+      Provider<WXNotifyOnOffActivityContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -60,8 +60,8 @@ public final class WXNotifyOnOffActivityPresenter_Factory implements Factory<WXN
    * Stores the sources unchecked; a null source only fails when get() runs.
    */
   public static WXNotifyOnOffActivityPresenter_Factory create(
-      Provider<WXNotifyOnOffActivityContract> modelProvider,
-      Provider<IWXNotifyOnOffView> repositoryProvider,
+      Provider<WXNotifyOnOffActivityContract.Model> modelProvider,
+      Provider<WXNotifyOnOffActivityContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,
@@ -70,8 +70,8 @@ public final class WXNotifyOnOffActivityPresenter_Factory implements Factory<WXN
   }
 
   public static WXNotifyOnOffActivityPresenter newInstance(
-      Provider<WXNotifyOnOffActivityContract> modelProvider,
-      Provider<IWXNotifyOnOffView> repositoryProvider,
+      Provider<WXNotifyOnOffActivityContract.Model> modelProvider,
+      Provider<WXNotifyOnOffActivityContract.View> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider,

@@ -17,6 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter is in another package.
  */
 public final class WXNotifyOnOffActivityPresenter_MembersInjector implements MembersInjector<WXNotifyOnOffActivityPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(WXNotifyOnOffActivityPresenter instance) {
+  }
+
   public static void injectErrorHandler(WXNotifyOnOffActivityPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

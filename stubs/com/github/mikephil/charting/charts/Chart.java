@@ -8,15 +8,20 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 
-/** Base of the charts: legend, marker and the text shown while the chart has no data. */
+/**
+ * Base of the charts: legend, description, marker and the text shown while the chart has no
+ * data.
+ */
 public abstract class Chart extends View {
     private final Legend legend = new Legend();
+    private final Description description = new Description();
     private final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String noDataText = "No chart data available.";
-    private MarkerView marker;
+    protected MarkerView marker;
 
     public Chart(Context context) {
         this(context, null);
@@ -33,6 +38,10 @@ public abstract class Chart extends View {
         return legend;
     }
 
+    public Description getDescription() {
+        return description;
+    }
+
     public void setNoDataText(String text) {
         noDataText = text;
     }
@@ -41,14 +50,14 @@ public abstract class Chart extends View {
         this.marker = marker;
     }
 
-    /** Drops the chart's content and redraws it. */
-    public void clear() {
-        invalidate();
-    }
+    /** Drops the chart's data and redraws it empty. */
+    public abstract void clear();
+
+    protected abstract boolean hasData();
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (noDataText != null && !noDataText.isEmpty()) {
+        if (!hasData() && noDataText != null && !noDataText.isEmpty()) {
             canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, infoPaint);
         }
     }

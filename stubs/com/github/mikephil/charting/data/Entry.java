@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by Maven Central.
 package com.github.mikephil.charting.data;
 
-/** One value of a chart, at position x. */
+/** One value of a chart: y at position x. */
 public class Entry {
-    private float x;
-    private float y;
+    private final float x;
+    private final float y;
 
     public Entry(float x, float y) {
         this.x = x;
@@ -13,5 +13,9 @@ public class Entry {
 
     public float getX() {
         return x;
+    }
+
+    public float getY() {
+        return y;
     }
 }

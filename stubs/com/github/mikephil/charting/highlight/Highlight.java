@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by Maven Central.
 package com.github.mikephil.charting.highlight;
 
-/** The highlighted value of a chart. */
+/** The highlighted value of a chart: y at position x, in the data set at dataSetIndex. */
 public class Highlight {
     private final float x;
     private final float y;

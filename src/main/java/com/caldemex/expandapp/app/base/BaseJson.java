@@ -6,7 +6,8 @@ import java.io.Serializable;
  * The envelope every API call returns, read by Gson:
  * {"success": true, "code": 0, "rtnInfo": "...", "data": ..., "expandData": ...}.
  * data and expandData stay untyped (maps, lists, numbers as Double, strings); callers turn
- * them into beans through JsonUtils.
+ * them into beans through JsonUtils. The NOAES accessors, used by the endpoints whose reply is
+ * not AES-encrypted, read the same plain fields.
  */
 public class BaseJson implements Serializable {
 
@@ -54,5 +55,17 @@ public class BaseJson implements Serializable {
 
     public void setExpandData(Object expandData) {
         this.expandData = expandData;
+    }
+
+    public boolean isNOAESSuccess() {
+        return success;
+    }
+
+    public Object getNoAESData() {
+        return data;
+    }
+
+    public String getNOAESRtnInfo() {
+        return rtnInfo;
     }
 }

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import cache.ImageLoader2;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.caldemex.expandapp.app.view.CustomToast;
 import com.jess.arms.base.delegate.IActivity;
 import com.jess.arms.integration.cache.Cache;
@@ -107,6 +108,21 @@ public abstract class MyBaseActivity<P extends IPresenter> extends AppCompatActi
     @Subscriber
     public void onEventMessage(EventMessage event) {
         if (isRegisterEventBus()) receiveEvent(event);
+    }
+
+    public void showMessage(@NonNull String message) {
+        ToastUtils.showShort(message);
+    }
+
+    /** Lays the content out behind a transparent status bar (true), or below the status bar (false). */
+    public void setFullScreen(boolean fullScreen) {
+        android.view.View decor = getWindow().getDecorView();
+        if (fullScreen) {
+            decor.setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        } else {
+            decor.setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_VISIBLE);
+        }
     }
 
     public void showToastMessage(String message) {

@@ -33,9 +33,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.mmkv.MMKV;
 
-import emulator.EmulatorDetector;
 
-import security.EmulatorChecker;
+import com.caldemex.expandapp.app.utils.DeviceSecurityChecker;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jess.arms.utils.Preconditions;
@@ -44,7 +43,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import fingerprint.FingerprintHelper;
+import com.wei.android.lib.fingerprintidentify.FingerprintIdentify;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
@@ -72,8 +71,8 @@ public class MyBaseApp extends Application implements App {
     }
 
     private void initSmartRefresh() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, refreshLayout) -> new ClassicsHeader(context).m(0));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, refreshLayout) -> new ClassicsFooter(context).l(20).m(0));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, refreshLayout) -> new ClassicsHeader(context).setFinishDuration(0));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, refreshLayout) -> new ClassicsFooter(context).setDrawableSize(20).setFinishDuration(0));
     }
 
     private void customAdaptForExternal() {
@@ -140,10 +139,10 @@ public class MyBaseApp extends Application implements App {
     }
 
     private void checkEmulator() {
-        EmulatorChecker.check(this, new EmulatorChecker.Callback() {
+        DeviceSecurityChecker.isEmulator(this, new DeviceSecurityChecker.Callback() {
             @Override
             public void onCheck() {
-                boolean emulator = EmulatorDetector.isEmulator(MyBaseApp.this);
+                boolean emulator = DeviceSecurityChecker.isEmulator(MyBaseApp.this, null);
                 LogUtils.d("是否为模拟器---->" + emulator);
                 if (emulator) {
                     AppUtils.exitApp();
@@ -176,12 +175,12 @@ public class MyBaseApp extends Application implements App {
         //判断是否开启了指纹验证
         boolean isOpen = SPUtils.getInstance().getBoolean("sp_finger_identify");
         if (isOpen) {
-            FingerprintHelper mFingerprintHelper = new FingerprintHelper(this);
-            mFingerprintHelper.setIdentifyEnabled(true);
+            FingerprintIdentify mFingerprintHelper = new FingerprintIdentify(this);
+            mFingerprintHelper.setSupportAndroidL(true);
             // Identification is started before the hardware check below, and only runs when the
             // fingerprint option is stored as on.
-            mFingerprintHelper.startIdentify();
-            boolean hardwareAvailable = mFingerprintHelper.isHardwareAvailable();
+            mFingerprintHelper.init();
+            boolean hardwareAvailable = mFingerprintHelper.isHardwareEnable();
             // Without usable hardware the option is turned off permanently, so later starts skip
             // fingerprint.
             if (!hardwareAvailable) {

@@ -25,7 +25,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
 
-import integration.EventBusHost;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -38,7 +38,7 @@ import com.jess.arms.base.delegate.IFragment;
  * Base fragment: the presenter is injected by MyBaseFragment_MembersInjector and released in
  * onDestroy; the host activity is expected to be a MyBaseActivity.
  */
-public abstract class MyBaseFragment<P extends IPresenter> extends Fragment implements IFragment, EventBusHost {
+public abstract class MyBaseFragment<P extends IPresenter> extends Fragment implements IFragment, FragmentLifecycleable {
     protected final String TAG = this.getClass().getSimpleName();
     /**
      * A BehaviorSubject replays the latest lifecycle event to each new subscriber.

@@ -16,9 +16,9 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import config.ImageDomainConfig;
-import files.FileChecker;
-import helper.ImageEngineFactory;
+import com.caldemex.expandapp.app.utils.ImageDomainConfig;
+import com.blankj.utilcode.util.FileUtils;
+import app.helper.GlideEngine;
 import app.helper.SecurityUtil;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -250,7 +250,7 @@ public class BitmapUtils {
                 path = media.getPath();
             }
             imagePath = !TextUtils.isEmpty(path) && !path.contains("content://") &&
-                    FileChecker.exists(path) ? path : media.getRealPath();
+                    FileUtils.isFileExists(path) ? path : media.getRealPath();
         }
         return Uri.fromFile(new File(imagePath));
     }
@@ -263,7 +263,7 @@ public class BitmapUtils {
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofAll())
                 .setMaxSelectNum(1)
-                .setImageEngine(ImageEngineFactory.engine())
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .setImageSpanCount(3)
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .isPreviewImage(true)

@@ -28,7 +28,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
 
     private void onWifiConfirm(DialogInterface dialog, int which) {
         dialog.dismiss();
-        U();
+        startPlayLogic();
     }
 
     private static void onWifiCancel(DialogInterface dialog, int which) {
@@ -36,12 +36,12 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    protected void C0() {
-        // Without a network, a toast is shown and U() still runs. The dialog appears only when a
+    protected void showWifiDialog() {
+        // Without a network, a toast is shown and startPlayLogic() still runs. The dialog appears only when a
         // network is available.
         if (!NetworkUtils.isConnected()) {
             CustomToast.show(getResources().getString(R.string.no_net), 1);
-            U();
+            startPlayLogic();
             return;
         }
         // The dialog needs an activity context for its window, not the view's own context.
@@ -61,13 +61,13 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    protected void s1() {
-        if (A0 instanceof ImageView) {
-            ImageView imageView = (ImageView) A0;
+    protected void updateStartImage() {
+        if (mStartButton instanceof ImageView) {
+            ImageView imageView = (ImageView) mStartButton;
             // Only state 2 shows the pause icon. State 7 and every other state show the play icon.
-            if (j == 2) {
+            if (mCurrentState == 2) {
                 imageView.setImageResource(R.drawable.video_click_pause_selector);
-            } else if (j == 7) {
+            } else if (mCurrentState == 7) {
                 imageView.setImageResource(R.drawable.video_click_play_selector);
             } else {
                 imageView.setImageResource(R.drawable.video_click_play_selector);

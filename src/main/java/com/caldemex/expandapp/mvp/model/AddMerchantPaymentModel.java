@@ -5,10 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.MerchantPaymentModel;
+import app.mvp.contract.ReservedModelJ;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class AddMerchantPaymentModel extends BaseModel implements MerchantPaymentModel {
+public class AddMerchantPaymentModel extends BaseModel implements ReservedModelJ {
     Gson gson;
     Application application;
 

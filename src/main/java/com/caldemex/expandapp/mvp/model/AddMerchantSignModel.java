@@ -5,10 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.MerchantSignModel;
+import app.mvp.contract.ReservedModelG;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class AddMerchantSignModel extends BaseModel implements MerchantSignModel {
+public class AddMerchantSignModel extends BaseModel implements ReservedModelG {
     Gson gson;
     Application application;
 

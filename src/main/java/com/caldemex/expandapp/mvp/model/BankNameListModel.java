@@ -23,17 +23,17 @@ public class BankNameListModel extends BaseModel implements MultiQueryModel {
 
     @Override
     public Observable<BaseJson> loadPage(int pageStart, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).queryBankPage(pageStart, pageSize);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getAllBanks(pageStart, pageSize);
     }
 
     @Override
     public Observable<BaseJson> loadRange(int pageStart, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).queryBankRange(pageStart, pageSize);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).searchMcc(pageStart, pageSize);
     }
 
     @Override
     public Observable<BaseJson> loadDefault() {
-        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getBankNames();
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getBankList();
     }
 
 
@@ -46,7 +46,7 @@ public class BankNameListModel extends BaseModel implements MultiQueryModel {
 
     @Override
     public Observable<BaseJson> loadByFourParts(String bankName, String province, String city, String keyword) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).searchBank(bankName, province, city, keyword);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getBranchList(bankName, province, city, keyword);
     }
 
 

@@ -22,7 +22,7 @@ public class BindMachineChoiceModel extends BaseModel implements RecordApi {
 
     @Override
     public Observable<BaseJson> queryRecords(int pageStart, int pageSize, String keyword) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).queryRecords(pageStart, pageSize, keyword);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).bindMerchant(pageStart, pageSize, keyword);
     }
 
 
@@ -36,6 +36,6 @@ public class BindMachineChoiceModel extends BaseModel implements RecordApi {
 
     @Override
     public Observable<BaseJson> submitOrder(String code, int type, int pageStart, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).submitOrder(code, type, pageStart, pageSize);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getBindList(code, type, pageStart, pageSize);
     }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.CustomerModel;
 import io.reactivex.Observable;
-import mall.GoodsApi;
+import app.api.GoodsApi;
 import com.jess.arms.integration.IRepositoryManager;
 
 public class CommitOrderModel extends BaseModel implements CustomerModel {

@@ -22,12 +22,12 @@ public class ConfirmDeliverRecycleModel extends BaseModel implements RecordListM
 
     @Override
     public Observable<BaseJson> queryRecordList(int pageStart, int pageSize, String queryParameter) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).queryRecordList(pageStart,pageSize,queryParameter);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).toMoveMachine(pageStart,pageSize,queryParameter);
     }
 
     @Override
     public Observable<BaseJson> queryRecordFilter(int resourceType, int businessType, String begin, String end, Integer distributeType, Integer objectId, String result) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).queryRecordFilter(resourceType,businessType,begin,end,distributeType==-1?null:distributeType,distributeType==-1?0:objectId,result);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).moveMachine(resourceType,businessType,begin,end,distributeType==-1?null:distributeType,distributeType==-1?0:objectId,result);
     }
 
     @Override

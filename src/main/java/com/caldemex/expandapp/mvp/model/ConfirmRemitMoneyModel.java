@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.CommonApi;
 import app.mvp.contract.DetailListModel;
 import io.reactivex.Observable;
-import mall.GoodsApi;
+import app.api.GoodsApi;
 import com.jess.arms.integration.IRepositoryManager;
 
 public class ConfirmRemitMoneyModel extends BaseModel implements DetailListModel {

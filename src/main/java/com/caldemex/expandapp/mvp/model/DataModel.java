@@ -23,7 +23,7 @@ public class DataModel extends BaseModel implements CountQueryModel {
 
     @Override
     public Observable<BaseJson> loadCountByRange(int pageStart, int pageSize, int status) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).queryDataCount( pageStart==-1?null:pageStart, null, pageSize, status==-1?null:status);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getTeamEveryData( pageStart==-1?null:pageStart, null, pageSize, status==-1?null:status);
     }
 
     @Override
@@ -33,12 +33,12 @@ public class DataModel extends BaseModel implements CountQueryModel {
 
     @Override
     public Observable<BaseJson> loadCountByTriple(int pageStart, int pageSize, int status) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).queryDataCount( pageStart==-1?null:pageStart, null, pageSize, status==-1?null:status);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getTeamEveryData( pageStart==-1?null:pageStart, null, pageSize, status==-1?null:status);
     }
 
     @Override
     public Observable<BaseJson> loadCountByPair(int pageStart, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).queryDataCountByPair( pageStart==-1?null:pageStart, pageSize==-1?null:pageSize );
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getIndexData( pageStart==-1?null:pageStart, pageSize==-1?null:pageSize );
     }
 
     @Override

@@ -24,12 +24,12 @@ public class DiscoverGalleryModel extends BaseModel implements RangeApi {
 
     @Override
     public Observable<BaseJson> queryRange(int type, int pageStart, int etPageSize) {
-        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPosterList(type,null,null,null,pageStart,etPageSize);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersList(type,null,null,null,pageStart,etPageSize);
     }
 
     @Override
     public Observable<BaseJson> queryItem(int id) {
-        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPoster(id);
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).addPosterShare(id);
     }
 
 

@@ -22,7 +22,7 @@ public class DiscoverModel extends BaseModel implements QuoteApi {
 
     @Override
     public Observable<BaseJson> getQuote() {
-        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPosterTypes();
+        return mRepositoryManager.obtainRetrofitService(PosterApi.class).getPostersType();
     }
 
     @Override

@@ -29,8 +29,8 @@ public class ExchangeRecordPageModel extends BaseModel implements AssetModel {
     }
 
     @Override
-    public Observable<BaseJson> processRecord(int id) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).processMachineExchange(id);
+    public Observable<BaseJson> fetchCount(int id) {
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getMachineExchangeDetails(id);
     }
 
     /**

@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.FeedBackDetailContractModel;
+import app.mvp.contract.ReservedModelA;
 
 /**
  * Sends no requests itself. Destroy clears gson and application after the parent cleanup.
  */
-public class FeedBackDetailModel extends BaseModel implements FeedBackDetailContractModel {
+public class FeedBackDetailModel extends BaseModel implements ReservedModelA {
     Gson gson;
     Application application;
 

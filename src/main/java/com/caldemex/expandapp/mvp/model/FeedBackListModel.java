@@ -8,10 +8,10 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.api.PartnerApi;
-import contract.FeedBackListContractModel;
+import app.mvp.contract.PageQueryModel2;
 import io.reactivex.Observable;
 
-public class FeedBackListModel extends BaseModel implements FeedBackListContractModel {
+public class FeedBackListModel extends BaseModel implements PageQueryModel2 {
     Gson gson;
     Application application;
 

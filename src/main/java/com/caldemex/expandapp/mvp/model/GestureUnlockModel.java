@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.GestureUnlockContractModel;
+import app.mvp.contract.ReservedModelI;
 
 /**
  * Holds no requests of its own. Only the lifecycle cleanup below, which clears both fields after
  * BaseModel's.
  */
-public class GestureUnlockModel extends BaseModel implements GestureUnlockContractModel {
+public class GestureUnlockModel extends BaseModel implements ReservedModelI {
     Gson gson;
     Application application;
 

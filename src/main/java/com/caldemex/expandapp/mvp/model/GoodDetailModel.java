@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.StatsApi;
-import goods.GoodsApi;
+import app.api.GoodsApi;
 import io.reactivex.Observable;
 
 public class GoodDetailModel extends BaseModel implements StatsApi {

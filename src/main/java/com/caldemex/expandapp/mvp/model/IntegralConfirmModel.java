@@ -8,13 +8,13 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.api.MachineExchangeApi;
-import contract.IntegralConfirmContractModel;
+import app.mvp.contract.DataModel2;
 import io.reactivex.Observable;
 
 /**
  * 积分兑换_确认提货
  */
-public class IntegralConfirmModel extends BaseModel implements IntegralConfirmContractModel {
+public class IntegralConfirmModel extends BaseModel implements DataModel2 {
     Gson gson;
     Application application;
 

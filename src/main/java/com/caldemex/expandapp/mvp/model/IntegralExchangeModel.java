@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 import app.api.MerchantMachineApi;
 import app.api.WalletApi;
 import app.mvp.contract.ReportModel;
-import goods.GoodsApi;
+import app.api.GoodsApi;
 import io.reactivex.Observable;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.InviteCodeScanModel2
+import app.mvp.contract.InviteCodeScanContract
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 
 class InviteCodeScanModel constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), InviteCodeScanModel2 {
+    BaseModel(repositoryManager), InviteCodeScanContract.Model {
 
     /**
      * Holds injected fields only. gson and application must not be read before injection.

@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.InviteContractModel;
+import app.mvp.contract.ReservedModelE;
 
 /**
  * Sends no requests. Destroy only clears gson and application after the parent's cleanup.
  */
-public class InviteModel extends BaseModel implements InviteContractModel {
+public class InviteModel extends BaseModel implements ReservedModelE {
     Gson gson;
     Application application;
 

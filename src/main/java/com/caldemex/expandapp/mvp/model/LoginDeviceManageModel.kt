@@ -31,7 +31,7 @@ class LoginDeviceManageModel constructor(repositoryManager: IRepositoryManager) 
     }
 
     override fun offlineDevice(deviceId: Int): Observable<BaseJson> {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi::class.java).offlineDeivce(deviceId)
+        return mRepositoryManager.obtainRetrofitService(PartnerApi::class.java).setLoginDeviceOffline(deviceId)
     }
 
     /**

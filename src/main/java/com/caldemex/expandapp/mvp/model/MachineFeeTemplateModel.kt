@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.caldemex.expandapp.app.base.BaseJson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
-import app.mvp.contract.MachineFeeModel
+import app.mvp.contract.MachineFeeTemplateContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 
 class MachineFeeTemplateModel constructor(repositoryManager: IRepositoryManager) :
-    BaseModel(repositoryManager), MachineFeeModel.Model {
+    BaseModel(repositoryManager), MachineFeeTemplateContract.Model {
 
     private fun fetchFeeTemplateBySn(productSn: String): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(MerchantMachineApi::class.java).getMachineFee(productSn)
@@ -26,7 +26,7 @@ class MachineFeeTemplateModel constructor(repositoryManager: IRepositoryManager)
     }
 
     private fun fetchMineFeeTemplate(): Observable<BaseJson> {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi::class.java).mineMachineFeeTemplate
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi::class.java).partnerFee
     }
 
     private fun editMachineFee(creditRate: String, compositeRate: String, partnerFeeMode: Int): Observable<BaseJson> {

@@ -26,7 +26,7 @@ class MerchantFeeSetListModel constructor(repositoryManager: IRepositoryManager)
      * Takes no arguments. The list comes from the partnerFeeList getter on MerchantMachineApi.
      */
     override fun getPartnerFeeList(): Observable<BaseJson> {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi::class.java).partnerFeeList
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi::class.java).partnerFeeV2
     }
 
     override fun onDestroy() {

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  * non-private.
  */
 public final class MerchantRecordDetailModelMembersInjector implements MembersInjector<MerchantRecordDetailModel> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MerchantRecordDetailModel instance) {
+  }
+
 
   public static void injectGson(MerchantRecordDetailModel instance, Gson gson) {
     instance.gson = gson;

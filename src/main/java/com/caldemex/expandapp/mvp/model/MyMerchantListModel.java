@@ -32,7 +32,7 @@ public class MyMerchantListModel extends BaseModel implements FormatQueryModel {
         Integer orderIdValue = orderId == -1 ? null : orderId;
         Integer merchantTypeIdValue = merchantTypeId == -1 ? null : merchantTypeId;
 
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getMerchantListNew(merchantName, pageCount, rowCount, pageSizeValue, orderIdValue, mark, merchantTypeIdValue, superiorType, productId);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getmerchantList(merchantName, pageCount, rowCount, pageSizeValue, orderIdValue, mark, merchantTypeIdValue, superiorType, productId);
 
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.mvp.contract.MachineApi;
 import com.jess.arms.integration.IRepositoryManager;
-import shop.GoodsApi;
+import app.api.GoodsApi;
 
 /**
  * Machine queries on the goods service.

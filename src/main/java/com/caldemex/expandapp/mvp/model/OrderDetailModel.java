@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.mvp.contract.ProfitModel;
 import com.jess.arms.integration.IRepositoryManager;
-import shop.GoodsApi;
+import app.api.GoodsApi;
 
 /**
  * Profit queries on the goods service, all keyed by the same sn.

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.OrderListContract;
+import app.mvp.contract.ConfigModel;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Makes no requests; it only takes part in the model lifecycle.
  */
-public class OrderListModel extends BaseModel implements OrderListContract {
+public class OrderListModel extends BaseModel implements ConfigModel {
     Gson gson;
     Application application;
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.mvp.contract.SalaryModel;
 import com.jess.arms.integration.IRepositoryManager;
-import shop.GoodsApi;
+import app.api.GoodsApi;
 
 /**
  * Statement and profit detail model on the goods service.

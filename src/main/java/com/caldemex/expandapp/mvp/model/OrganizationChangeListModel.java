@@ -5,13 +5,13 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.OrganizationChangeListContract;
+import app.mvp.contract.ReservedModelB;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Makes no requests; it only takes part in the model lifecycle.
  */
-public class OrganizationChangeListModel extends BaseModel implements OrganizationChangeListContract {
+public class OrganizationChangeListModel extends BaseModel implements ReservedModelB {
     Gson gson;
     Application application;
 

@@ -25,7 +25,7 @@ public class OrganizationChangeListPageModel extends BaseModel implements Reques
 
     @Override
     public Observable<BaseJson> getRelationList(int optionId, String orgName, int dateMonth, int mark) {
-        return mRepositoryManager.obtainRetrofitService(RelationApi.class).getRelationList(optionId, orgName, dateMonth, mark);
+        return mRepositoryManager.obtainRetrofitService(RelationApi.class).getChangeRelationList(optionId, orgName, dateMonth, mark);
     }
 
     @Override

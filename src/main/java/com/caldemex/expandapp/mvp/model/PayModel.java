@@ -7,7 +7,7 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.LoginApi;
-import goods.GoodsApi;
+import app.api.GoodsApi;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  * non-private.
  */
 public final class PaymentAddMerchantBasicsModelMembersInjector implements MembersInjector<PaymentAddMerchantBasicsModel> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(PaymentAddMerchantBasicsModel instance) {
+  }
+
 
   public static void injectGson(PaymentAddMerchantBasicsModel instance, Gson gson) {
     instance.gson = gson;

@@ -24,7 +24,7 @@ public class SelectChangeProductListModel extends BaseModel implements TeamApi {
         return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getMoveProductList(pageNum,arrayIndex);
     }
     @Override
-    public Observable<BaseJson> queryTeamDetail(int offset, int pageSize, String content) {
+    public Observable<BaseJson> searchTeam(int offset, int pageSize, String content) {
         return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).bindMoveProduct(offset,pageSize,content);
     }
 

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.api.CommonApi;
 import app.mvp.contract.SummaryRecordModel;
-import goods.GoodsApi;
+import app.api.GoodsApi;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 

@@ -57,7 +57,7 @@ public class TransactionAmountStatisticalModel extends BaseModel implements Orde
     public Observable<BaseJson> submitOrderFilter(int productId, int agentLevel, int queryType, int timeInterval, int startTime, int order, int orderType, int taskStatus) {
 
         return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
-                getPartnerDataOfDayAndMonthV2(productId == -1 ? null :
+                getTeamData(productId == -1 ? null :
                         productId, agentLevel, queryType, timeInterval, startTime, 0, order == -1 ? null : order, orderType == -1 ? null : orderType, taskStatus);
     }
 

@@ -10,6 +10,13 @@ import dagger.MembersInjector;
  * The setters fill fields that TransactionAmountStatisticalModel clears to null in onDestroy.
  */
 public final class TransactionAmountStatisticalModelMembersInjector implements MembersInjector<TransactionAmountStatisticalModel> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(TransactionAmountStatisticalModel instance) {
+  }
+
 
   public static void injectGson(TransactionAmountStatisticalModel instance, Gson gson) {
     instance.gson = gson;

@@ -40,7 +40,7 @@ public class TransactionMerchantPageModel extends BaseModel implements MemberMod
     public Observable<BaseJson> queryMemberStatistics(int tabFlag, int isNeo, int productId, int partnerId) {
 
         return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
-                getPartnerDataOfDayAndMonthV2(null, tabFlag, isNeo, productId, partnerId, 1, null, null, 0);
+                getTeamData(null, tabFlag, isNeo, productId, partnerId, 1, null, null, 0);
     }
 
     /**

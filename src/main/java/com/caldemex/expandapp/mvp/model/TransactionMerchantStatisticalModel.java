@@ -41,7 +41,7 @@ public class TransactionMerchantStatisticalModel extends BaseModel implements Re
     public Observable<BaseJson> queryReport(int queryPartnerType, int startTime, int endTime, int isNeo, int productId, int queryType, int role, int recordType) {
 
         return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
-                getPartnerDataOfDayAndMonthV2(
+                getTeamData(
                         productId == -1 ? null : productId,
                         queryPartnerType, startTime, endTime, isNeo, 1, queryType == -1 ? null : queryType, role == -1 ? null : role, recordType);
     }

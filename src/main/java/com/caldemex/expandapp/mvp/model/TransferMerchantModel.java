@@ -47,7 +47,7 @@ public class TransferMerchantModel extends BaseModel implements PairQueryModel {
     public Observable<BaseJson> loadTriple(Integer from, Integer to, Integer neoMerchants) {
 
         return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).
-                sureMerchantMove(from, to, neoMerchants);
+                confirmMerchantMove(from, to, neoMerchants);
     }
 
 

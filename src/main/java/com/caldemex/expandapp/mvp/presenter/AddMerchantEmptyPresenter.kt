@@ -4,7 +4,6 @@ import android.app.Application
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.mvp.contract.AddMerchantEmptyContract
-import app.mvp.contract.AddMerchantEmptyRepository
 import cache.ImageLoader2
 import javax.inject.Inject
 import com.jess.arms.integration.AppManager
@@ -16,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 @ActivityScope
 class AddMerchantEmptyPresenter @Inject
-constructor(model: AddMerchantEmptyContract, rootView: AddMerchantEmptyRepository) :
-    BasePresenter<AddMerchantEmptyContract, AddMerchantEmptyRepository>(model, rootView) {
+constructor(model: AddMerchantEmptyContract.Model, rootView: AddMerchantEmptyContract.View) :
+    BasePresenter<AddMerchantEmptyContract.Model, AddMerchantEmptyContract.View>(model, rootView) {
     @Inject
     lateinit var errorHandler: RxErrorHandler
     @Inject

@@ -4,7 +4,6 @@ import android.app.Application
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.mvp.contract.AddMerchantMasterInviteContract
-import app.mvp.contract.AddMerchantMasterInviteRepository
 import cache.ImageLoader2
 import javax.inject.Inject
 import com.jess.arms.integration.AppManager
@@ -17,10 +16,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class AddMerchantMasterInvitePresenter @Inject
 constructor(
-    model: AddMerchantMasterInviteContract,
-    rootView: AddMerchantMasterInviteRepository
+    model: AddMerchantMasterInviteContract.Model,
+    rootView: AddMerchantMasterInviteContract.View
 ) :
-    BasePresenter<AddMerchantMasterInviteContract, AddMerchantMasterInviteRepository>(model, rootView) {
+    BasePresenter<AddMerchantMasterInviteContract.Model, AddMerchantMasterInviteContract.View>(model, rootView) {
     @Inject
     lateinit var errorHandler: RxErrorHandler
     @Inject

@@ -36,7 +36,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import config.ImageDomainConfig;
+import com.caldemex.expandapp.app.utils.ImageDomainConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,8 +143,8 @@ public class AddMerchantPresenter extends BasePresenter<ShopModel2, MerchantAddV
 
     public void uploadImage(final Bitmap bitmap, final int imageType) {
         // Maps the "IMAGE" domain name before the request is sent, so requests tagged with that
-        // name resolve to ImageDomainConfig.DOMAIN. Calling this again overwrites the same entry.
-        RetrofitUrlManager.getInstance().putDomain("IMAGE", ImageDomainConfig.DOMAIN);
+        // name resolve to ImageDomainConfig.BASE_URL. Calling this again overwrites the same entry.
+        RetrofitUrlManager.getInstance().putDomain("IMAGE", ImageDomainConfig.BASE_URL);
 
         // Encoding runs on io. The loader is shown on the main thread because of the second
         // subscribeOn.

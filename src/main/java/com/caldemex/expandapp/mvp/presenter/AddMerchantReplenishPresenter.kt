@@ -7,9 +7,8 @@ import com.caldemex.expandapp.app.base.BaseJson
 import com.caldemex.expandapp.app.view.BitmapUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
-import config.ImageDomainConfig
+import com.caldemex.expandapp.app.utils.ImageDomainConfig
 import app.mvp.contract.AddMerchantReplenishContract
-import app.mvp.contract.AddMerchantReplenishRepository
 import cache.ImageLoader2
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -26,10 +25,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 @ActivityScope
 class AddMerchantReplenishPresenter @Inject
 constructor(
-    model: AddMerchantReplenishContract,
-    rootView: AddMerchantReplenishRepository
+    model: AddMerchantReplenishContract.Model,
+    rootView: AddMerchantReplenishContract.View
 ) :
-    BasePresenter<AddMerchantReplenishContract, AddMerchantReplenishRepository>(model, rootView) {
+    BasePresenter<AddMerchantReplenishContract.Model, AddMerchantReplenishContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
@@ -45,7 +44,7 @@ constructor(
     fun submitReplenish(id: Int, image: String) {
         // A non-success reply shows rtnInfo instead of going to mErrorHandler. doFinally hides the
         // loader on success, on error, and on disposal by the lifecycle binding.
-        mModel.replenishMerchant(id, image)
+        mModel.uploadMerchantImage(id, image)
             .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { mRootView.showLoading() }//显示进度条
             .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +53,7 @@ constructor(
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(t: BaseJson) {
                     if (t.isSuccess) {
-                        mRootView.onReplenishSuccess()
+                        mRootView.onReplenishFinished()
                     } else {
                         mRootView.showMessage(t.rtnInfo)
                     }
@@ -65,7 +64,7 @@ constructor(
     fun uploadImage(image: Bitmap, index: Int) {
         // Registers imageDiscernID under the "IMAGE" domain key before the upload request is
         // built. The mapping is global, so it stays in place for later requests using that key.
-        RetrofitUrlManager.getInstance().putDomain("IMAGE", ImageDomainConfig.imageDiscernID)
+        RetrofitUrlManager.getInstance().putDomain("IMAGE", ImageDomainConfig.BASE_URL)
 
         // The subscribeOn nearest the source wins, so bitmap encoding runs on io. The later
         // subscribeOn makes doOnSubscribe, and so showLoading, run on the main thread.
@@ -91,7 +90,7 @@ constructor(
                         /**
                          * 网络请求
                          */
-                        mModel.uploadImage(s).subscribeOn(Schedulers.io())
+                        mModel.submitSignedContent(s).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doFinally { mRootView.hideLoading() }
                             .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -111,7 +110,7 @@ constructor(
                                             }
                                             // index is returned unchanged so the view can tell
                                             // which image slot the result belongs to.
-                                            mRootView.onImageUploaded(resultStr, index)
+                                            mRootView.onImageSelected(resultStr, index)
                                         } else {
                                             mRootView.showMessage(baseJson.getNOAESRtnInfo())
                                         }

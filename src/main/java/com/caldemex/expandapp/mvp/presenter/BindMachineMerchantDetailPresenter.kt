@@ -6,7 +6,6 @@ import com.caldemex.expandapp.mvp.model.entity.BindMerchantInfoBean
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.mvp.contract.BindMachineMerchantDetailContract
-import app.mvp.contract.BindMachineMerchantDetailView
 import cache.ImageLoader2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,10 +19,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 class BindMachineMerchantDetailPresenter @Inject
 constructor(
     model:
-    BindMachineMerchantDetailContract,
-    rootView: BindMachineMerchantDetailView
+    BindMachineMerchantDetailContract.Model,
+    rootView: BindMachineMerchantDetailContract.View
 ) :
-    BasePresenter<BindMachineMerchantDetailContract, BindMachineMerchantDetailView>(model, rootView) {
+    BasePresenter<BindMachineMerchantDetailContract.Model, BindMachineMerchantDetailContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
@@ -38,7 +37,7 @@ constructor(
     fun loadBindMerchantDetail(type: Int, machineSn: String, status: Int) {
         // The safe calls mean that when the model returns null, nothing is subscribed and no view
         // callback fires.
-        mModel.getBindMerchantInfo(type, machineSn, status)
+        mModel.fetchMachineMerchantDetail(type, machineSn, status)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -55,12 +54,12 @@ constructor(
                             JsonUtils.toJson(baseJson.data),
                             BindMerchantInfoBean::class.java
                         )
-                        mRootView.showBindMerchantInfo(bindMerchantInfoBean)
+                        mRootView.showMerchantInfo(bindMerchantInfoBean)
                     } else {
                         // Code 40 is routed to its own view tip. Every other failure is shown as a
                         // plain message.
                         if (baseJson.code == 40) {
-                            mRootView.showCode40Tip(baseJson.rtnInfo)
+                            mRootView.showEmptyInfo(baseJson.rtnInfo)
                         } else {
                             mRootView.showMessage(baseJson.rtnInfo)
                         }

@@ -80,7 +80,7 @@ public class CommitOrderPresenter extends BasePresenter<CustomerModel, CommitOrd
         if(!redpointName.equals("")){
             redpointName = SecurityUtil.md5(redpointName);
         }
-        mModel.commitOrder(orderType==1 ? orderId : -1, consumerId, orderStatus, idcard, paymentType, contentDetail, phone, redpointName, purchaseType, parentName,wechatNo)
+        mModel.submitCustomerInfo(orderType==1 ? orderId : -1, consumerId, orderStatus, idcard, paymentType, contentDetail, phone, redpointName, purchaseType, parentName,wechatNo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showSubmitLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

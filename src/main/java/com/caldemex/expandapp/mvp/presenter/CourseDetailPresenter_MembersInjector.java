@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class CourseDetailPresenter_MembersInjector implements MembersInjector<CourseDetailPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(CourseDetailPresenter instance) {
+  }
+
   public static void injectMAppManager(CourseDetailPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }

@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class CourseLearnPlanPresenter_MembersInjector implements MembersInjector<CourseLearnPlanPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(CourseLearnPlanPresenter instance) {
+  }
+
   public static void injectAppManager(CourseLearnPlanPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DataPresenter_MembersInjector implements MembersInjector<DataPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(DataPresenter instance) {
+  }
+
   public static void injectAppManager(DataPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DataSaveMoneyListPresenter_MembersInjector implements MembersInjector<DataSaveMoneyListPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(DataSaveMoneyListPresenter instance) {
+  }
+
   public static void injectAppManager(DataSaveMoneyListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

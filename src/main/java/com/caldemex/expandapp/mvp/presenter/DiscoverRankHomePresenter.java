@@ -19,7 +19,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import bean.RankHomeBean;
+import com.caldemex.expandapp.mvp.model.entity.DiscoverRankHomeBean;
 
 /**
  * Presenter for the ranking home. Every outcome ends in either showPicker or showPickerDone.
@@ -63,7 +63,7 @@ public class DiscoverRankHomePresenter extends BasePresenter<DataApi, PickerView
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            RankHomeBean bean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), RankHomeBean.class);
+                            DiscoverRankHomeBean bean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), DiscoverRankHomeBean.class);
                             // A success with no parsable body is treated like a failure:
                             // showPickerDone is called, but no message is shown.
                             if (null != bean) {

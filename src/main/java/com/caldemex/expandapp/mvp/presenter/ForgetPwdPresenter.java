@@ -62,7 +62,7 @@ public class ForgetPwdPresenter extends BasePresenter<TripleStringModel, VoidVie
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             mRootView.showMessage("修改密码成功");
-                            mRootView.closePage();
+                            mRootView.killMyself();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

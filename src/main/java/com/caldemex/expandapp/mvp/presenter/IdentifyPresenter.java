@@ -15,7 +15,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import config.ImageDomainConfig;
+import com.caldemex.expandapp.app.utils.ImageDomainConfig;
 
 import app.mvp.contract.MerchantApi;
 import app.mvp.contract.OcrView;
@@ -245,9 +245,9 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
 
     public void recognizeIdCard(Bitmap bitmap, int side) {
         // The "IMAGE" domain must be registered with RetrofitUrlManager before the request is
-        // made. Requests tagged with that domain name then go to ImageDomainConfig.imageDomain
+        // made. Requests tagged with that domain name then go to ImageDomainConfig.BASE_URL
         // instead of the default base URL.
-        RetrofitUrlManager.getInstance().putDomain("IMAGE", ImageDomainConfig.imageDomain);
+        RetrofitUrlManager.getInstance().putDomain("IMAGE", ImageDomainConfig.BASE_URL);
         // The bitmap is sent Base64-encoded. The same bitmap is handed back to the view together
         // with the OCR result.
         mModel.queryMerchantList(BitmapUtils.encodeBitmapToBase64(bitmap),side)

@@ -101,7 +101,7 @@ public class IntegralConfirmPresenter extends BasePresenter<DataModel2, Integral
                             // The route is posted before closePage, so the list page is requested
                             // while this page still exists.
                             ActivityRouter.postRouteCheckedWithBundle(IntegralListActivity.class, lastBundle);
-                            mRootView.closePage();
+                            mRootView.killMyself();
                         } else {
                             if (baseJson.getCode() == 42) {
                                 mRootView.showConfirmNo(baseJson.getRtnInfo());

@@ -113,7 +113,7 @@ public class IntegralListPresenter extends BasePresenter<AssetListModel, Integra
     public void loadRecordList(int pgnum, int pgsize, int sorname) {
         // Loads one page of records, passing sorname to the model as is. Every outcome except a
         // good parse gives showIntegralList(null).
-        mModel.queryListByKeyword(pgnum, pgsize, sorname)
+        mModel.queryWithdrawalList(pgnum, pgsize, sorname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
@@ -151,7 +151,7 @@ public class IntegralListPresenter extends BasePresenter<AssetListModel, Integra
     public void submitRecord(int lastIndex, String recordId) {
         // The source runs on io, because only the subscribeOn nearest it counts. showSubmitLoading
         // runs on the thread that calls subscribe.
-        mModel.saveRecordType(lastIndex, recordId)
+        mModel.queryListByKeyword(lastIndex, recordId)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showSubmitLoading(disposable))

@@ -3,8 +3,7 @@ package com.caldemex.expandapp.mvp.presenter
 import android.app.Application
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
-import app.mvp.contract.InviteCodeScanModel2
-import app.mvp.contract.InviteCodeScanView
+import app.mvp.contract.InviteCodeScanContract
 import cache.ImageLoader2
 import javax.inject.Inject
 import com.jess.arms.integration.AppManager
@@ -19,8 +18,8 @@ class InviteCodeScanPresenter @Inject
  * The constructor injects the model and view, and member injection fills the lateinit fields after
  * construction. Reading those fields earlier throws UninitializedPropertyAccessException.
  */
-constructor(model: InviteCodeScanModel2, rootView: InviteCodeScanView) :
-        BasePresenter<InviteCodeScanModel2, InviteCodeScanView>(model, rootView) {
+constructor(model: InviteCodeScanContract.Model, rootView: InviteCodeScanContract.View) :
+        BasePresenter<InviteCodeScanContract.Model, InviteCodeScanContract.View>(model, rootView) {
     @Inject
     lateinit var errorHandler: RxErrorHandler
     @Inject

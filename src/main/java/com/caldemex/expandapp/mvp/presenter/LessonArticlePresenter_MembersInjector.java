@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class LessonArticlePresenter_MembersInjector implements MembersInjector<LessonArticlePresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(LessonArticlePresenter instance) {
+  }
+
   public static void injectResourceHelper(LessonArticlePresenter instance, AppManager resourceHelper) {
     instance.resourceHelper = resourceHelper;
   }

@@ -6,7 +6,6 @@ import com.caldemex.expandapp.app.base.BaseJson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.mvp.contract.LoginDeviceManageContract
-import app.mvp.contract.LoginDeviceManageView
 import cache.ImageLoader2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,10 +18,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 @ActivityScope
 class LoginDeviceManagePresenter @Inject
 constructor(
-    model: LoginDeviceManageContract,
-    rootView: LoginDeviceManageView
+    model: LoginDeviceManageContract.Model,
+    rootView: LoginDeviceManageContract.View
 ) :
-    BasePresenter<LoginDeviceManageContract, LoginDeviceManageView>(model, rootView) {
+    BasePresenter<LoginDeviceManageContract.Model, LoginDeviceManageContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
@@ -38,7 +37,7 @@ constructor(
     fun loadLoginDeviceList(pageNo: Int, rows: Int) {
         // pageNo and rows go to the model as given, and the page base is whatever the model
         // expects. The second subscribeOn keeps showLoading on the main thread.
-        mModel.getLoginDeviceList(pageNo, rows)
+        mModel.getDeviceList(pageNo, rows)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { mRootView.showLoading() }  //显示进度条
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -67,7 +66,7 @@ constructor(
      * 发送验证码
      */
     fun sendVerificationCode() {
-        mModel.sendCode()
+        mModel.getDeviceMasterPartner()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 //显示进度条
@@ -83,7 +82,7 @@ constructor(
                     if (t.isSuccess) {
                         // onCodeSent is signalled before the message, whichever form the message
                         // takes.
-                        mRootView.onCodeSent()
+                        mRootView.startCountDown()
                         // With no data, the fixed tip is shown. Otherwise the code is shown, with
                         // ".0" stripped because numbers parsed from JSON come back as doubles,
                         // e.g. 482913.0 becomes "482913".
@@ -103,7 +102,7 @@ constructor(
      */
     fun verifyCaptcha(uuid: String, captcha: String) {
         // Success only signals the view; the reply body is not read.
-        mModel.checkCode(uuid, captcha)
+        mModel.setDeviceMaster(uuid, captcha)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { mRootView.showLoading() }//显示进度条
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -112,7 +111,7 @@ constructor(
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(t: BaseJson) {
                     if (t.isSuccess) {
-                        mRootView.onCodeChecked()
+                        mRootView.setMasterDeviceSuccess()
                     } else {
                         mRootView.showMessage(t.rtnInfo)
                     }
@@ -126,7 +125,7 @@ constructor(
     fun deleteLoginDevice(deviceId: Int, position: Int) {
         // position is never sent to the server. It is handed back so the view removes that row
         // only after the delete is confirmed.
-        mModel.deleteLoginDevice(deviceId)
+        mModel.offlineDevice(deviceId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { mRootView.showLoading() }//显示进度条
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -135,7 +134,7 @@ constructor(
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(t: BaseJson) {
                     if (t.isSuccess) {
-                        mRootView.onLoginDeviceDeleted(position)
+                        mRootView.offlineDeviceSuccess(position)
                     } else {
                         mRootView.showMessage(t.rtnInfo)
                     }

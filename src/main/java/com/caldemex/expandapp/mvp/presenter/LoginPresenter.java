@@ -50,7 +50,7 @@ public class LoginPresenter extends BasePresenter<LoginContract, ActionListView>
 
 
     public void loadUserInfo() {
-        mModel.getUserInfo()
+        mModel.loadPartnerInfo()
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ public class LoginPresenter extends BasePresenter<LoginContract, ActionListView>
             password = SecurityUtil.md5(password);
         }
 
-        mModel.doLogin(mobile, password, verifyCode, loginToken,
+        mModel.login(mobile, password, verifyCode, loginToken,
                 openId, unionId, nickName, headImgUrl, "", inviterPhone, channelNo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(LoginPresenter.this::showLoginLoading)
@@ -158,7 +158,7 @@ public class LoginPresenter extends BasePresenter<LoginContract, ActionListView>
 
 
     public void sendSmsCode(String phoneNumber) {
-        mModel.requestSmsCode(phoneNumber)
+        mModel.sendDeviceAuthCaptcha(phoneNumber)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(LoginPresenter.this::showSmsLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -196,7 +196,7 @@ public class LoginPresenter extends BasePresenter<LoginContract, ActionListView>
 
 
     public void verifySmsCode(String phoneNumber, String verificationCode, String indentifyToken) {
-        mModel.requestVerifyCode(phoneNumber, verificationCode, indentifyToken)
+        mModel.sendLoginCaptcha(phoneNumber, verificationCode, indentifyToken)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(LoginPresenter.this::showVerifyLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MachineDeliverRecordDetailPresenter_MembersInjector implements MembersInjector<MachineDeliverRecordDetailPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(MachineDeliverRecordDetailPresenter instance) {
+  }
+
   public static void injectAppManager(MachineDeliverRecordDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

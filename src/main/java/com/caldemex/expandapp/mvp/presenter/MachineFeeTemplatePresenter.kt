@@ -2,8 +2,7 @@ package com.caldemex.expandapp.mvp.presenter
 
 import android.app.Application
 import app.helper.JsonUtils
-import app.mvp.contract.MachineFeeModel
-import app.mvp.contract.MachineFeeTemplateView
+import app.mvp.contract.MachineFeeTemplateContract
 import cache.ImageLoader2
 import com.caldemex.expandapp.app.base.BaseJson
 import com.caldemex.expandapp.mvp.model.entity.MachineFeeTemplateBean
@@ -20,9 +19,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  * reading one before injection throws UninitializedPropertyAccessException.
  */
 class MachineFeeTemplatePresenter(
-    model: MachineFeeModel,
-    rootView: MachineFeeTemplateView
-) : BasePresenter<MachineFeeModel, MachineFeeTemplateView>(model, rootView) {
+    model: MachineFeeTemplateContract.Model,
+    rootView: MachineFeeTemplateContract.View
+) : BasePresenter<MachineFeeTemplateContract.Model, MachineFeeTemplateContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
@@ -47,7 +46,7 @@ class MachineFeeTemplatePresenter(
         // The first subscribeOn runs the fetch on the IO pool. The second makes doOnSubscribe, and
         // so showLoading, run on the main thread. doFinally hides the loader on success, error or
         // disposal.
-        mModel.fetchFeeTemplate(machineType, machineSn, productId)
+        mModel.getFeeTemplate(machineType, machineSn, productId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposable ->
                 mRootView.showLoading()
@@ -60,7 +59,7 @@ class MachineFeeTemplatePresenter(
                         // data is serialized back to JSON and parsed again to get a typed
                         // MachineFeeTemplateBean.
                         val feeBean = JsonUtils.fromJson(JsonUtils.toJson(t.data), MachineFeeTemplateBean::class.java)
-                        mRootView.showFeeTemplate(feeBean)
+                        mRootView.renderFeeTemplate(feeBean)
                     }else{
                         // On a non-success response the template view is left unchanged and only
                         // rtnInfo is shown.
@@ -89,7 +88,7 @@ class MachineFeeTemplatePresenter(
         feeType: Int
     ) {
         // The model takes productId first, which differs from this method's own parameter order.
-        mModel.updateFeeTemplate(productId, machineType, machineSn, creditFee, otherFee, feeType)
+        mModel.saveFeeTemplate(productId, machineType, machineSn, creditFee, otherFee, feeType)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposable ->
                 mRootView.showLoading()

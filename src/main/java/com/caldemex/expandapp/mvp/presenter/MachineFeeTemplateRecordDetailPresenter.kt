@@ -2,7 +2,6 @@ package com.caldemex.expandapp.mvp.presenter
 
 import android.app.Application
 import app.helper.JsonUtils
-import app.mvp.contract.MachineFeeTemplateApi
 import app.mvp.contract.MachineFeeTemplateRecordDetailContract
 import cache.ImageLoader2
 import com.caldemex.expandapp.app.base.BaseJson
@@ -20,9 +19,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  * before first use.
  */
 class MachineFeeTemplateRecordDetailPresenter(
-    model: MachineFeeTemplateRecordDetailContract,
-    rootView: MachineFeeTemplateApi
-) : BasePresenter<MachineFeeTemplateRecordDetailContract, MachineFeeTemplateApi>(model, rootView) {
+    model: MachineFeeTemplateRecordDetailContract.Model,
+    rootView: MachineFeeTemplateRecordDetailContract.View
+) : BasePresenter<MachineFeeTemplateRecordDetailContract.Model, MachineFeeTemplateRecordDetailContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
@@ -46,7 +45,7 @@ class MachineFeeTemplateRecordDetailPresenter(
     fun loadRecordDetail(id: Int) {
         // Fetch runs on IO. showLoading runs on the main thread through the second subscribeOn.
         // hideLoading runs in doFinally whether the call succeeds, fails or is disposed.
-        mModel.fetchRecordDetail(id)
+        mModel.getRecordDetail(id)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposable ->
                 mRootView.showLoading()

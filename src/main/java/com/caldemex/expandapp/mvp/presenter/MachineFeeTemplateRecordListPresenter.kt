@@ -3,7 +3,6 @@ package com.caldemex.expandapp.mvp.presenter
 import android.app.Application
 import app.helper.JsonUtils
 import app.mvp.contract.MachineFeeTemplateRecordListContract
-import app.mvp.contract.MachineFeeTemplateRecordListView
 import cache.ImageLoader2
 import com.google.gson.reflect.TypeToken
 import com.caldemex.expandapp.app.base.BaseJson
@@ -20,9 +19,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  * Presenter for the paged list of fee-template change records.
  */
 class MachineFeeTemplateRecordListPresenter(
-    model: MachineFeeTemplateRecordListContract,
-    rootView: MachineFeeTemplateRecordListView
-) : BasePresenter<MachineFeeTemplateRecordListContract, MachineFeeTemplateRecordListView>(model, rootView) {
+    model: MachineFeeTemplateRecordListContract.Model,
+    rootView: MachineFeeTemplateRecordListContract.View
+) : BasePresenter<MachineFeeTemplateRecordListContract.Model, MachineFeeTemplateRecordListContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
@@ -45,7 +44,7 @@ class MachineFeeTemplateRecordListPresenter(
     fun loadRecordList(pageNo:Int, pageSize:Int) {
         // pageNo and pageSize go to the model unchanged. No page state is kept here, so the caller
         // decides which page comes next.
-        mModel.fetchRecordList(pageNo,pageSize)
+        mModel.getRecordList(pageNo,pageSize)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { disposable ->
                 mRootView.showLoading()

@@ -3,7 +3,6 @@ package com.caldemex.expandapp.mvp.presenter
 import android.app.Application
 import app.helper.JsonUtils
 import app.mvp.contract.MachineReceiveContract
-import app.mvp.contract.MachineReceiveView
 import cache.ImageLoader2
 import com.caldemex.expandapp.app.base.BaseJson
 import com.caldemex.expandapp.mvp.model.entity.MachineReceiveInfoBean
@@ -20,9 +19,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  * request shows a loading indicator.
  */
 class MachineReceivePresenter(
-    model: MachineReceiveContract,
-    rootView: MachineReceiveView
-) : BasePresenter<MachineReceiveContract, MachineReceiveView>(model, rootView) {
+    model: MachineReceiveContract.Model,
+    rootView: MachineReceiveContract.View
+) : BasePresenter<MachineReceiveContract.Model, MachineReceiveContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
@@ -46,7 +45,7 @@ class MachineReceivePresenter(
 
         // Because of the safe calls, a null Observable from the model subscribes nothing, and the
         // view gets no callback at all.
-        mModel.requestReceive(id, type)
+        mModel.getReceiveInfoByGrade(id, type)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ErrorHandleSubscriber<BaseJson>(
@@ -58,7 +57,7 @@ class MachineReceivePresenter(
 
                     if (baseJson.isSuccess) {
                         // Success only signals the view. The response data is not read.
-                        mRootView.onReceiveSuccess()
+                        mRootView.onMoveSuccess()
                     } else {
                         mRootView.showMessage(baseJson?.rtnInfo)
                     }
@@ -72,7 +71,7 @@ class MachineReceivePresenter(
      * 加载收货详情，然后在view中显示
      */
     fun loadReceiveInfo(id: Int) {
-        mModel.fetchReceiveInfo(id)
+        mModel.getReceiveInfo(id)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {

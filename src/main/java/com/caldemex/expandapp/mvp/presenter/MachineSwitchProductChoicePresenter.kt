@@ -3,7 +3,6 @@ package com.caldemex.expandapp.mvp.presenter
 import android.app.Application
 import app.helper.JsonUtils
 import app.mvp.contract.MachineSwitchProductChoiceContract
-import app.mvp.contract.MachineSwitchProductChoiceView
 import cache.ImageLoader2
 import com.google.gson.reflect.TypeToken
 import com.caldemex.expandapp.app.base.BaseJson
@@ -20,9 +19,9 @@ import org.json.JSONException
 
 @FragmentScope
 class MachineSwitchProductChoicePresenter @Inject constructor(
-    model: MachineSwitchProductChoiceContract,
-    rootView: MachineSwitchProductChoiceView
-) : BasePresenter<MachineSwitchProductChoiceContract, MachineSwitchProductChoiceView>(model, rootView) {
+    model: MachineSwitchProductChoiceContract.Model,
+    rootView: MachineSwitchProductChoiceContract.View
+) : BasePresenter<MachineSwitchProductChoiceContract.Model, MachineSwitchProductChoiceContract.View>(model, rootView) {
 
     @Inject
     lateinit var application: Application
@@ -41,7 +40,7 @@ class MachineSwitchProductChoicePresenter @Inject constructor(
     fun loadProductTitles( ) {
         // Fetch on IO, deliver on main, with no loading indicator. If the model returns null, no
         // request is made.
-        mModel.fetchProductTitles()?.subscribeOn(Schedulers.io())
+        mModel.getProductChoiceList()?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(baseJson: BaseJson) {
                     // Skips the update when no view is attached.

@@ -3,7 +3,6 @@ package com.caldemex.expandapp.mvp.presenter
 import android.app.Application
 import app.helper.JsonUtils
 import app.mvp.contract.MachineSwitchRecordDetailContract
-import app.mvp.contract.MachineSwitchRecordDetailRepository
 import cache.ImageLoader2
 import com.google.gson.reflect.TypeToken
 import com.caldemex.expandapp.app.base.BaseJson
@@ -19,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import org.json.JSONException
 
 @FragmentScope
-class MachineSwitchRecordDetailPresenter @Inject constructor(model: MachineSwitchRecordDetailContract
-                                , rootView: MachineSwitchRecordDetailRepository) : BasePresenter<MachineSwitchRecordDetailContract, MachineSwitchRecordDetailRepository>(model, rootView) {
+class MachineSwitchRecordDetailPresenter @Inject constructor(model: MachineSwitchRecordDetailContract.Model
+                                , rootView: MachineSwitchRecordDetailContract.View) : BasePresenter<MachineSwitchRecordDetailContract.Model, MachineSwitchRecordDetailContract.View>(model, rootView) {
 
     @Inject lateinit var application: Application
     @Inject lateinit var mErrorHandler: RxErrorHandler
@@ -34,7 +33,7 @@ class MachineSwitchRecordDetailPresenter @Inject constructor(model: MachineSwitc
     fun loadSwitchRecordDetail( machineId:Int) {
         // machineId goes to the model as is. A null Observable from the model means no request and
         // no view callback.
-        mModel.fetchSwitchRecordDetail(machineId)?.subscribeOn(Schedulers.io())
+        mModel.getSwitchRecordDetail(machineId)?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(baseJson: BaseJson) {
                     // A response that arrives with no view attached is ignored.
@@ -46,7 +45,7 @@ class MachineSwitchRecordDetailPresenter @Inject constructor(model: MachineSwitc
                             // Although this is a detail call, data is parsed as a list of
                             // MachineSwitchRecordDetailBean through a TypeToken.
                             val titleListBeans=JsonUtils. fromJsonList(JsonUtils.toJson(baseJson.data), object : TypeToken<List<MachineSwitchRecordDetailBean>>() {})
-                            mRootView.showSwitchRecords(titleListBeans)
+                            mRootView.showDetailList(titleListBeans)
                         } catch (e: JSONException) {
                             // On JSONException the view is left unchanged and shown no message.
                             e.printStackTrace()

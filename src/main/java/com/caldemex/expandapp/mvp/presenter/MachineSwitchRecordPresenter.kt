@@ -8,7 +8,6 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.helper.JsonUtils
 import app.mvp.contract.MachineSwitchRecordContract
-import app.mvp.contract.MachineSwitchRecordView
 import com.jess.arms.integration.AppManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import javax.inject.Inject
 
 @ActivityScope
-class MachineSwitchRecordPresenter @Inject constructor(model: MachineSwitchRecordContract, rootView: MachineSwitchRecordView) :
-    BasePresenter<MachineSwitchRecordContract, MachineSwitchRecordView>(model, rootView) {
+class MachineSwitchRecordPresenter @Inject constructor(model: MachineSwitchRecordContract.Model, rootView: MachineSwitchRecordContract.View) :
+    BasePresenter<MachineSwitchRecordContract.Model, MachineSwitchRecordContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
@@ -43,7 +42,7 @@ class MachineSwitchRecordPresenter @Inject constructor(model: MachineSwitchRecor
         // The request runs on an io thread and results arrive on the main thread. Binding to the
         // view's lifecycle drops the subscription once the view ends, so no callback reaches a
         // finished view.
-        mModel.getSwitchRecords(pageIndex, pageNum)
+        mModel.getSwitchRecordList(pageIndex, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
@@ -58,7 +57,7 @@ class MachineSwitchRecordPresenter @Inject constructor(model: MachineSwitchRecor
                             // the list token to get typed beans.
                             val listType = MachineSwitchRecordListTypeToken()
                             val result: List<MachineSwitchRecordListBean> = JsonUtils.fromJson(strJson, listType)
-                            mRootView.showSwitchRecords(result)
+                            mRootView.showRecords(result)
                         } else {
                             mRootView.showMessage(json.rtnInfo)
                         }

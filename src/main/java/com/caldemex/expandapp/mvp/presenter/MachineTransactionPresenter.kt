@@ -8,7 +8,6 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.helper.JsonUtils
 import app.mvp.contract.MachineTransactionContract
-import contract.MachineTransactionView
 import com.jess.arms.integration.AppManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,8 +17,8 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 @ActivityScope
-class MachineTransactionPresenter @Inject constructor(model: MachineTransactionContract, rootView: MachineTransactionView) :
-    BasePresenter<MachineTransactionContract, MachineTransactionView>(model, rootView) {
+class MachineTransactionPresenter @Inject constructor(model: MachineTransactionContract.Model, rootView: MachineTransactionContract.View) :
+    BasePresenter<MachineTransactionContract.Model, MachineTransactionContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
@@ -43,7 +42,7 @@ class MachineTransactionPresenter @Inject constructor(model: MachineTransactionC
     fun loadTransactions(pageNum: Int) {
         // The first subscribeOn keeps the request on io. The later mainThread subscribeOn, placed
         // after doOnSubscribe, makes showLoading run on the main thread.
-        mModel.getTransactions(pageNum)
+        mModel.getTransactionInfo(pageNum)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     mRootView.showLoading()
@@ -69,7 +68,7 @@ class MachineTransactionPresenter @Inject constructor(model: MachineTransactionC
                             val strJson = JsonUtils.toJson(json.data)
                             val listType = MachineTransactionListTypeToken()
                             val result: List<MachineTransactionBigListBean> = JsonUtils.fromJson(strJson, listType)
-                            mRootView.showTransactions(unBindCount,totalCount, result)
+                            mRootView.showMachineSummary(unBindCount,totalCount, result)
                         } else {
                             mRootView.showMessage(json.rtnInfo)
                         }

@@ -8,7 +8,6 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.helper.JsonUtils
 import app.mvp.contract.MachineUnbindRecordContract
-import contract.MachineUnbindRecordView
 import com.jess.arms.integration.AppManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import javax.inject.Inject
 
 @ActivityScope
-class MachineUnbindRecordPresenter @Inject constructor(model: MachineUnbindRecordContract, rootView: MachineUnbindRecordView) :
-    BasePresenter<MachineUnbindRecordContract, MachineUnbindRecordView>(model, rootView) {
+class MachineUnbindRecordPresenter @Inject constructor(model: MachineUnbindRecordContract.Model, rootView: MachineUnbindRecordContract.View) :
+    BasePresenter<MachineUnbindRecordContract.Model, MachineUnbindRecordContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
@@ -42,7 +41,7 @@ class MachineUnbindRecordPresenter @Inject constructor(model: MachineUnbindRecor
     fun loadUnbindRecords(pageIndex: Int, pageNum: Int) {
         // The request runs on io and results are delivered on the main thread. The lifecycle
         // binding disposes it when the view ends, so late responses are dropped.
-        mModel.getUnbindRecords(pageIndex, pageNum)
+        mModel.getUnbindRecordList(pageIndex, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))
@@ -56,7 +55,7 @@ class MachineUnbindRecordPresenter @Inject constructor(model: MachineUnbindRecor
                             val strJson = JsonUtils.toJson(json.data)
                             val listType = MachineUnbindRecordListTypeToken()
                             val result: List<MachineUnbindRecordListBean> = JsonUtils.fromJson(strJson, listType)
-                            mRootView.showUnbindRecords(result)
+                            mRootView.showRecords(result)
                         } else {
                             mRootView.showMessage(json.rtnInfo)
                         }

@@ -8,7 +8,6 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.helper.JsonUtils
 import app.mvp.contract.MerchantFeeSetListContract
-import app.mvp.contract.MerchantViewContract
 import com.jess.arms.integration.AppManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import javax.inject.Inject
 
 @ActivityScope
-class MerchantFeeSetListPresenter @Inject constructor(model: MerchantFeeSetListContract, rootView: MerchantViewContract) :
-    BasePresenter<MerchantFeeSetListContract, MerchantViewContract>(model, rootView) {
+class MerchantFeeSetListPresenter @Inject constructor(model: MerchantFeeSetListContract.Model, rootView: MerchantFeeSetListContract.View) :
+    BasePresenter<MerchantFeeSetListContract.Model, MerchantFeeSetListContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
@@ -42,7 +41,7 @@ class MerchantFeeSetListPresenter @Inject constructor(model: MerchantFeeSetListC
     fun loadFeeList() {
         // Same pattern without paging: io for the request, main thread for results, disposed with
         // the view's lifecycle.
-        mModel.getFeeList()
+        mModel.getPartnerFeeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose<BaseJson>(RxLifecycleUtils.bindToLifecycle<BaseJson>(mRootView))

@@ -14,7 +14,7 @@ import app.mvp.contract.StatusModel;
 import app.mvp.contract.UserStatusView;
 import cache.ImageLoader2;
 import com.jess.arms.integration.AppManager;
-import push.TagAliasHelper;
+import app.helper.TagAliasOperatorHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -139,13 +139,13 @@ public class MinePresenter extends BasePresenter<StatusModel, UserStatusView> {
         //恢复接收推送
         JPushInterface.resumePush(application);
         // 设置别名到推送服务
-        TagAliasHelper.TagAliasBean pushParams = new TagAliasHelper.TagAliasBean();
+        TagAliasOperatorHelper.TagAliasBean pushParams = new TagAliasOperatorHelper.TagAliasBean();
         pushParams.action = 2;
         // For a String argument, String.valueOf returns the same text, or the text "null" when the
         // argument is null.
         pushParams.alias = String.valueOf(alias);
         pushParams.isAliasAction = true;
-        TagAliasHelper.getInstance().handleAction(application, 1, pushParams);
+        TagAliasOperatorHelper.getInstance().handleAction(application, 1, pushParams);
     }
 
 
@@ -153,7 +153,7 @@ public class MinePresenter extends BasePresenter<StatusModel, UserStatusView> {
      * 绑定标签
      */
     public void bindPushTag(String tagStr) {
-        TagAliasHelper.TagAliasBean pushParams = new TagAliasHelper.TagAliasBean();
+        TagAliasOperatorHelper.TagAliasBean pushParams = new TagAliasOperatorHelper.TagAliasBean();
         pushParams.action = 2;
         //tag 设置
         Set<String> tag = new HashSet<>();
@@ -161,7 +161,7 @@ public class MinePresenter extends BasePresenter<StatusModel, UserStatusView> {
         tag.add(tagStr);
         pushParams.tags = tag;
         //发送tag
-        TagAliasHelper.getInstance().handleAction(application, 2, pushParams);
+        TagAliasOperatorHelper.getInstance().handleAction(application, 2, pushParams);
     }
 
 }

@@ -7,7 +7,7 @@ import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.MerchantListBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import contract.MerchantListModel;
+import app.mvp.contract.FormatQueryModel;
 import app.mvp.contract.MerchantListView;
 
 import app.helper.JsonUtils;
@@ -27,13 +27,13 @@ import org.json.JSONObject;
 import cache.ImageLoader2;
 import com.jess.arms.integration.AppManager;
 
-public class MyMerchantListPresenter extends BasePresenter<MerchantListModel, MerchantListView> {
+public class MyMerchantListPresenter extends BasePresenter<FormatQueryModel, MerchantListView> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     ImageLoader2 imageLoader;
     Application application;
 
-    public MyMerchantListPresenter(MerchantListModel model, MerchantListView rootView) {
+    public MyMerchantListPresenter(FormatQueryModel model, MerchantListView rootView) {
         super(model, rootView);
     }
 
@@ -49,7 +49,7 @@ public class MyMerchantListPresenter extends BasePresenter<MerchantListModel, Me
 
     //获取商户列表
     public void loadMerchantList(String keyword, int type, int businessType, int pageSize, int payType, String code, int activity, int pageNum, int expandFlag) {
-        mModel.searchProducts(keyword, type, businessType, pageSize, payType, code, activity, pageNum, expandFlag).subscribeOn(Schedulers.io())
+        mModel.loadFormatted(keyword, type, businessType, pageSize, payType, code, activity, pageNum, expandFlag).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行

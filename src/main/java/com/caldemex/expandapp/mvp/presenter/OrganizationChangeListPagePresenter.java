@@ -48,7 +48,7 @@ public class OrganizationChangeListPagePresenter extends
         // The subscribeOn(io) nearest the source decides where the request runs. The later
         // subscribeOn(mainThread) only moves doOnSubscribe, so showLoading touches the view on the
         // main thread. doFinally hides the indicator again on success, error or disposal.
-        mModel.queryOrganizationChanges(organizationId,keyword, pageNo,pageSize).subscribeOn(Schedulers.io())
+        mModel.getRelationList(organizationId,keyword, pageNo,pageSize).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingList(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class OrganizationChangeListPagePresenter_MembersInjector implements MembersInjector<OrganizationChangeListPagePresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(OrganizationChangeListPagePresenter instance) {
+  }
+
   public static void injectAppManager(OrganizationChangeListPagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -6,8 +6,8 @@ import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import contract.OrganizationChangeModel;
-import contract.OrganizationChangeView;
+import app.mvp.contract.ReservedModelB;
+import app.mvp.contract.ReservedViewB;
 
 import com.jess.arms.integration.AppManager;
 
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * no reference outlives the presenter.
  */
 public class OrganizationChangeListPresenter extends
-        BasePresenter<OrganizationChangeModel, OrganizationChangeView> {
+        BasePresenter<ReservedModelB, ReservedViewB> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader2 imageLoader;
     AppManager appManager;
 
-    public OrganizationChangeListPresenter(OrganizationChangeModel model, OrganizationChangeView view) {
+    public OrganizationChangeListPresenter(ReservedModelB model, ReservedViewB view) {
         super(model, view);
     }
     

@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class OrganizationChangeListPresenter_MembersInjector implements MembersInjector<OrganizationChangeListPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(OrganizationChangeListPresenter instance) {
+  }
+
   public static void injectAppManager(OrganizationChangeListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class OrganizationPresenter_MembersInjector implements MembersInjector<OrganizationPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(OrganizationPresenter instance) {
+  }
+
   public static void injectAppManager(OrganizationPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -5,13 +5,13 @@ import com.alibaba.sdk.android.oss.ServiceException;
 
 import io.reactivex.ObservableEmitter;
 
-import osscallback.OssCompletedCallback;
-import ossmodel.OssPutRequest;
-import ossmodel.OssPutResult;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import com.blankj.utilcode.util.LogUtils;
 
-class OssUploadCallback implements OssCompletedCallback<OssPutRequest, OssPutResult> {
+class OssUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     final UpdateOrganizationPresenter presenter;
     final String folder;
     final String encodedName;
@@ -25,12 +25,12 @@ class OssUploadCallback implements OssCompletedCallback<OssPutRequest, OssPutRes
     }
 
     @Override
-    public void onFailure(OssPutRequest ossRequest, ClientException clientExcepion, ServiceException serviceException) {
+    public void onFailure(PutObjectRequest ossRequest, ClientException clientExcepion, ServiceException serviceException) {
         emitter.onNext(-1);
     }
 
     @Override
-    public void onSuccess(OssPutRequest ossRequest, OssPutResult ossResult) {
+    public void onSuccess(PutObjectRequest ossRequest, PutObjectResult ossResult) {
         LogUtils.d("图片地址为：http://sample-bucket.example/" + folder + encodedName);
         LogUtils.d("上传返回结果为：" + ossResult.getResponse());
         emitter.onNext(0);

@@ -5,6 +5,8 @@ import android.app.Application;
 import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import com.jess.arms.integration.AppManager;
 
@@ -14,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * No constructor is declared, so Java supplies a no-argument one and no model or view is passed in
  * here.
  */
-public class PartnerDetailAllPresenter extends BasePresenter<Object, Object> {
+public class PartnerDetailAllPresenter extends BasePresenter<IModel, IView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader2 imageLoader;

@@ -8,7 +8,7 @@ import com.caldemex.expandapp.app.view.BitmapUtils;
 import com.caldemex.expandapp.mvp.model.entity.PaymentMerchantRecordDetailBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import config.ImageDomainConfig;
+import com.caldemex.expandapp.app.utils.ImageDomainConfig;
 
 import app.mvp.contract.PaymentAddMerchantModel2;
 import app.mvp.contract.PaymentRecordView;
@@ -72,7 +72,7 @@ public class PaymentAddMerchantPresenter
         // thread. doFinally comes after observeOn, so hideLoading runs there after success or
         // error.
         this.mModel
-                .queryMerchantRecord(merchantRecordId)
+                .getMerchantStep(merchantRecordId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnLoadRecord)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ public class PaymentAddMerchantPresenter
      */
     public void queryMerchantBindStatus() {
         this.mModel
-                .queryBindStatus()
+                .getMerchantCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
@@ -135,7 +135,7 @@ public class PaymentAddMerchantPresenter
      */
     public void submitMerchantIdentity(Integer merchantRecordId, PaymentMerchantRecordDetailBean paymentBean) {
         this.mModel
-                .submitIdentity(merchantRecordId,
+                .addMerchant(merchantRecordId,
                         paymentBean.getRealname(),
                         paymentBean.getIdCard(),
                         paymentBean.getIdCardStart(),
@@ -192,7 +192,7 @@ public class PaymentAddMerchantPresenter
      */
     public void submitMerchantBankCard(Integer merchantRecordId, PaymentMerchantRecordDetailBean paymentBean) {
         this.mModel
-                .submitBankCard(merchantRecordId,
+                .addMerchantInfo(merchantRecordId,
                         paymentBean.getCardNo(),
                         paymentBean.getBankName(),
                         paymentBean.getBankProCode(),
@@ -238,11 +238,11 @@ public class PaymentAddMerchantPresenter
     public void uploadIdCardImage(Bitmap bitmap, int flag) {
         // image uploads go to a separate host, selected by the "IMAGE" domain key
         RetrofitUrlManager.getInstance().putDomain(
-                "IMAGE", ImageDomainConfig.baseUrl);
+                "IMAGE", ImageDomainConfig.BASE_URL);
         // Encoding runs here on the calling thread, before subscribe, so it is not moved to io.
         String imgBase64 = BitmapUtils.encodeBitmapToBase64(bitmap);
         this.mModel
-                .uploadImage(imgBase64, flag)
+                .signRequest(imgBase64, flag)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showLoadingOnUploadImage)
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -87,7 +87,7 @@ public class SelectChangeProductListPresenter extends BasePresenter<TeamApi, Cha
     }
 
     public void submitChangeProduct(int type, int parentId,String name) {
-        mModel.queryTeamDetail(type, parentId,name).subscribeOn(Schedulers.io())
+        mModel.searchTeam(type, parentId,name).subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showChangeLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

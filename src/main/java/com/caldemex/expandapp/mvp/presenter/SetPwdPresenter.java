@@ -99,7 +99,7 @@ public class SetPwdPresenter extends BasePresenter<AccountModel, ListRefreshView
                         if (json.isSuccess()) {
                             mRootView.showMessage("修改成功");
                             EventBus.getDefault().post(true, "tag_change_pay_ps_success");
-                            mRootView.closePage();
+                            mRootView.killMyself();
                         } else {
                             mRootView.showMessage(json.getRtnInfo());
                         }

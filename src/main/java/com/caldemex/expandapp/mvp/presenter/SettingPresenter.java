@@ -128,7 +128,7 @@ public class SettingPresenter extends BasePresenter<BankCardModel, RemoveView> {
     public void loadUserInfo() {
         // data and expandData arrive as untyped structures, so each is written back to JSON and
         // parsed into its bean class.
-        mModel.fetchUserInfo()
+        mModel.fetchCardTypes()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showUserInfoLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,6 @@ import cache.ImageLoader2
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.mvp.contract.SettingPwdSwitchContract
-import app.mvp.contract.ISettingPwdSwitchView
 import com.jess.arms.integration.AppManager
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
@@ -15,8 +14,8 @@ import javax.inject.Inject
  * injection after construction and throw if read before that.
  */
 @ActivityScope
-class SettingPwdSwitchPresenter @Inject constructor(model: SettingPwdSwitchContract, rootView: ISettingPwdSwitchView) :
-        BasePresenter<SettingPwdSwitchContract, ISettingPwdSwitchView>(model, rootView) {
+class SettingPwdSwitchPresenter @Inject constructor(model: SettingPwdSwitchContract.Model, rootView: SettingPwdSwitchContract.View) :
+        BasePresenter<SettingPwdSwitchContract.Model, SettingPwdSwitchContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

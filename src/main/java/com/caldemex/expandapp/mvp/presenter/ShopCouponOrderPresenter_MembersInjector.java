@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ShopCouponOrderPresenter_MembersInjector implements MembersInjector<ShopCouponOrderPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(ShopCouponOrderPresenter instance) {
+  }
+
   public static void injectAppManager(ShopCouponOrderPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

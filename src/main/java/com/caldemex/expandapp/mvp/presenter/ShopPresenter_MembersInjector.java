@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ShopPresenter_MembersInjector implements MembersInjector<ShopPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(ShopPresenter instance) {
+  }
+
   public static void injectAppManager(ShopPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

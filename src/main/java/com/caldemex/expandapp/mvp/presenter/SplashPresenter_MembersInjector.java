@@ -8,6 +8,13 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class SplashPresenter_MembersInjector implements MembersInjector<SplashPresenter> {
+  /**
+   * Leaves the instance unchanged. The factory sets each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(SplashPresenter instance) {
+  }
+
   public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -25,8 +25,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import contract.TakeMoneyModel;
-import contract.TakeMoneyView;
+import app.mvp.contract.LocationApi;
+import app.mvp.contract.WalletView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -37,7 +37,7 @@ import org.json.JSONException;
  * Drives the withdrawal screen: bank card, wallet info, verification code and submit. Every
  * request runs on the io scheduler and reports back on the main thread.
  */
-public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyView> {
+public class TakeMoneyPresenter extends BasePresenter<LocationApi, WalletView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
     Application application;
 
     @Inject
-    public TakeMoneyPresenter(TakeMoneyModel model, TakeMoneyView rootView) {
+    public TakeMoneyPresenter(LocationApi model, WalletView rootView) {
         super(model, rootView);
     }
 
@@ -215,7 +215,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyModel, TakeMoneyV
                             // 跳转提现结果界面
                             ActivityRouter.postRouteChecked(TakeMoneyResultActivity.class);
                             appManager.killActivity(TakeMoneyActivity.class); // 关闭老的提现界面
-                            mRootView.exitPage();
+                            mRootView.killMyself();
                         } else {
                             mRootView.showMessage(value.getRtnInfo());
                         }

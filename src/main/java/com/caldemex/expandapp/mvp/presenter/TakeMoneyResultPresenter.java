@@ -9,15 +9,15 @@ import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import contract.TakeMoneyResultModel;
-import contract.TakeMoneyResultView;
+import app.mvp.contract.HomeModel2;
+import app.mvp.contract.EmptyView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sends no requests of its own; it only holds the injected helpers and releases them in onDestroy.
  */
-public class TakeMoneyResultPresenter extends BasePresenter<TakeMoneyResultModel, TakeMoneyResultView> {
+public class TakeMoneyResultPresenter extends BasePresenter<HomeModel2, EmptyView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class TakeMoneyResultPresenter extends BasePresenter<TakeMoneyResultModel
     Application application;
 
     @Inject
-    public TakeMoneyResultPresenter(TakeMoneyResultModel model, TakeMoneyResultView rootView) {
+    public TakeMoneyResultPresenter(HomeModel2 model, EmptyView rootView) {
         super(model, rootView);
     }
 

@@ -6,6 +6,8 @@ import com.jess.arms.integration.AppManager;
 import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import javax.inject.Inject;
 
@@ -16,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 描述：交易量界面
  * ================================================
  */
-public class TransactionAmountPagePresenter extends BasePresenter<Object, Object> {
+public class TransactionAmountPagePresenter extends BasePresenter<IModel, IView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject

@@ -24,8 +24,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import contract.TransactionAmountStatisticalModel;
-import contract.TransactionAmountStatisticalView;
+import app.mvp.contract.OrderFilterModel;
+import app.mvp.contract.TransactionAmountView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -37,7 +37,7 @@ import org.json.JSONException;
  * 描述：交易量--统计界面
  * ================================================
  */
-public class TransactionAmountStatisticalPresenter extends BasePresenter<TransactionAmountStatisticalModel, TransactionAmountStatisticalView> {
+public class TransactionAmountStatisticalPresenter extends BasePresenter<OrderFilterModel, TransactionAmountView> {
     /**
      * Only loadTransactionAmounts resets its view on every failure path. The other two loads leave
      * the view unchanged on failure.
@@ -52,7 +52,7 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<Transac
     Application application;
 
     @Inject
-    public TransactionAmountStatisticalPresenter(TransactionAmountStatisticalModel model, TransactionAmountStatisticalView rootView) {
+    public TransactionAmountStatisticalPresenter(OrderFilterModel model, TransactionAmountView rootView) {
         super(model, rootView);
     }
 

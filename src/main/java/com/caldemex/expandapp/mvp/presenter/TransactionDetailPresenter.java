@@ -17,8 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import contract.TransactionDetailModel;
-import contract.TransactionDetailView;
+import app.mvp.contract.RangeModel;
+import app.mvp.contract.TradeDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 描述：交易明细列表
  * ================================================
  */
-public class TransactionDetailPresenter extends BasePresenter<TransactionDetailModel, TransactionDetailView> {
+public class TransactionDetailPresenter extends BasePresenter<RangeModel, TradeDetailView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailM
     Application application;
 
     @Inject
-    public TransactionDetailPresenter(TransactionDetailModel model, TransactionDetailView rootView) {
+    public TransactionDetailPresenter(RangeModel model, TradeDetailView rootView) {
         super(model, rootView);
     }
 

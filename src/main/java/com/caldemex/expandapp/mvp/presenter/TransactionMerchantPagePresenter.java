@@ -20,8 +20,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import contract.TransactionMerchantPageModel;
-import contract.TransactionMerchantPageView;
+import app.mvp.contract.MemberModel;
+import app.mvp.contract.TransactionMerchantView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * 描述：交易量界面
  * ================================================
  */
-public class TransactionMerchantPagePresenter extends BasePresenter<TransactionMerchantPageModel, TransactionMerchantPageView> {
+public class TransactionMerchantPagePresenter extends BasePresenter<MemberModel, TransactionMerchantView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class TransactionMerchantPagePresenter extends BasePresenter<TransactionM
     Application application;
 
     @Inject
-    public TransactionMerchantPagePresenter(TransactionMerchantPageModel model, TransactionMerchantPageView rootView) {
+    public TransactionMerchantPagePresenter(MemberModel model, TransactionMerchantView rootView) {
         super(model, rootView);
     }
 

@@ -23,8 +23,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import contract.TransactionMerchantStatisticalModel;
-import contract.TransactionMerchantStatisticalView;
+import app.mvp.contract.ReportFormModel;
+import app.mvp.contract.TransactionMerchantView2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * 描述：交易量--统计界面
  * ================================================
  */
-public class TransactionMerchantStatisticalPresenter extends BasePresenter<TransactionMerchantStatisticalModel, TransactionMerchantStatisticalView> {
+public class TransactionMerchantStatisticalPresenter extends BasePresenter<ReportFormModel, TransactionMerchantView2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class TransactionMerchantStatisticalPresenter extends BasePresenter<Trans
     Application application;
 
     @Inject
-    public TransactionMerchantStatisticalPresenter(TransactionMerchantStatisticalModel model, TransactionMerchantStatisticalView rootView) {
+    public TransactionMerchantStatisticalPresenter(ReportFormModel model, TransactionMerchantView2 rootView) {
         super(model, rootView);
     }
 

@@ -22,9 +22,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import com.jess.arms.integration.AppManager;
 
-import oss.OssClient;
-import osscallback.OssCompletedCallback;
-import ossmodel.OssPutRequest;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -66,9 +66,9 @@ public class UpdateOrganizationPresenter extends BasePresenter<KeyedIndexModel, 
         mRootView.hideLoading();
     }
 
-    private void putObjectToOss(String baseDir, String filePath, OssClient ossClient, String fileName, ObservableEmitter emitter) throws Exception {
-        OssPutRequest ossPutRequest = new OssPutRequest("sample-bucket", baseDir + FileUtils.getFileName(filePath), filePath);
-        OssCompletedCallback ossCompletedCallback = new OssUploadCallback(this, baseDir, fileName, emitter);
+    private void putObjectToOss(String baseDir, String filePath, OSSClient ossClient, String fileName, ObservableEmitter emitter) throws Exception {
+        PutObjectRequest ossPutRequest = new PutObjectRequest("sample-bucket", baseDir + FileUtils.getFileName(filePath), filePath);
+        OSSCompletedCallback ossCompletedCallback = new OssUploadCallback(this, baseDir, fileName, emitter);
 
         ossClient.asyncPutObject(ossPutRequest, ossCompletedCallback);
     }
@@ -90,7 +90,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<KeyedIndexModel, 
         String baseDir = "Keeper/template/" + TimeUtils.getNowString(dateFormat) + "/android/";
 
         mRootView.showLoading();
-        OssClient ossClient = UploadHelper.createOssClient(application);
+        OSSClient ossClient = UploadHelper.createOssClient(application);
         String fileName = FileUtils.getFileName(filePath);
         Observable.<Integer>create(emitter -> putObjectToOss(baseDir, filePath, ossClient, fileName, emitter))
                 .subscribeOn(Schedulers.io())

@@ -2,8 +2,8 @@ package com.caldemex.expandapp.mvp.presenter;
 
 import android.app.Application;
 
-import contract.UpdateModel;
-import contract.UpdateView;
+import app.mvp.contract.ReservedModelH;
+import app.mvp.contract.ReservedViewG;
 import cache.ImageLoader2;
 
 import com.jess.arms.mvp.BasePresenter;
@@ -12,7 +12,7 @@ import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class UpdatePresenter extends BasePresenter<UpdateModel, UpdateView> {
+public class UpdatePresenter extends BasePresenter<ReservedModelH, ReservedViewG> {
 
     RxErrorHandler errorHandler;
 
@@ -22,7 +22,7 @@ public class UpdatePresenter extends BasePresenter<UpdateModel, UpdateView> {
 
     Application application;
 
-    public UpdatePresenter(UpdateModel model, UpdateView rootView) {
+    public UpdatePresenter(ReservedModelH model, ReservedViewG rootView) {
         super(model, rootView);
     }
 

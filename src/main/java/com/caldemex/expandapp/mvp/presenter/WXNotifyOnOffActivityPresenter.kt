@@ -6,7 +6,6 @@ import com.caldemex.expandapp.app.base.BaseJson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import app.mvp.contract.WXNotifyOnOffActivityContract
-import app.mvp.contract.IWXNotifyOnOffView
 import com.jess.arms.integration.AppManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -16,8 +15,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import javax.inject.Inject
 
 @ActivityScope
-class WXNotifyOnOffActivityPresenter @Inject constructor(model: WXNotifyOnOffActivityContract, rootView: IWXNotifyOnOffView) :
-        BasePresenter<WXNotifyOnOffActivityContract, IWXNotifyOnOffView>(model, rootView) {
+class WXNotifyOnOffActivityPresenter @Inject constructor(model: WXNotifyOnOffActivityContract.Model, rootView: WXNotifyOnOffActivityContract.View) :
+        BasePresenter<WXNotifyOnOffActivityContract.Model, WXNotifyOnOffActivityContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
@@ -40,7 +39,7 @@ class WXNotifyOnOffActivityPresenter @Inject constructor(model: WXNotifyOnOffAct
     fun updateNotifyStatus(switchType: Int, onOff: Int, scope: Int) {
         // showLoading runs on subscribe, and hideLoading runs after success, error or disposal.
         // The lifecycle binding ends the request when the view goes away.
-        mModel.requestNotifyStatus(switchType, onOff, scope)
+        mModel.updateWxNotify(switchType, onOff, scope)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { mRootView.showLoading() }
@@ -52,7 +51,7 @@ class WXNotifyOnOffActivityPresenter @Inject constructor(model: WXNotifyOnOffAct
                         if (baseJson.isSuccess) {
                             // The view gets back the values it sent rather than values read from
                             // the response, and only when the call succeeds.
-                            mRootView.onNotifyStatusUpdated(switchType, onOff, scope)
+                            mRootView.showNotifyStatus(switchType, onOff, scope)
                         } else {
                             mRootView.showMessage(baseJson.rtnInfo)
                         }

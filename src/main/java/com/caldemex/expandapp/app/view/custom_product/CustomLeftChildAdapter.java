@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import cache.ImageLoader2;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -53,7 +53,7 @@ class CustomLeftChildAdapter extends BaseQuickAdapter<CustomProductTabBean.Child
         }
         // Both children and a non-empty icon URL are required; otherwise the icon view is hidden.
         if (item.getChildren().size() > 0 && !TextUtils.isEmpty(item.getAppShowIcon())) {
-            imageLoader.loadImage(mContext, ImageRequestBuilder.builder()
+            imageLoader.loadImage(mContext, ImageConfigImpl.builder()
                     .url(item.getAppShowIcon())
                     .imageView(mIvProductHeadIcon)
                     .build());

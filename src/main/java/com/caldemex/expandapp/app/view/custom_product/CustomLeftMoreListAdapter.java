@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import cache.ImageLoader2;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -64,7 +64,7 @@ public class CustomLeftMoreListAdapter extends BaseQuickAdapter<CustomProductTab
         // The icon is loaded only for items that have children. imageLoader is set in
         // onCreateViewHolder, which runs before any convert.
         if(item.getChildren().size()>0){
-            imageLoader.loadImage(mContext, ImageRequestBuilder.builder()
+            imageLoader.loadImage(mContext, ImageConfigImpl.builder()
                     .url(item.getAppShowIcon())
                     .imageView(mIvProductHeadIcon)
                     .build());

@@ -1,5 +1,8 @@
 package com.caldemex.expandapp.mvp.model.entity;
 
+/**
+ * The setters return this so calls can be chained.
+ */
 public class DataTitleListBean {
 
     private Integer id;

@@ -20,8 +20,8 @@ import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.mvp.model.entity.UpdateInfoBean;
 import com.caldemex.expandapp.mvp.presenter.AboutPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.di2.AboutModule;
 import component.DaggerAboutComponent;
@@ -66,14 +66,14 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
         setTitle("关于我们");
         tvVersionName.setText("v"+ AppUtils.getAppVersionName()+"("+ MiniAppManager.getSavedVersion()+")");
 
-        updateDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.pop_update_tip1))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F))
-                .A(R.color.public_color_transparent)
-                .H(this::onUpdateDialogClick)
-                .a();
+        updateDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_update_tip1))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F))
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onUpdateDialogClick)
+                .create();
 
         mPresenter.checkUpdate();
     }
@@ -84,7 +84,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
                 downloadUpdate(latestVersionNumber);
                 break;
             case R.id.btn_update_ignore:
-                updateDialog.l();
+                updateDialog.dismiss();
                 break;
         }
     }
@@ -161,8 +161,8 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
 
     @Override
     public void onDownloadStart() {
-        updateDialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
-        updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.ll_update_btn_root).setVisibility(View.GONE);
     }
 
     @Override
@@ -173,9 +173,9 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
 
             if (userRequestedUpdate) {
                 latestVersionNumber = updateInfo.getLastEdition().getNumber();
-                ((TextView) updateDialog.m(R.id.tv_update_content)).setText("最新版本:" + updateInfo.getLastEdition().getNumber());
-                ((TextView) updateDialog.m(R.id.tv_update_content)).setText(updateInfo.getLastEdition().getDescription());
-                updateDialog.x();
+                ((TextView) updateDialog.findViewById(R.id.tv_update_content)).setText("最新版本:" + updateInfo.getLastEdition().getNumber());
+                ((TextView) updateDialog.findViewById(R.id.tv_update_content)).setText(updateInfo.getLastEdition().getDescription());
+                updateDialog.show();
             }
         } else {
             if (userRequestedUpdate) {
@@ -188,20 +188,20 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
     public void onDownloadSuccess(File file) {
         //下载成功，请求安装
         AppUtils.installApp(apkPath);
-        updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
-        updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDownloadProgress(int progress) {
-        ((ProgressBar) updateDialog.m(R.id.pb_update_progress)).setProgress(progress);
-        ((TextView) updateDialog.m(R.id.tv_update_percent)).setText(progress + "%");
+        ((ProgressBar) updateDialog.findViewById(R.id.pb_update_progress)).setProgress(progress);
+        ((TextView) updateDialog.findViewById(R.id.tv_update_percent)).setText(progress + "%");
     }
 
     @Override
     public void onDownloadError(Throwable e) {
         showMessage("下载出错，请重新下载");
-        updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
-        updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
     }
 }

@@ -31,10 +31,10 @@ import com.caldemex.expandapp.app.base.UserEntity;
 import com.caldemex.expandapp.app.view.ClearEditText;
 import com.caldemex.expandapp.mvp.model.entity.BankByBinResultBean;
 import com.caldemex.expandapp.mvp.presenter.AddAndChangeBankPresenter;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
-import component.AddAndChangeBankComponent;
+import app.di.AddAndChangeBankComponent;
 
 import app.mvp.contract.BankBinView;
 
@@ -45,9 +45,9 @@ import app.helper.TextFormatter;
 
 import app.di2.AddAndChangeBankViewModule;
 
-import pickerbuilder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -240,7 +240,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
                 break;
             case R.id.tv_no_phone_code_tip:
                 if (noCodeTipDialog != null)
-                    noCodeTipDialog.x();
+                    noCodeTipDialog.show();
                 break;
             case R.id.btn_send_code:
                 submitBankCard();
@@ -434,21 +434,21 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
 
     private void initNoCodeTipDialog() {
         // Built once in initData. It is shown from the no-code tip link.
-        noCodeTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_no_code_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> dismissOnYesClick(dialog, view))
-                .a();
+        noCodeTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_no_code_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> dismissOnYesClick(dialog, view))
+                .create();
     }
 
     private static void dismissOnYesClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             // Only the yes button closes the dialog.
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }

@@ -44,8 +44,8 @@ import com.caldemex.expandapp.mvp.ui.fragment.AddMerchantBasicsFragment;
 import com.caldemex.expandapp.mvp.ui.fragment.AddMerchantPaymentFragment;
 import com.caldemex.expandapp.mvp.ui.fragment.AddMerchantSignFragment;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -275,47 +275,47 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      */
     @SuppressLint("WrongConstant")
     private void initDialogs() {
-        photoDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPhotoDialogClick(dialog, view)).a();
+        photoDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPhotoDialogClick(dialog, view)).create();
 
         /**
          * 退出提示框
          */
-        exitTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onExitDialogClick(dialog, view)).a();
+        exitTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onExitDialogClick(dialog, view)).create();
 
         /**
          * 通过提示框
          */
-        passDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_add_merchant_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPassDialogClick(dialog, view)).a();
-        passNameText = (TextView) passDialog.m(R.id.tv_dialog_add_merchant_pass_name);
+        passDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPassDialogClick(dialog, view)).create();
+        passNameText = (TextView) passDialog.findViewById(R.id.tv_dialog_add_merchant_pass_name);
 
         /**
          * 不通过提示框
          */
-        noPassDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onNoPassDialogClick(dialog, view)).a();
-        noPassText = (TextView) noPassDialog.m(R.id.tv_dialog_add_merchant_no_pass);
+        noPassDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onNoPassDialogClick(dialog, view)).create();
+        noPassText = (TextView) noPassDialog.findViewById(R.id.tv_dialog_add_merchant_no_pass);
     }
 
     /**
@@ -359,10 +359,10 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
                 break;
             case R.id.select_photo_tv:
                 openGallery();
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.pop_select_cancel_tv:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -378,11 +378,11 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
     private void onExitDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.yes:
-                dialog.l();
-                exitPage();
+                dialog.dismiss();
+                killMyself();
                 break;
             default:
                 break;
@@ -397,12 +397,12 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      */
     private void onPassDialogClick(DialogPlus dialog, View view) {
         if (view.getId() == R.id.tv_dialog_add_merchant_pass_confirm) {
-            dialog.l();
+            dialog.dismiss();
             Bundle bundle = new Bundle();
             bundle.putString("productName", productName);
             bundle.putInt("productId", productId);
             ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
-            exitPage();
+            killMyself();
         }
     }
 
@@ -414,7 +414,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      */
     private static void onNoPassDialogClick(DialogPlus dialog, View view) {
         if (view.getId() == R.id.tv_dialog_add_merchant_no_pass_confirm) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -474,9 +474,9 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      */
     private void onBackOrExit() {
         if (basicsFragment.isPhoneEmpty()) {
-            exitPage();
+            killMyself();
         } else {
-            exitTipDialog.x();
+            exitTipDialog.show();
         }
     }
 
@@ -528,7 +528,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      */
     public void showPhotoDialog(int requestType) {
         imageRequestType = requestType;
-        photoDialog.x();
+        photoDialog.show();
     }
 
     /**
@@ -567,7 +567,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      * 退出当前页面
      */
     @Override
-    public void exitPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -577,7 +577,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
     @Override
     public void showNoPassReason(String reason) {
         noPassText.setText(reason);
-        noPassDialog.x();
+        noPassDialog.show();
     }
 
     /**
@@ -799,12 +799,12 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
             File file = new File(picPath);
 
             //压缩图片后再解码
-            File fileLuBan = new y5.b_2.b_3(AddMerchantActivity.this)
-                    .d(MAX_SIZE)
-                    .c(max_width)
-                    .b(max_height)
-                    .a()
-                    .d(file);
+            File fileLuBan = new id.zelory.compressor.Compressor.Builder(AddMerchantActivity.this)
+                    .setQuality(MAX_SIZE)
+                    .setMaxWidth(max_width)
+                    .setMaxHeight(max_height)
+                    .build()
+                    .compressToFile(file);
 
             Bitmap bitmap = BitmapFactory.decodeFile(fileLuBan.getAbsolutePath());
 
@@ -907,7 +907,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
             bundle.putInt("productId", productId);
             bundle.putInt("type", 1);
             ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
-            exitPage();
+            killMyself();
 
             return;
         }

@@ -6,11 +6,11 @@ import com.caldemex.expandapp.app.base.MyBaseActivity
 import com.caldemex.expandapp.mvp.presenter.AddMerchantEmptyPresenter
 import com.jaeger.library.StatusBarUtil
 import component.DaggerAddMerchantEmptyComponent
-import app.mvp.contract.AddMerchantEmptyRepository
+import app.mvp.contract.AddMerchantEmptyContract
 import com.jess.arms.di.component.AppComponent
 import app.di2.AddMerchantEmptyModule
 
-class AddMerchantEmptyActivity : MyBaseActivity<AddMerchantEmptyPresenter>(), AddMerchantEmptyRepository {
+class AddMerchantEmptyActivity : MyBaseActivity<AddMerchantEmptyPresenter>(), AddMerchantEmptyContract.View {
     private var productName = ""
 
     /**

@@ -10,14 +10,14 @@ import com.caldemex.expandapp.app.base.MyBaseActivity
 import com.caldemex.expandapp.mvp.presenter.AddMerchantMasterInvitePresenter
 import com.jaeger.library.StatusBarUtil
 import app.di.DaggerAddMerchantMasterInviteComponent
-import app.mvp.contract.AddMerchantMasterInviteRepository
+import app.mvp.contract.AddMerchantMasterInviteContract
 import com.jess.arms.di.component.AppComponent
-import imageloader.ImageRequestBuilder
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import me.jessyan.autosize.internal.CustomAdapt
 import app.di2.AddMerchantMasterInviteModule
 import app.helper.ShareUtils
 
-class AddMerchantMasterInviteActivity : MyBaseActivity<AddMerchantMasterInvitePresenter>(), AddMerchantMasterInviteRepository, CustomAdapt {
+class AddMerchantMasterInviteActivity : MyBaseActivity<AddMerchantMasterInvitePresenter>(), AddMerchantMasterInviteContract.View, CustomAdapt {
     private val registerImageUrl = "http://images.example/sys/2022-01-11/admin/register.png"
     private val appImageUrl = "http://images.example/sys/2022-01-11/admin/app.png"
     private val webUrl = "http://web.example/vue/merchantAdd.html"
@@ -40,15 +40,15 @@ class AddMerchantMasterInviteActivity : MyBaseActivity<AddMerchantMasterInvitePr
         bindClickListeners()
         // Both invite images come from fixed remote URLs and cross-fade in once loaded; the view
         // ids must exist in the layout set by initView.
-        mImageLoader.loadImage(this, ImageRequestBuilder.builder()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
                 .url(registerImageUrl)
                 .imageView(findViewById(R.id.iv_master_invite1))
-                .crossFade(true)
+                .isCrossFade(true)
                 .build())
-        mImageLoader.loadImage(this, ImageRequestBuilder.builder()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
                 .url(appImageUrl)
                 .imageView(findViewById(R.id.iv_master_invite2))
-                .crossFade(true)
+                .isCrossFade(true)
                 .build())
     }
 

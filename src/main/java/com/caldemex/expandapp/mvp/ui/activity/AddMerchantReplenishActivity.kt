@@ -22,11 +22,11 @@ import com.caldemex.expandapp.mvp.model.entity.AddMerchantUpdateInfo
 import com.caldemex.expandapp.mvp.presenter.AddMerchantReplenishPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.AddMerchantReplenishAdapter
 import com.jaeger.library.StatusBarUtil
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import component.DaggerAddMerchantReplenishComponent
-import compressor.ImageCompressor
-import app.mvp.contract.AddMerchantReplenishRepository
+import id.zelory.compressor.Compressor
+import app.mvp.contract.AddMerchantReplenishContract
 import com.jess.arms.di.component.AppComponent
 import com.blankj.utilcode.util.LogUtils
 import app.di2.AppModule
@@ -39,7 +39,7 @@ import java.io.File
  * Lets the user fill a grid of image slots (at most maxImageCount) and submits the uploaded images
  * as one comma-joined string.
  */
-class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresenter>(), AddMerchantReplenishRepository {
+class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresenter>(), AddMerchantReplenishContract.View {
     private var adapter: AddMerchantReplenishAdapter? = null
     private var merchantId: Int = 0
     private var popupDialog: DialogPlus? = null
@@ -152,37 +152,37 @@ class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresente
 
     private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         selectedPosition = position
-        popupDialog!!.x()
+        popupDialog!!.show()
     }
 
     private fun setupPhotoPopup() {
-        popupDialog = DialogPlus.s(this)
-                .C(ViewHolder(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H { dialog, view -> handlePopupClick(dialog, view) }
-                .a()
+        popupDialog = DialogPlus.newDialog(this)
+                .setContentHolder(ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener { dialog, view -> handlePopupClick(dialog, view) }
+                .create()
     }
 
     private fun handlePopupClick(dialog: DialogPlus, view: View) {
         when (view.id) {
-            R.id.pop_select_cancel_tv -> dialog.l()
+            R.id.pop_select_cancel_tv -> dialog.dismiss()
             R.id.select_photo_tv -> {
                 openGallery()
-                dialog.l()
+                dialog.dismiss()
             }
             R.id.take_photo_tv -> {
                 // The scanner opens only if CAMERA is granted; a denial shows a message instead.
                 PermissionUtils.permission("CAMERA").callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         openCardScanner()
-                        dialog.l()
+                        dialog.dismiss()
                     }
 
                     override fun onDenied() {
                         showMessage("请开启相关权限")
-                        dialog.l()
+                        dialog.dismiss()
                     }
                 }).request()
             }
@@ -250,7 +250,7 @@ class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresente
         // Compresses to at most 5000x5000 at quality 100, then decodes the compressed file into
         // the bitmap handed to the presenter.
         val imgBitmap = BitmapFactory.decodeFile(
-                ImageCompressor.Builder(this)
+                Compressor.Builder(this)
                         .setQuality(100)
                         .setMaxWidth(5000f)
                         .setMaxHeight(5000f)

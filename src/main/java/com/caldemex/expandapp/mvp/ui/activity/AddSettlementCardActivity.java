@@ -249,7 +249,7 @@ public class AddSettlementCardActivity extends MyBaseActivity<AddSettlementCardP
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

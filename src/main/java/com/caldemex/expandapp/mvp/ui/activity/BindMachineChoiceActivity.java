@@ -33,8 +33,8 @@ import com.caldemex.expandapp.mvp.model.entity.ScanBean;
 import com.caldemex.expandapp.mvp.presenter.BindMachineChoicePresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.BindMachineChoiceAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.ActivityRouter;
@@ -55,9 +55,9 @@ import app.mvp.contract.MachineChoiceView;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import s6.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -155,21 +155,21 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
     }
 
     private void setupDialog() {
-        dialog = DialogPlus.s(this)
-                .C(new ViewHolder( R.layout.dialog_bind_machine))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onDialogClick(dialog, view))
-                .a();
-        dialogSnView = (TextView) dialog.m(R.id.tv_dialog_bind_machine_sn);
+        dialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder( R.layout.dialog_bind_machine))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onDialogClick(dialog, view))
+                .create();
+        dialogSnView = (TextView) dialog.findViewById(R.id.tv_dialog_bind_machine_sn);
     }
 
     private void onDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_dialog_bind_machine_cancel:
-                this.dialog.l();
+                this.dialog.dismiss();
                 break;
             case R.id.tv_dialog_bind_machine_confirm:
                 // Both branches end with a 'bind_machine_choice' event carrying the SN; in the
@@ -196,8 +196,8 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
 
         // Load-more and refresh both hide the keyboard and reuse the trimmed search text, sending
         // null instead of an empty keyword.
-        srlBindMachineChoice.G(new OnRefreshLoadMoreListener() {
-            @Override public void a(@NonNull RefreshLayout refreshlayout) {
+        srlBindMachineChoice.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 KeyboardUtils.hideSoftInput(BindMachineChoiceActivity.this);
                 // Advanced before the request; showMachineChoices uses pageNum to decide whether
                 // to clear or append.
@@ -207,7 +207,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
                         productId);
             }
 
-            @Override public void b(@NonNull RefreshLayout refreshLayout) {
+            @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 KeyboardUtils.hideSoftInput(BindMachineChoiceActivity.this);
                 pageNum = 1;
                 String keyword = etBindMachineChoiceKey.getText().toString().trim();
@@ -268,7 +268,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
                 .setForegroundColor(ArmsUtils.getColor(BindMachineChoiceActivity.this,
                         R.color.public_theme_color))
                 .create());
-        dialog.x();
+        dialog.show();
     }
 
     @Override public void killMyself() {
@@ -311,9 +311,9 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
      * @param machineChoiceList
      */
     @Override public void showMachineChoices(List<BindMachineChoiceBean> machineChoiceList) {
-        srlBindMachineChoice.u();
-        srlBindMachineChoice.p();
-        srlBindMachineChoice.F(false);
+        srlBindMachineChoice.finishLoadMore();
+        srlBindMachineChoice.finishRefresh();
+        srlBindMachineChoice.setNoMoreData(false);
         // Page 1 with no rows clears old rows; an empty later page keeps what is already shown.
         if (machineChoiceList == null || machineChoiceList.size() == 0) {
             if (pageNum == 1) {
@@ -321,7 +321,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
             }
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));//设置 空View
             if (machineChoiceList != null && machineChoiceList.size() < 10) {
-                srlBindMachineChoice.t();
+                srlBindMachineChoice.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -372,8 +372,8 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
         super.onDestroy();
         KeyboardUtils.hideSoftInput(this);
         if (dialog != null) {
-            if (dialog.r()) {
-                dialog.l();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
         }
     }
@@ -407,7 +407,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
-        srlBindMachineChoice.u();
-        srlBindMachineChoice.p();
+        srlBindMachineChoice.finishLoadMore();
+        srlBindMachineChoice.finishRefresh();
     }
 }

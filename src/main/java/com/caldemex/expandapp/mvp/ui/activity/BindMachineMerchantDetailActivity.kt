@@ -10,11 +10,11 @@ import com.caldemex.expandapp.mvp.model.entity.BindMerchantInfoBean
 import com.caldemex.expandapp.mvp.presenter.BindMachineMerchantDetailPresenter
 import com.jaeger.library.StatusBarUtil
 import component.DaggerBindMachineMerchantDetailComponent
-import app.mvp.contract.BindMachineMerchantDetailView
+import app.mvp.contract.BindMachineMerchantDetailContract
 import com.jess.arms.di.component.AppComponent
 import module.BindMachineMerchantDetailModule
 
-class BindMachineMerchantDetailActivity : MyBaseActivity<BindMachineMerchantDetailPresenter>(), BindMachineMerchantDetailView {
+class BindMachineMerchantDetailActivity : MyBaseActivity<BindMachineMerchantDetailPresenter>(), BindMachineMerchantDetailContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerBindMachineMerchantDetailComponent
                 .builder()

@@ -1,7 +1,7 @@
 package com.caldemex.expandapp.mvp.ui.activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.orhanobut.dialogplus2.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Both outcomes close the photo dialog. Capture starts only once access is granted, using the
@@ -19,12 +19,12 @@ class CameraPermissionCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onGranted() {
         activity.startCardCapture();
-        dialog.l();
+        dialog.dismiss();
     }
 
     @Override
     public void onDenied() {
         activity.showMessage("请开启相关权限");
-        dialog.l();
+        dialog.dismiss();
     }
 }

@@ -28,13 +28,13 @@ public class CaptureActivity extends BaseCaptureActivity {
     private boolean flashOn = false;
 
     @Override
-    public int r() {
+    public int getLayoutId() {
         return R.layout.layout_take_photo;
     }
 
 
     @Override
-    public void z() {
+    public void initView() {
         ImageView iv_back = (ImageView) findViewById(R.id.image_back);  //返回
         View mTakePicture = findViewById(R.id.btn_take_picture);//拍照
         ImageView iv_light = (ImageView) findViewById(R.id.iv_camera_light);//闪光灯
@@ -43,19 +43,19 @@ public class CaptureActivity extends BaseCaptureActivity {
 
         // Album button hidden for TYPE_NORMAL_NO_IDENTIFY and shown for TYPE_REGISTER_IDENTIFY;
         // other types keep the layout's visibility.
-        if (i_3 == CardType.TYPE_NORMAL_NO_IDENTIFY) {
+        if (cardType == CardType.TYPE_NORMAL_NO_IDENTIFY) {
             tv_camera_album.setVisibility(View.GONE);
         }
 
-        if (i_3 == CardType.TYPE_REGISTER_IDENTIFY) {
+        if (cardType == CardType.TYPE_REGISTER_IDENTIFY) {
             tv_camera_album.setVisibility(View.VISIBLE);
         }
 
-        // When j is 0 the title comes from the card type; otherwise j is passed to setText
+        // When title is 0 the title comes from the card type; otherwise title is passed to setText
         // directly.
-        if (j == 0) {
+        if (title == 0) {
             int title = R.string.txt_id_card_title;
-            switch (i_3) {
+            switch (cardType) {
 
                 case TYPE_ID_CARD_BACK: //身份证自动识别拍照后置
                     title = R.string.txt_id_card_title2;
@@ -84,17 +84,17 @@ public class CaptureActivity extends BaseCaptureActivity {
             }
             mTitleText.setText(title);
         } else {
-            mTitleText.setText(j);
+            mTitleText.setText(title);
         }
 
         View.OnClickListener onClickListener = view -> {
             if (view == iv_back) {
                 finish();
             } else if (view == mTakePicture) {
-                y();
+                takePhoto();
             } else if (view == tv_camera_album) {
                 //相册选取
-                B();
+                openAlbum();
             } else if (view == iv_light) {
                 //打开闪光灯
                 if (flashOn) {
@@ -167,14 +167,14 @@ public class CaptureActivity extends BaseCaptureActivity {
     public void setFlash(boolean open) {
         // Any exception from reading or applying the parameters is swallowed.
         try {
-            Camera.Parameters params = d.getParameters();
+            Camera.Parameters params = camera.getParameters();
             if (open) {
                 // Torch keeps the light on continuously rather than only at capture.
                 params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             } else {
                 params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             }
-            d.setParameters(params);
+            camera.setParameters(params);
         } catch (Exception e) {
         }
 

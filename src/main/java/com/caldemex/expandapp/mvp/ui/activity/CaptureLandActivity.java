@@ -23,12 +23,12 @@ public class CaptureLandActivity extends BaseCaptureLandActivity {
     private boolean flashOn = false;
 
     @Override
-    public int s() {
+    public int getLayoutId() {
         return R.layout.layout_take_photo_land;
     }
 
     @Override
-    public void A() {
+    public void initView() {
         ImageView iv_back = (ImageView) findViewById(R.id.image_back);  //返回
         View mTakePicture = findViewById(R.id.btn_take_picture);//拍照
         ImageView iv_light = (ImageView) findViewById(R.id.iv_camera_light);//闪光灯
@@ -39,15 +39,15 @@ public class CaptureLandActivity extends BaseCaptureLandActivity {
 
         // Only TYPE_REGISTER_IDENTIFY hides the album button here; other types keep the layout's
         // visibility.
-        if (i_3 == CardType.TYPE_REGISTER_IDENTIFY) {
+        if (cardType == CardType.TYPE_REGISTER_IDENTIFY) {
             tv_camera_album.setVisibility(View.GONE);
         }
 
-        if (j == 0) {
+        if (title == 0) {
             int title = R.string.txt_id_card_title;
             // No default: unlisted types keep txt_id_card_title. The two NORMAL_CARD cases also
             // show the front or back hint image.
-            switch (i_3) {
+            switch (cardType) {
                 case TYPE_BANK: //银行卡
                     title = R.string.txt_bank_card_title;
                     break;
@@ -74,17 +74,17 @@ public class CaptureLandActivity extends BaseCaptureLandActivity {
             }
             mTitleText.setText(title);
         } else {
-            // A non-zero j is passed to setText directly.
-            mTitleText.setText(j);
+            // A non-zero title is passed to setText directly.
+            mTitleText.setText(title);
         }
 
         View.OnClickListener onClickListener = view -> {
             if (view == iv_back) {
                 finish();
             } else if (view == mTakePicture) {
-                z(BaseCaptureLandActivity.dp2px(426), BaseCaptureLandActivity.dp2px(270), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
+                takePhoto(BaseCaptureLandActivity.dp2px(426), BaseCaptureLandActivity.dp2px(270), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             } else if (view == tv_camera_album) {
-                C();
+                openAlbum();
             } else if (view == iv_light) {
                 if (flashOn) {
                     flashOn = false;
@@ -148,14 +148,14 @@ public class CaptureLandActivity extends BaseCaptureLandActivity {
     public void setFlash(boolean open) {
         // Any exception from reading or applying the parameters is swallowed.
         try {
-            Camera.Parameters params = d.getParameters();
+            Camera.Parameters params = camera.getParameters();
             if (open) {
                 // Torch keeps the light on continuously rather than only at capture.
                 params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             } else {
                 params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
             }
-            d.setParameters(params);
+            camera.setParameters(params);
         } catch (Exception e) {
         }
     }

@@ -44,8 +44,8 @@ import com.caldemex.expandapp.mvp.model.entity.ShopOrderCalculateBean;
 import com.caldemex.expandapp.mvp.presenter.CommitOrderPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.CommitOrderCartListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -61,9 +61,9 @@ import app.mvp.contract.CommitOrderView;
 
 import com.jess.arms.di.component.AppComponent;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
-import popup.RefreshListener;
+import com.zyyoona7.popup.EasyPopup;
 
 import org.simple.eventbus.Subscriber;
 
@@ -128,7 +128,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     TextView tvUseSubsidyTitle;
     @BindView(R.id.ll_container)
     LinearLayout llContainer;
-    private RefreshListener payPwdDialog;//密码弹窗
+    private EasyPopup payPwdDialog;//密码弹窗
     private DialogPlus pwdErrorDialog;//重置密码弹窗
     private int goodId;
     private int quantity;//要购买的数量
@@ -239,7 +239,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      */
     private void hideVerificationCode() {
         KeyboardUtils.hideSoftInput(verificationCodeView.getEditTextList().get(0));
-        verificationCodeView.clearInput();
+        verificationCodeView.clearCode();
         payPwdDialog.dismiss();
     }
 
@@ -270,23 +270,23 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      * 初始化错误提示弹窗
      */
     private void initErrorTipDialog() {
-        errorTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_error_tip))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H(this::onErrorTipClick)
-                .a();
-        errorMessageView = (TextView) errorTipDialog.m(R.id.message);
+        errorTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_error_tip))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onErrorTipClick)
+                .create();
+        errorMessageView = (TextView) errorTipDialog.findViewById(R.id.message);
     }
 
     @SuppressLint("WrongConstant")
     private void initPayPwdDialog() {
         ///输入密码弹窗初始化
-        payPwdDialog = (RefreshListener) RefreshListener.create()
+        payPwdDialog = (EasyPopup) EasyPopup.create()
                 .setContentView(this, R.layout.pop_commit_order_confirm_pay_pwd)
                 .setWidth(ScreenUtils.getScreenWidth())
                 .setFocusable(false)
-                .setDimEnabled(true)
+                .setBackgroundDimEnable(true)
                 .setDimValue(.4f)
                 .apply();
         payPwdDialog.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
@@ -301,7 +301,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         subsidyInfoView = payPwdDialog.findViewById(R.id.tv_commit_order_confirm_pay_subsidy_info);
         verificationCodeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
-            public void onCodeFinished(View view, String content) {
+            public void onComplete(View view, String content) {
                 if (content.length() == 6) {
                     payPassword = content;
                     mPresenter.submitOrder(requestType, goodId, quantity, addressId, calculateBean.getPayAmount(), couponId, calculateBean.getCouponAmount(), calculateBean.getBalanceAmount(), payPassword, calculateBean.getPurchaseAmount(), cartIds, etCommitOrderRemark.getText().toString());
@@ -310,21 +310,21 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
             }
 
             @Override
-            public void onCodeChanged(View view, String content) {
+            public void onTextChange(View view, String content) {
             }
         });
         TextView forgetPwdView = payPwdDialog.findViewById(R.id.tv_forget_pwd);
         forgetPwdView.setOnClickListener(this::onForgetPwdClick);
         //初始化支付密码错误弹窗（需要重置）
-        pwdErrorDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_pwd_error))
-                .E(Gravity.CENTER)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H(this::onPwdErrorDialogClick)
-                .a();
-        knowButtonLayout = (LinearLayout) pwdErrorDialog.m(R.id.ll_know_button);
-        pwdButtonLayout = (LinearLayout) pwdErrorDialog.m(R.id.ll_pay_pwd_button);
+        pwdErrorDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_pwd_error))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onPwdErrorDialogClick)
+                .create();
+        knowButtonLayout = (LinearLayout) pwdErrorDialog.findViewById(R.id.ll_know_button);
+        pwdButtonLayout = (LinearLayout) pwdErrorDialog.findViewById(R.id.ll_pay_pwd_button);
         knowButtonLayout.setOnClickListener(this::onKnowClick);
     }
 
@@ -357,7 +357,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      * @param view
      */
     private void onErrorTipClick(DialogPlus dialog, View view) {
-        errorTipDialog.l();
+        errorTipDialog.dismiss();
     }
 
     private void onPopCloseClick(View view) {
@@ -388,7 +388,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     }
 
     private void onKnowClick(View view) {
-        pwdErrorDialog.l();
+        pwdErrorDialog.dismiss();
     }
 
     private void showKeyboard() {
@@ -418,8 +418,8 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      * 显示输入密码弹窗
      */
     private void showPayPwdDialog() {
-        if (pwdErrorDialog.r()) {
-            pwdErrorDialog.l();
+        if (pwdErrorDialog.isShowing()) {
+            pwdErrorDialog.dismiss();
         }
         //密码弹窗输入框聚焦
         payPwdDialog.showAtLocation(findViewById(R.id.ll_container), Gravity.BOTTOM, 0, 0);
@@ -438,9 +438,9 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         hideVerificationCode();
         pwdButtonLayout.setVisibility(View.VISIBLE);
         knowButtonLayout.setVisibility(View.GONE);
-        TextView textView = (TextView) pwdErrorDialog.m(R.id.message);
+        TextView textView = (TextView) pwdErrorDialog.findViewById(R.id.message);
         textView.setText(message);
-        pwdErrorDialog.x();
+        pwdErrorDialog.show();
     }
 
     @Override
@@ -463,7 +463,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         }
         tvGoodName.setText(commitOrderGetInfoBean.getGoods().getName());
         tvGoodPrice.setText(TextFormatter.formatGrouped(commitOrderGetInfoBean.getGoods().getNowPrice()) + "");
-        mImageLoader.loadImage(this, ImageRequestBuilder.builder()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
                 .url(commitOrderGetInfoBean.getGoods().getImages().split(",")[0])
                 .imageView(ivGoodImage)
                 .build());
@@ -509,8 +509,8 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     public void PayPasswordSetSuccess(boolean status) {
         this.payPwdSet = status;
         if (pwdErrorDialog != null) {
-            if (pwdErrorDialog.r()) {
-                pwdErrorDialog.l();
+            if (pwdErrorDialog.isShowing()) {
+                pwdErrorDialog.dismiss();
             }
         }
     }
@@ -524,8 +524,8 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     public void showCommitMessage(String message) {
         errorMessageView.setText(message);
         if (errorTipDialog != null) {
-            if (!errorTipDialog.r()) {
-                errorTipDialog.x();
+            if (!errorTipDialog.isShowing()) {
+                errorTipDialog.show();
             }
         }
     }
@@ -722,7 +722,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_address_info://选择收货地址
-                if (ClickGuard.isFastClick(view.getId(), ArmsUtils.getInstance(MyBaseApp.getContext()).getConfig().getClickInterval())) return;
+                if (ClickGuard.isFastClick(view.getId(), ArmsUtils.obtainAppComponentFromContext(MyBaseApp.getContext()).appManager().getCurrentActivity())) return;
                 //开始地址管理界面
                 Intent intent = new Intent(this, MyAddressListActivity.class);
                 intent.putExtra("type", 1);

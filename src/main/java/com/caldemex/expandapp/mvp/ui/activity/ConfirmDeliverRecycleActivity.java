@@ -30,8 +30,8 @@ import com.caldemex.expandapp.mvp.ui.adapter.ConfirmDeliverMachineChartListAdapt
 import com.caldemex.expandapp.mvp.ui.adapter.GradeListAdapter;
 import com.caldemex.expandapp.mvp.ui.adapter.KBTagListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -148,27 +148,27 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
 
         // The two dialogs differ only in layout. Their yes buttons send the same confirmDeliver
         // request.
-        deliverTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_confirm_deliver_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        deliverTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_confirm_deliver_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     handleDeliverTipDialog(dialog, view);
                 })
-                .a();
+                .create();
 
-        incomeTipDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_confirm_income_deliver_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        incomeTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_confirm_income_deliver_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     handleIncomeDeliverTipDialog(dialog, view);
                 })
-                .a();
+                .create();
     }
 
     /**
@@ -183,7 +183,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
             }
 
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -195,7 +195,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
             }
 
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -253,13 +253,13 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
             // A send flag other than -1 means grades, the gift tag or KB tags go along with the
             // machines, so the income tip dialog is used.
             if (sendFlag != -1) {
-                if (incomeTipDialog != null && !incomeTipDialog.r()) {
-                    incomeTipDialog.x();
+                if (incomeTipDialog != null && !incomeTipDialog.isShowing()) {
+                    incomeTipDialog.show();
                 }
 
             } else {//直接下发
-                if (deliverTipDialog != null && !deliverTipDialog.r()) {
-                    deliverTipDialog.x();
+                if (deliverTipDialog != null && !deliverTipDialog.isShowing()) {
+                    deliverTipDialog.show();
                 }
             }
 
@@ -406,7 +406,7 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
     RecyclerView rvSendGradeList;
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -477,14 +477,14 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
 
     @Override
     public void deliverSuccess(boolean isSuccessed) {
-        if (deliverTipDialog != null && deliverTipDialog.r()) {
-            deliverTipDialog.l();
+        if (deliverTipDialog != null && deliverTipDialog.isShowing()) {
+            deliverTipDialog.dismiss();
         }
 
         // The success event is posted with true before the page closes.
         if (isSuccessed) {
             EventBus.getDefault().post(true, "machine_deliver_success");
-            closePage();
+            killMyself();
         }
 
     }

@@ -31,7 +31,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.ielse.imagewatcher.ImageWatcher;
-import com.github.ielse.imagewatcher.a_2;
+import com.github.ielse.imagewatcher.ImageWatcherHelper;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.mvp.presenter.ConfirmRemitMoneyPresenter;
@@ -40,22 +40,22 @@ import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.h_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
-import compress.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import app.mvp.contract.KeyedQueryView;
 
 import di.DaggerConfirmRemitMoneyComponent;
 
-import files.FileChecker;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.helper.ActivityRouter;
 import app.helper.HashUtils;
-import helper.PictureImageEngine;
+import app.helper.GlideEngine;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -139,11 +139,11 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     private int deletePosition;
 
     //拍照/选择相册对话框
-    b_2 photoDialog;
-    b_2 deleteDialog;
+    DialogPlus photoDialog;
+    DialogPlus deleteDialog;
 
     List<Uri> imageUris = new ArrayList<>();
-    a_2 imageWatcher;
+    ImageWatcherHelper imageWatcher;
 
     /**
      * Marks the grid entry that opens the photo dialog instead of showing an image. It is skipped
@@ -298,9 +298,9 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
         switch (view.getId()) {
             case R.id.iv_img_feed:
                 if (imagePaths.get(position).equals(addPlaceholder)) {
-                    if (photoDialog != null && !photoDialog.r()) {
+                    if (photoDialog != null && !photoDialog.isShowing()) {
                         //弹出拍照dialog
-                        photoDialog.x();
+                        photoDialog.show();
                     }
                     return;
                 }
@@ -308,13 +308,13 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                 // image, at index 0.
                 imageUris.clear();
                 imageUris.add(Uri.parse(imagePaths.get(position)));
-                imageWatcher.e(imageUris, 0);
+                imageWatcher.show(imageUris, 0);
                 break;
             case R.id.iv_img_delete:
-                if (deleteDialog != null && !deleteDialog.r()) {
+                if (deleteDialog != null && !deleteDialog.isShowing()) {
                     //删除dialog
                     deletePosition = position;
-                    deleteDialog.x();
+                    deleteDialog.show();
                 }
                 break;
         }
@@ -351,7 +351,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
             handleImageChildClick(adapter, view, position);
         });
         //大图展示控件初始化
-        imageWatcher = a_2.f(this, new GlideImageLoader());
+        imageWatcher = ImageWatcherHelper.with(this, new GlideImageLoader());
         //初始化选择拍照/相册的对话框
         initPhotoPopup();
     }
@@ -360,35 +360,35 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
      * 初始化弹出选择图片方式的对话框
      */
     void initPhotoPopup() {
-        photoDialog = b_2.s(this)
-            .C(new h_2(R.layout.pop_select_photo_view))
-            .E(Gravity.BOTTOM)
-            .z(true)
-            .A(R.color.public_color_transparent)
-            .H((dialog, v) -> {
+        photoDialog = DialogPlus.newDialog(this)
+            .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(true)
+            .setContentBackgroundResource(R.color.public_color_transparent)
+            .setOnClickListener((dialog, v) -> {
                 handlePhotoPopupClick(dialog, v);
-            }).a();
+            }).create();
     }
 
     /**
      * 初始化删除图片的dialog
      */
     void initDeleteDialog() {
-        deleteDialog = b_2.s(this)
-            .C(new h_2(R.layout.dialog_confirm_remit_money_delete_img))
-            .E(Gravity.CENTER)
-            .z(false)
-            .A(R.color.public_color_transparent)
-            .H((dialog, v) -> {
+        deleteDialog = DialogPlus.newDialog(this)
+            .setContentHolder(new ViewHolder(R.layout.dialog_confirm_remit_money_delete_img))
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentBackgroundResource(R.color.public_color_transparent)
+            .setOnClickListener((dialog, v) -> {
                 handleDeleteDialogClick(dialog, v);
-            }).a();
+            }).create();
     }
 
     /**
      * The camera opens only after the CAMERA permission is granted. The dialog is closed whether
      * it is granted or denied.
      */
-    private void handlePhotoPopupClick(b_2 dialog, View v) {
+    private void handlePhotoPopupClick(DialogPlus dialog, View v) {
         switch (v.getId()) {
             case R.id.take_photo_tv://拍照 跳转到拍照页面
                 PermissionUtils.permission("CAMERA")
@@ -399,23 +399,23 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                                 //拍照页面
                                 openCamera();
                                 //关闭dialog
-                                dialog.l();
+                                dialog.dismiss();
                             }
 
                             @Override
                             public void onDenied() {
                                 showMessage("请开启相关权限");
                                 //关闭dialog
-                                dialog.l();
+                                dialog.dismiss();
                             }
                         }).request();
                 break;
             case R.id.select_photo_tv://打开相册
                 openGalleryPicker();
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.pop_select_cancel_tv://取消
-                dialog.l();
+                dialog.dismiss();
                 break;
 
         }
@@ -442,7 +442,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                     PictureSelector.create(ConfirmRemitMoneyActivity.this)
                             .openGallery(SelectMimeType.ofAll())
                             .setMaxSelectNum(1)
-                            .setImageEngine(PictureImageEngine.create())
+                            .setImageEngine(GlideEngine.createGlideEngine())
                             .setImageSpanCount(3)
                             .setSelectionMode(2)
                             .isPreviewImage(true)
@@ -460,7 +460,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
     /**
      * 删除图片dialog设置
      */
-    private void handleDeleteDialogClick(b_2 dialog, View v) {
+    private void handleDeleteDialogClick(DialogPlus dialog, View v) {
         switch (v.getId()) {
             case R.id.yes://删除
                 //如果只有6张的情况下,删除后没有加号了
@@ -470,10 +470,10 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                     imagePaths.add(addPlaceholder);
                 }
                 imgAdapter.notifyDataSetChanged();
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.no://取消
-                dialog.l();
+                dialog.dismiss();
                 break;
 
         }
@@ -550,7 +550,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                         imagePath = media.getCompressPath();
                         if (TextUtils.isEmpty(imagePath))
                             imagePath = media.getPath();
-                        if(TextUtils.isEmpty(imagePath) || imagePath.contains("content://") || !FileChecker.exists(imagePath)){
+                        if(TextUtils.isEmpty(imagePath) || imagePath.contains("content://") || !FileUtils.isFileExists(imagePath)){
                             imagePath = media.getRealPath();
                         }
                     }
@@ -564,7 +564,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
         String filePath = HashUtils.getPath(getApplicationContext(), uriFromFile);
         // The image is shrunk to fit within 1080 by 1920 at quality 90 before upload. Only the
         // compressed file's path goes to the presenter.
-        ImageCompressor compressor = new ImageCompressor.Builder(this)
+        Compressor compressor = new Compressor.Builder(this)
                 .setQuality(90)
                 .setMaxWidth(1080f)
                 .setMaxHeight(1920f)
@@ -578,20 +578,20 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
      * 文件大图展示
      * 使用传入的Uri,用Glide加载图片进行显示
      */
-    private class GlideImageLoader implements ImageWatcher.l_2 {
+    private class GlideImageLoader implements ImageWatcher.Loader {
 
         /**
          * Glide load for the full-size viewer. The ready drawable, the failure drawable and the
          * start placeholder are each handed to callback as Glide reports them.
          */
         @Override
-        public void a(Context context, Uri uri, ImageWatcher.k_2 callback) {
+        public void load(Context context, Uri uri, ImageWatcher.LoadCallback callback) {
             Glide.with(context)
                     .load(uri)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            callback.a(resource);
+                            callback.onResourceReady(resource);
                         }
 
                         @Override

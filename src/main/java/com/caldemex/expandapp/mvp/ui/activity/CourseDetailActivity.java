@@ -41,10 +41,10 @@ import com.caldemex.expandapp.mvp.model.entity.LessonDetailBean;
 import com.caldemex.expandapp.mvp.presenter.CourseDetailPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.CourseColumnListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.h_2;
-import com.shuyu.gsyvideoplayer.player.d_2;
-import com.shuyu.gsyvideoplayer.player.e_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
 import component.DaggerCourseDetailComponent;
 
@@ -56,22 +56,21 @@ import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import imageloader.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
-import proxycache.ProxyCacheServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import videocache.VideoCacheManager;
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager;
 
-import videolistener.PlayCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import videooption.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
-import videoutil.NetworkUtils2;
-import videoutil.OrientationUtils;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +140,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
 
     private boolean isMobileDataAllowed;
 
-    private b_2 wifiTipDialog;
+    private DialogPlus wifiTipDialog;
 
     // 监控网络变化的广播
     private NetworkConnectChangeReceiver networkReceiver;
@@ -149,7 +148,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     private ImageView thumbImageView;
 
     //播放器视频参数配置类
-    VideoOptionBuilder videoOptionBuilder = new VideoOptionBuilder();
+    GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
     //记录当前播放课节所在的索引
     private int playingColumnIndex = -1;
 
@@ -233,7 +232,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     private static final int NOT_LEARN_PLAN = 0;
 
     //加入学习计划提示弹窗
-    b_2 learnPlanDialog;
+    DialogPlus learnPlanDialog;
 
     //用于记录当前更新的课节数据
     LessonDetailBean currentLesson;
@@ -322,14 +321,14 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     }
 
     private void initPlayer() {
-        d_2.c(8);
+        IjkPlayerManager.setLogLevel(8);
         // 动态注册广播来监听网络变化
         networkReceiver = new NetworkConnectChangeReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkReceiver, filter);
         initDialogs();
-        e_2.b(d_2.class);
+        PlayerFactory.setPlayManager(IjkPlayerManager.class);
         detailPlayer.getTitleTextView().setVisibility(View.GONE);
         detailPlayer.getBackButton().setVisibility(View.GONE);
         ImageView fullscreenButton = detailPlayer.getFullscreenButton();
@@ -354,7 +353,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true)
                 .setCacheWithPlay(true)
-                .setPlayCallback(new PlayCallback() {
+                .setPlayCallback(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
@@ -388,7 +387,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         }
         CourseDetailBean.ColumnBean bean = columnList.get(position);
         //正在播放的课节再次点击时不处理
-        if (detailPlayer.A()
+        if (detailPlayer.isInPlayingState()
                 && playingColumnIndex == position) {
             return;
         }
@@ -398,27 +397,27 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         selectedColumnIndex = position;
     }
 
-    private void onWifiTipClick(b_2 dialog, View view) {
+    private void onWifiTipClick(DialogPlus dialog, View view) {
         int i = view.getId();
         if (i == R.id.yes) {
             isMobileDataAllowed = true;
-            if (detailPlayer.A()) {
-                detailPlayer.getCurrentPlayer().I(false);
+            if (detailPlayer.isInPlayingState()) {
+                detailPlayer.getCurrentPlayer().onVideoResume(false);
                 isPaused = false;
             } else {
                 startProxyCache();
-                detailPlayer.U();
+                detailPlayer.startPlayLogic();
             }
-            dialog.l();
+            dialog.dismiss();
         } else if (i == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
-    private static void onLearnPlanTipClick(b_2 dialog, View view) {
+    private static void onLearnPlanTipClick(DialogPlus dialog, View view) {
         int i = view.getId();
         if (i == R.id.yes) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -436,7 +435,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         //直接横屏
         orientationUtils.switchToLandscape();
         //第一个true是否需要隐藏actionbar，第二个true是否需要隐藏statusbar
-        detailPlayer.i1(this, true, true);
+        detailPlayer.startWindowFullscreen(this, true, true);
         attachWatermark();
     }
 
@@ -459,7 +458,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
      */
     private void attachWatermark() {
         removeWatermark();
-        if (detailPlayer.z()) {
+        if (detailPlayer.isIfCurrentIsFullscreen()) {
             playerContainer = detailPlayer.getFullWindowPlayer();
         } else {
             playerContainer = detailPlayer;
@@ -474,8 +473,8 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     }
 
     private void showWifiTipDialog() {
-        if (wifiTipDialog != null && !wifiTipDialog.r()) {
-            wifiTipDialog.x();
+        if (wifiTipDialog != null && !wifiTipDialog.isShowing()) {
+            wifiTipDialog.show();
         }
     }
 
@@ -491,10 +490,10 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     }
 
     private void startProxyCache() {
-        ProxyCacheServer.Builder builder = new ProxyCacheServer.Builder(this);
+        HttpProxyCacheServer.Builder builder = new HttpProxyCacheServer.Builder(this);
         // Caps the proxy cache at 1 GiB (1,073,741,824 bytes).
         builder.maxCacheSize(1024 * 1024 * 1024);
-        VideoCacheManager.getInstance().setProxy(builder.build());
+        ProxyCacheManager.getInstance().setProxy(builder.build());
     }
 
     private void stopWatermark() {
@@ -503,24 +502,24 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     }
 
     void initDialogs() {
-        wifiTipDialog = b_2.s(this)
-                .C(new h_2(R.layout.dialog_video_wifi_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onWifiTipClick(dialog, view))
-                .a();
-        learnPlanDialog = b_2.s(this)
-                .C(new h_2(R.layout.dialog_add_learn_plan_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> CourseDetailActivity.onLearnPlanTipClick(dialog, view))
-                .a();
+        wifiTipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_video_wifi_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onWifiTipClick(dialog, view))
+                .create();
+        learnPlanDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_learn_plan_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> CourseDetailActivity.onLearnPlanTipClick(dialog, view))
+                .create();
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -533,8 +532,8 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         if (lessonStatus == 1) {
             learnType = NOT_LEARN_PLAN;
             tvAddCourseLearnPlan.setText("取消收藏");
-            if (learnPlanDialog != null && !learnPlanDialog.r()) {
-                learnPlanDialog.x();
+            if (learnPlanDialog != null && !learnPlanDialog.isShowing()) {
+                learnPlanDialog.show();
             }
         } else {
             learnType = LEARN_PLAN;
@@ -586,17 +585,17 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
             videoOptionBuilder.build(detailPlayer);
             // Off Wi-Fi the video waits for the user's consent in the dialog. Once given, consent
             // lasts for the life of this page, because nothing here sets it back to false.
-            if (!NetworkUtils2.isWifiConnected(this) && !isMobileDataAllowed) {
+            if (!com.shuyu.gsyvideoplayer.utils.NetworkUtils.isWifiConnected(this) && !isMobileDataAllowed) {
                 showWifiTipDialog();
             } else {
                 // The proxy cache is built before the player call, the same order used in
                 // onWifiTipClick.
                 startProxyCache();
-                detailPlayer.U();
+                detailPlayer.startPlayLogic();
             }
         } else {
             playingColumnIndex = -1;
-            detailPlayer.K();
+            detailPlayer.release();
             ivCourseCover.setVisibility(View.VISIBLE);
             detailPlayer.setVisibility(View.GONE);
             columnAdapter.setPlayingIndex(selectedColumnIndex);
@@ -668,7 +667,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
                 }
             }
         }
-        mImageLoader.loadImage(this, ImageRequestBuilder.builder()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
                 .url(courseDetail.getIcon())
                 .imageView(ivCourseCover)
                 .build());
@@ -683,7 +682,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         if (orientationUtils != null) {
             orientationUtils.backToPortrait();
         }
-        if (com.shuyu.gsyvideoplayer.c.E(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -695,7 +694,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         // Only applies after playback has been prepared and while the page is not paused. The
         // watermark is re-attached because the container may have changed.
         if (isVideoStarted && !isPaused) {
-            detailPlayer.b1(this, newConfig, orientationUtils, true, true);
+            detailPlayer.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
             attachWatermark();
         }
     }
@@ -705,10 +704,10 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         super.onDestroy();
         // Pairs with the registerReceiver call in initPlayer.
         unregisterReceiver(networkReceiver);
-        VideoCacheManager.getProxy(this, null).shutdown();
+        ProxyCacheManager.getProxy(this, null).shutdown();
         if (isVideoStarted) {
             if (detailPlayer != null) {
-                detailPlayer.getCurrentPlayer().K();
+                detailPlayer.getCurrentPlayer().release();
             }
         }
         if (orientationUtils != null) {
@@ -721,7 +720,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
 
     @Override
     protected void onPause() {
-        detailPlayer.getCurrentPlayer().b();
+        detailPlayer.getCurrentPlayer().onVideoPause();
         super.onPause();
         // isPaused gates onConfigurationChanged and is cleared again in onResume.
         isPaused = true;
@@ -729,7 +728,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
 
     @Override
     protected void onResume() {
-        detailPlayer.getCurrentPlayer().I(false);
+        detailPlayer.getCurrentPlayer().onVideoResume(false);
         super.onResume();
         isPaused = false;
     }
@@ -759,10 +758,10 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     public void receiveNetStatus(NetworkUtils.NetworkType networkType) {
         // Leaving Wi-Fi during playback without consent pauses the video, shuts the proxy down and
         // asks again.
-        if (!NetworkUtils2.isWifiConnected(this) && !isMobileDataAllowed && com.shuyu.gsyvideoplayer.c.F().isPlaying()) {
-            detailPlayer.getCurrentPlayer().b();
+        if (!com.shuyu.gsyvideoplayer.utils.NetworkUtils.isWifiConnected(this) && !isMobileDataAllowed && com.shuyu.gsyvideoplayer.GSYVideoManager.instance().isPlaying()) {
+            detailPlayer.getCurrentPlayer().onVideoPause();
             isPaused = true;
-            VideoCacheManager.getProxy(this, null).shutdown();
+            ProxyCacheManager.getProxy(this, null).shutdown();
             showWifiTipDialog();
         }
     }

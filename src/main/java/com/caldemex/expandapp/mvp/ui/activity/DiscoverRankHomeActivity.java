@@ -29,7 +29,7 @@ import app.di2.DiscoverRankHomeModule;
 
 import app.mvp.contract.PickerView;
 
-import bean.RankHomeBean;
+import com.caldemex.expandapp.mvp.model.entity.DiscoverRankHomeBean;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -156,7 +156,7 @@ public class DiscoverRankHomeActivity extends MyBaseActivity<DiscoverRankHomePre
      * layout.
      */
     @Override
-    public void showPicker(RankHomeBean data) {
+    public void showPicker(DiscoverRankHomeBean data) {
         // Null data is handled like a response with nothing in it.
         if(data==null){
             showPickerDone();
@@ -164,40 +164,40 @@ public class DiscoverRankHomeActivity extends MyBaseActivity<DiscoverRankHomePre
         }
         int count=0;
 
-        List<RankHomeBean.AllRankItem> allRankItemList=data.getAllRank();
+        List<DiscoverRankHomeBean.IncomeRankBean> allRankItemList=data.getIncomeRank();
         if(allRankItemList!=null&&allRankItemList.size()>=3){
-            tvRankHomeAllName1.setText(allRankItemList.get(0).getName());
-            tvRankHomeAllKey1.setText(allRankItemList.get(0).getKey());
-            tvRankHomeAllName2.setText(allRankItemList.get(1).getName());
-            tvRankHomeAllKey2.setText(allRankItemList.get(1).getKey());
-            tvRankHomeAllName3.setText(allRankItemList.get(2).getName());
-            tvRankHomeAllKey3.setText(allRankItemList.get(2).getKey());
+            tvRankHomeAllName1.setText(allRankItemList.get(0).getRealname());
+            tvRankHomeAllKey1.setText(allRankItemList.get(0).getReferKey());
+            tvRankHomeAllName2.setText(allRankItemList.get(1).getRealname());
+            tvRankHomeAllKey2.setText(allRankItemList.get(1).getReferKey());
+            tvRankHomeAllName3.setText(allRankItemList.get(2).getRealname());
+            tvRankHomeAllKey3.setText(allRankItemList.get(2).getReferKey());
             count++;
         }else{
             // Sections are only hidden in this method, never shown again. A later call with full
             // data would not bring a hidden section back.
             llRankHomeAll.setVisibility(View.GONE);
         }
-        List<RankHomeBean.PosRankItem> posRankItemList=data.getPosRank();
+        List<DiscoverRankHomeBean.PosRankBean> posRankItemList=data.getPosRank();
         if(posRankItemList!=null&&posRankItemList.size()>=3){
-            tvRankHomePosName1.setText(posRankItemList.get(0).getName());
-            tvRankHomePosKey1.setText(posRankItemList.get(0).getKey());
-            tvRankHomePosName2.setText(posRankItemList.get(1).getName());
-            tvRankHomePosKey2.setText(posRankItemList.get(1).getKey());
-            tvRankHomePosName3.setText(posRankItemList.get(2).getName());
-            tvRankHomePosKey3.setText(posRankItemList.get(2).getKey());
+            tvRankHomePosName1.setText(posRankItemList.get(0).getRealname());
+            tvRankHomePosKey1.setText(posRankItemList.get(0).getReferKey());
+            tvRankHomePosName2.setText(posRankItemList.get(1).getRealname());
+            tvRankHomePosKey2.setText(posRankItemList.get(1).getReferKey());
+            tvRankHomePosName3.setText(posRankItemList.get(2).getRealname());
+            tvRankHomePosKey3.setText(posRankItemList.get(2).getReferKey());
             count++;
         }else{
             llRankHomePos.setVisibility(View.GONE);
         }
-        List<RankHomeBean.MposRankItem> mposRankItemList=data.getMposRank();
+        List<DiscoverRankHomeBean.MposRankBean> mposRankItemList=data.getMposRank();
         if(mposRankItemList!=null&&mposRankItemList.size()>=3){
-            tvRankHomeMposName1.setText(mposRankItemList.get(0).getName());
-            tvRankHomeMposKey1.setText(mposRankItemList.get(0).getKey());
-            tvRankHomeMposName2.setText(mposRankItemList.get(1).getName());
-            tvRankHomeMposKey2.setText(mposRankItemList.get(1).getKey());
-            tvRankHomeMposName3.setText(mposRankItemList.get(2).getName());
-            tvRankHomeMposKey3.setText(mposRankItemList.get(2).getKey());
+            tvRankHomeMposName1.setText(mposRankItemList.get(0).getRealname());
+            tvRankHomeMposKey1.setText(mposRankItemList.get(0).getReferKey());
+            tvRankHomeMposName2.setText(mposRankItemList.get(1).getRealname());
+            tvRankHomeMposKey2.setText(mposRankItemList.get(1).getReferKey());
+            tvRankHomeMposName3.setText(mposRankItemList.get(2).getRealname());
+            tvRankHomeMposKey3.setText(mposRankItemList.get(2).getReferKey());
             count++;
         }else{
             llRankHomeMpos.setVisibility(View.GONE);

@@ -35,8 +35,8 @@ import com.caldemex.expandapp.app.view.TextWatcherAdapter;
 import com.caldemex.expandapp.mvp.presenter.FeedBackPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.FeedBackImgListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -44,7 +44,7 @@ import app.helper.HashUtils;
 
 import app.di.FeedBackComponentImpl;
 
-import compress.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -300,11 +300,11 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
      * 弹窗操作
      */
     private void showPhotoPopup(View v) {
-        DialogPlus dialogPlus = DialogPlus.s(FeedBackActivity.this).C(new ViewHolder(R.layout.pop_select_photo_view)).E(Gravity.BOTTOM).z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onPopupItemClicked(dialog, view)).a();
+        DialogPlus dialogPlus = DialogPlus.newDialog(FeedBackActivity.this).setContentHolder(new ViewHolder(R.layout.pop_select_photo_view)).setGravity(Gravity.BOTTOM).setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onPopupItemClicked(dialog, view)).create();
 
-        dialogPlus.x();
+        dialogPlus.show();
     }
 
     private void onPopupItemClicked(DialogPlus dialog, View view) {
@@ -318,10 +318,10 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
                 break;
             case R.id.select_photo_tv:
                 openGallery();
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.pop_select_cancel_tv:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -373,7 +373,7 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
         String imgPath = HashUtils.getPath(getApplicationContext(), uri);
 
         // The image is re-encoded at quality 90 within 1080 × 1920 before upload.
-        File file = new ImageCompressor.Builder(this)
+        File file = new Compressor.Builder(this)
                 .setQuality(90)
                 .setMaxWidth(1080.0F)
                 .setMaxHeight(1920.0F)

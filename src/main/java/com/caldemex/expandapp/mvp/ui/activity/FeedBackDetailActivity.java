@@ -28,11 +28,11 @@ import java.util.List;
 
 import module.FeedBackDetailModule;
 
-import contract.FeedBackDetailView;
+import app.mvp.contract.ReservedViewA;
 
 import com.jess.arms.di.component.AppComponent;
 
-public class FeedBackDetailActivity extends MyBaseActivity<FeedBackDetailPresenter> implements FeedBackDetailView {
+public class FeedBackDetailActivity extends MyBaseActivity<FeedBackDetailPresenter> implements ReservedViewA {
 
   private List<String> picturePaths = new ArrayList<>();
   @BindView(R.id.tv_feedback_detail_time)

@@ -31,9 +31,9 @@ import app.mvp.contract.FeedbackListView;
 
 import org.simple.eventbus.Subscriber;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -74,7 +74,7 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
   }
 
   private void initRefreshLayout() {
-    srlFeedbackList.G(new OnRefreshListener() {
+    srlFeedbackList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // page is 1-based. It is incremented before a load-more request and reset to 1 on refresh.
         page++;
@@ -89,9 +89,9 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
   }
 
   @Override public void showFeedback(List<FeedBackListBean> list) {
-    srlFeedbackList.u();
-    srlFeedbackList.p();
-    srlFeedbackList.F(false);
+    srlFeedbackList.finishLoadMore();
+    srlFeedbackList.finishRefresh();
+    srlFeedbackList.setNoMoreData(false);
     // Rows are appended only when the result is non-empty and this is page 1 or rows already
     // exist. For example, page 2 with an empty list falls through to the empty-view branch.
     if (list != null && list.size() != 0 && (feedbackList.size() != 0 || page == 1)) {
@@ -100,7 +100,7 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
       }
       //首页加载更多，如果已经全部加载，不再加载了
       if (list.size() < pageSize) {
-        srlFeedbackList.t();
+        srlFeedbackList.finishLoadMoreWithNoMoreData();
       }
       // Page 1 replaces the rows; later pages append to them.
       if (page == 1) {
@@ -122,7 +122,7 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
     // Compares with the literal 10, which equals pageSize; keep the two in step. A null list skips
     // this.
     if (list != null && list.size() < 10) {
-      srlFeedbackList.t();
+      srlFeedbackList.finishLoadMoreWithNoMoreData();
     }
   }
 
@@ -147,8 +147,8 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
    */
   @Subscriber(tag = "net_error")
   public void netError(boolean b) {
-    srlFeedbackList.u();
-    srlFeedbackList.p();
+    srlFeedbackList.finishLoadMore();
+    srlFeedbackList.finishRefresh();
   }
 
   @Override public void setupActivityComponent(@NonNull AppComponent appComponent) {

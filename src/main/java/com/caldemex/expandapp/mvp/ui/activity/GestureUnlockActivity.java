@@ -41,8 +41,8 @@ import com.caldemex.expandapp.mvp.presenter.GestureUnlockPresenter;
 import com.caldemex.expandapp.mvp.ui.fragment.GestureCreateFragment;
 import com.caldemex.expandapp.mvp.ui.fragment.GestureVerifyFragment;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -54,9 +54,9 @@ import app.support.GestureUnlockManager;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import fingerprint.FingerprintManager;
+import com.wei.android.lib.fingerprintidentify.FingerprintIdentify;
 
-import identify.BaseFingerprint;
+import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint;
 
 import org.simple.eventbus.EventBus;
 
@@ -80,7 +80,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     LinearLayout llFingerIdentifyContainer;
     @BindView(R.id.plugin_uexGestureUnlock_user_logo)
     RoundImageView plugin_uexGestureUnlock_user_logo;
-    FingerprintManager fingerprintManager;
+    FingerprintIdentify fingerprintManager;
 
     private TextView tvFingerContent;
     public Toolbar toolbar;
@@ -107,39 +107,39 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     }
 
     private void initDialogs() {
-        forgetDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_switch))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(this::onForgetDialogClick).a();
-        ((TextView) forgetDialog.m(R.id.tv_content)).setText("忘记手势将会取消账号的手势密码，如有需要，请重新设置");
+        forgetDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_switch))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onForgetDialogClick).create();
+        ((TextView) forgetDialog.findViewById(R.id.tv_content)).setText("忘记手势将会取消账号的手势密码，如有需要，请重新设置");
 
 
-        fingerDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_finger_switch))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(this::onFingerDialogClick).a();
-        tvFingerContent = (TextView) fingerDialog.m(R.id.tv_finger_content);
+        fingerDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_finger_switch))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onFingerDialogClick).create();
+        tvFingerContent = (TextView) fingerDialog.findViewById(R.id.tv_finger_content);
 
-        changeTypeDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_unlock_change_type))
-                .E(Gravity.BOTTOM)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(this::onChangeTypeDialogClick).a();
+        changeTypeDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_unlock_change_type))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onChangeTypeDialogClick).create();
     }
 
     private void startFingerIdentify(){
         toolbar.setVisibility(View.GONE);
 
         LogUtils.d("");
-        fingerprintManager = new FingerprintManager(this);
-        fingerprintManager.setCompatMode(true);
+        fingerprintManager = new FingerprintIdentify(this);
+        fingerprintManager.setSupportAndroidL(true);
         fingerprintManager.init();
-        if (fingerprintManager.isFingerprintSupported()) {
+        if (fingerprintManager.isHardwareEnable()) {
             fingerprintManager.setExceptionListener(this::onFingerException);
             startFingerVerify();
         } else {
@@ -190,22 +190,22 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
             JPushInterface.stopPush(this);
 
         } else if (id == R.id.no) {
-            dialogPlus.l();
+            dialogPlus.dismiss();
         }
     }
 
     private void onFingerDialogClick(DialogPlus dialogPlus, View view) {
         int id = view.getId();
-        dialogPlus.l();
+        dialogPlus.dismiss();
         if (id == R.id.no) {
             fingerprintManager.cancelIdentify();
-            dialogPlus.l();
+            dialogPlus.dismiss();
         }
     }
 
     private void onChangeTypeDialogClick(DialogPlus dialogPlus, View view) {
         int id = view.getId();
-        dialogPlus.l();
+        dialogPlus.dismiss();
         if (id == R.id.tv_finger_unlock) {
             startFingerVerify();
         } else if (id == R.id.tv_change_account) {
@@ -246,10 +246,10 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     private void showShakeTip(String fail) {
         tvFingerContent.setText(fail);
         ViewAnimator.with(Techniques.Shake)
-                .duration(1000L)
-                .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
-                .interpolate(new AccelerateDecelerateInterpolator())
-                .withListener(new Animator.AnimatorListener() {
+                .setDuration(1000L)
+                .setPivot(Float.MAX_VALUE, Float.MAX_VALUE)
+                .setInterpolator(new AccelerateDecelerateInterpolator())
+                .addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
 
@@ -349,7 +349,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                         case 14:
 
                             showMessage("手势密码关闭成功");
-                            finishPage();
+                            killMyself();
                             break;
                         case 13:
 
@@ -364,7 +364,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
                         case 12:
 
-                            forgetDialog.x();
+                            forgetDialog.show();
                             break;
                     }
                 }
@@ -421,12 +421,12 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
                     switch (eventCode) {
                         case 14:
                             showMessage("手势密码关闭成功");
-                            finishPage();
+                            killMyself();
                             break;
                         case 13:
 
                             if (unlockType == 6){
-                                changeTypeDialog.x();
+                                changeTypeDialog.show();
                                 return;
                             }
 
@@ -441,7 +441,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
                         case 12:
 
-                            forgetDialog.x();
+                            forgetDialog.show();
                             break;
                     }
                 }
@@ -531,7 +531,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     @Override
     protected void onResume() {
         super.onResume();
-        if (fingerDialog.r()){
+        if (fingerDialog.isShowing()){
             restartFingerVerify();
         }
     }
@@ -558,7 +558,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -572,7 +572,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
      * 输入指纹
      */
     private void startFingerVerify(){
-        if(!fingerprintManager.isFingerprintEnabled()){
+        if(!fingerprintManager.isFingerprintEnable()){
             showMessage("请到设置里面开启指纹");
             return;
         }
@@ -581,7 +581,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
             @Override
             public void onFailed(boolean isFreeze) {
                 showMessage("失败次数过多，请稍后再试");
-                fingerDialog.l();
+                fingerDialog.dismiss();
             }
 
             @Override
@@ -595,19 +595,19 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
             }
 
             @Override
-            public void onMaxTimesReached() {
+            public void onStartFailedByDeviceLocked() {
                 //达到解锁次数限制
                 showMessage("失败次数过多，请稍后再试");
-                fingerDialog.l();
+                fingerDialog.dismiss();
             }
 
         });
         tvFingerContent.setText(getString(R.string.finger_tip));
-        fingerDialog.x();
+        fingerDialog.show();
     }
 
     private void restartFingerVerify(){
-        if(!fingerprintManager.isFingerprintEnabled()){
+        if(!fingerprintManager.isFingerprintEnable()){
             showMessage("请到设置里面开启指纹");
             return;
         }
@@ -616,7 +616,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
             @Override
             public void onFailed(boolean isFreeze) {
                 showMessage("失败次数过多，请稍后再试");
-                fingerDialog.l();
+                fingerDialog.dismiss();
             }
 
             @Override
@@ -630,10 +630,10 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
             }
 
             @Override
-            public void onMaxTimesReached() {
+            public void onStartFailedByDeviceLocked() {
                 //达到解锁次数限制
                 showMessage("失败次数过多，请稍后再试");
-                fingerDialog.l();
+                fingerDialog.dismiss();
             }
 
         });

@@ -36,11 +36,11 @@ import app.di.DaggerGoodDetailComponent;
 
 import app.mvp.contract.GoodView;
 
-import app.imageloader.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.popup.ImagePreviewBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -86,7 +86,7 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                mImageLoader.loadImage(context, ImageRequestBuilder.builder().url(String.valueOf(path)).imageView(imageView).build());
+                mImageLoader.loadImage(context, ImageConfigImpl.builder().url(String.valueOf(path)).imageView(imageView).build());
             }
         });
 
@@ -186,8 +186,8 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
      * position indexes getImageArray(), the same list handed to the banner in showGoodDetail.
      */
     private void previewImage(GoodDetailListExpandBean good, int position) {
-        new ImagePreviewBuilder.Builder(this)
-                .imageViewer(bannerBg, good.getImageArray().get(position), false, -1, -1, -1, false, new DiscoverGalleryFragment.GalleryImageLoader())
+        new XPopup.Builder(this)
+                .asImageViewer(bannerBg, good.getImageArray().get(position), false, -1, -1, -1, false, new DiscoverGalleryFragment.GalleryImageLoader())
                 .show();
     }
 
@@ -259,7 +259,7 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                mImageLoader.loadImage(context, ImageRequestBuilder.builder().url(String.valueOf(path)).imageView(imageView).build());
+                mImageLoader.loadImage(context, ImageConfigImpl.builder().url(String.valueOf(path)).imageView(imageView).build());
             }
         });
 

@@ -90,7 +90,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

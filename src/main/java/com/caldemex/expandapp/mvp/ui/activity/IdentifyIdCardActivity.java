@@ -50,8 +50,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.DateUtils;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -60,11 +60,11 @@ import app.helper.HashUtils;
 import app.helper.TextFormatter;
 import app.helper.ActivityRouter;
 import app.helper.MiniAppManager;
-import helper.ImageEngineFactory;
+import app.helper.GlideEngine;
 
-import imagecompress.FileCompressor;
+import id.zelory.compressor.Compressor;
 
-import imageloader.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,8 +83,8 @@ import app.di2.IdentifyViewModule;
 
 import app.mvp.contract.OcrView;
 
-import compress.CompressResultListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -342,11 +342,11 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
                 break;
             case R.id.rl_idcard_front:
                 frontSide = true;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             case R.id.rl_idcard_back:
                 frontSide = false;
-                photoDialog.x();
+                photoDialog.show();
                 break;
             default:
                 break;
@@ -409,7 +409,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
             // at 100. Either way the image is bounded to 1080x1920, e.g. a 1.5 MB photo gets
             // quality 30.
             int quality1 = file.length() > 1024 * 1024 ? 30 : 100;
-            File file2 = new FileCompressor.Builder(this)
+            File file2 = new Compressor.Builder(this)
                     .setQuality(quality1)
                     .setMaxWidth(1080f)
                     .setMaxHeight(1920f)
@@ -561,13 +561,13 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
 
     private void showPhotoPickerDialog() {
         photoDialog =
-                DialogPlus.s(this)
-                        .C(new ViewHolder(R.layout.pop_select_photo_view))
-                        .E(Gravity.BOTTOM)
-                        .z(true)
-                        .A(R.color.public_color_transparent)
-                        .H((dialog, view) -> onPhotoPopupClick(dialog, view))
-                        .a();
+                DialogPlus.newDialog(this)
+                        .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                        .setGravity(Gravity.BOTTOM)
+                        .setCancelable(true)
+                        .setContentBackgroundResource(R.color.public_color_transparent)
+                        .setOnClickListener((dialog, view) -> onPhotoPopupClick(dialog, view))
+                        .create();
     }
 
     /**
@@ -582,16 +582,16 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
                     .request();
         } else if (id == R.id.select_photo_tv) {
             openGalleryPicker();
-            dialog.l();
+            dialog.dismiss();
         } else if (id == R.id.pop_select_cancel_tv) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
     private void openGalleryPicker() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngineFactory.create())
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .isDisplayCamera(false)
                 .setSelectionMode(1)
                 .setCompressEngine(new ImageCompressEngine())
@@ -610,7 +610,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
                         }
                         // The preview is shown right away, then the decoded bitmap goes to OCR
                         // under code 1 or 2 according to the side.
-                        IdentifyIdCardActivity.this.mImageLoader.loadImage(IdentifyIdCardActivity.this, ImageRequestBuilder.builder().url(image).imageView(frontSide ? ivIdcardFront : ivIdcardBack).build());
+                        IdentifyIdCardActivity.this.mImageLoader.loadImage(IdentifyIdCardActivity.this, ImageConfigImpl.builder().url(image).imageView(frontSide ? ivIdcardFront : ivIdcardBack).build());
                         Bitmap bitmap = BitmapFactory.decodeFile(image);
                         processSelectedImage(bitmap, frontSide ? 1 : 2);
                     }
@@ -625,10 +625,10 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source,
                                     OnKeyValueResultCallbackListener call) {
-            Luban.k(context).q(source).l(100)
-                    .s(new CompressRenameListener() {
+            Luban.with(context).load(source).ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String buildFileName(String source) {
+                        public String rename(String source) {
                             // Keeps the source extension and defaults to ".jpg" when there is no
                             // dot, e.g. "photo.png" yields "CMP_" plus the create name plus
                             // ".png".
@@ -637,7 +637,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
                             return DateUtils.getCreateFileName("CMP_") + result;
                         }
                     })
-                    .r(new CompressResultListener() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -650,12 +650,12 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
                         }
 
                         @Override
-                        public void onFailure(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             if (call != null) {
                                 call.onCallback(source, null);
                             }
                         }
-                    }).m();
+                    }).launch();
         }
     }
 }

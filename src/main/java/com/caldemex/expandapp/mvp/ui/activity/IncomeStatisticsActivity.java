@@ -41,8 +41,8 @@ import com.caldemex.expandapp.mvp.presenter.IncomeStatisticsPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.IncomeStatisticsBeanAdapter;
 import com.caldemex.expandapp.mvp.ui.adapter.MyIncomeChartAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -153,16 +153,16 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupShareDialog(){
-        shareDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_my_income_pic))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        shareDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_my_income_pic))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     switch (view.getId()){
                         case R.id.tv_dialog_my_income_close:
-                            dialog.l();
+                            dialog.dismiss();
                             break;
                         case R.id.tv_dialog_my_income_save:
                             HashUtils.saveBitmap(this,shareBitmap);
@@ -170,8 +170,8 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
                             handler.sendEmptyMessage(2);
                             break;
                     }
-                }).a();
-        shareImageView = (ImageView) shareDialog.m(R.id.iv_dialog_my_income);
+                }).create();
+        shareImageView = (ImageView) shareDialog.findViewById(R.id.iv_dialog_my_income);
     }
 
     private Bitmap shareBitmap;
@@ -194,12 +194,12 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
                             return;
                         }
                         shareImageView.setImageBitmap(shareBitmap);
-                        shareDialog.x();
+                        shareDialog.show();
                     }
                     break;
                 case 2:
                     showMessage("保存成功");
-                    shareDialog.l();
+                    shareDialog.dismiss();
                     break;
             }
         }

@@ -34,8 +34,8 @@ import com.caldemex.expandapp.mvp.model.entity.PersonSearchBean;
 import com.caldemex.expandapp.mvp.presenter.IntegralConfirmPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.IntegralConfirmAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -48,7 +48,7 @@ import app.helper.TextFormatter;
 
 import app.mvp.contract.IntegralConfirmView;
 
-import imageloader.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -136,7 +136,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
         tvIntegralConfirmName.setText(name);
         tvIntegralConfirmIntegral.setText(
                 new SpanUtils().append(TextFormatter.formatGrouped(Double.valueOf(unitPrice))).append("积分").setFontSize(12, true).create());
-        mImageLoader.loadImage(this, ImageRequestBuilder
+        mImageLoader.loadImage(this, ImageConfigImpl
                 .builder()
                 .url(img)
                 .imageView(ivIntegralConfirm)
@@ -218,7 +218,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
 
             case R.id.ll_integral_confirm_exchange_choice_type:
 
-                exchangeTypeDialog.x();
+                exchangeTypeDialog.show();
                 break;
 
             case R.id.ll_integral_confirm_exchange_choice_name:
@@ -331,7 +331,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -339,8 +339,8 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
     public void showConfirmNo(String message) {
         errorMessageView.setText(message);
         if(errorTipDialog != null) {
-            if(!errorTipDialog.r()) {
-                errorTipDialog.x();
+            if(!errorTipDialog.isShowing()) {
+                errorTipDialog.show();
             }
         }
     }
@@ -446,25 +446,25 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
      * Builds the exchange type dialog and the error tip dialog.
      */
     private void initDialogs() {
-        exchangeTypeDialog = DialogPlus.s(IntegralConfirmActivity.this)
-                .C(new ViewHolder(R.layout.dialog_integral_confirm))
-                .E(Gravity.BOTTOM)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        exchangeTypeDialog = DialogPlus.newDialog(IntegralConfirmActivity.this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_integral_confirm))
+                .setGravity(Gravity.BOTTOM)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     onExchangeTypeDialogClick(dialog, view);
                 })
-                .a();
+                .create();
 
-        errorTipDialog = DialogPlus.s(IntegralConfirmActivity.this)
-                .C(new ViewHolder(R.layout.dialog_common_error_tip))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> {
+        errorTipDialog = DialogPlus.newDialog(IntegralConfirmActivity.this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_error_tip))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     onErrorDialogClick(dialog, view);
                 })
-                .a();
+                .create();
 
-        errorMessageView = (TextView) errorTipDialog.m(R.id.message);
+        errorMessageView = (TextView) errorTipDialog.findViewById(R.id.message);
     }
 
     /**
@@ -476,7 +476,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
                 exchangeType = 0;
                 tvIntegralConfirmExchangeChoiceType.setText("快递邮寄");
                 llIntegralConfirmExchangeChoiceAddress.setVisibility(View.VISIBLE);
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.tv_dialog_integral_confirm_face:
                 exchangeType = 1;
@@ -484,10 +484,10 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
                 llIntegralConfirmExchangeChoiceAddress.setVisibility(View.GONE);
                 // Face-to-face drops any chosen address so it is not sent with the exchange.
                 addressId = null;
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.tv_dialog_integral_confirm_cancel:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -507,7 +507,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
     }
 
     private void onErrorDialogClick(DialogPlus dialog, View view) {
-        errorTipDialog.l();
+        errorTipDialog.dismiss();
     }
 
     /**

@@ -35,8 +35,8 @@ import com.caldemex.expandapp.mvp.model.entity.IntegralMoveBalanceBean;
 import com.caldemex.expandapp.mvp.presenter.IntegralExchangePresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.IntegralExchangeAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.ActivityRouter;
@@ -55,9 +55,9 @@ import app.mvp.contract.IntegralView;
 
 import org.simple.eventbus.Subscriber;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -169,9 +169,9 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
     }
     @Override
     public void showGoods(List<GoodBean> list) {
-        srlIntegralExchange.u();
-        srlIntegralExchange.p();
-        srlIntegralExchange.F(false);
+        srlIntegralExchange.finishLoadMore();
+        srlIntegralExchange.finishRefresh();
+        srlIntegralExchange.setNoMoreData(false);
         // This is the empty branch: no items, or a later page while the list is still empty. On
         // page 1 old items and the column offsets are dropped so the empty view sits without
         // spacing.
@@ -186,7 +186,7 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
             }
             // 10 equals pageSize; a null list skips this.
             if (list != null && list.size() < 10) {
-                srlIntegralExchange.t(); // 没有更多数据
+                srlIntegralExchange.finishLoadMoreWithNoMoreData(); // 没有更多数据
             }
             return;
         }
@@ -214,14 +214,14 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
     public void netError(boolean isError) {
         // These are the same two calls as at the top of showGoods; the list and pageNum are left
         // as they are.
-        srlIntegralExchange.u();
-        srlIntegralExchange.p();
+        srlIntegralExchange.finishLoadMore();
+        srlIntegralExchange.finishRefresh();
     }
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
     private void playShakeAnimation() {
         // repeatCount -1 repeats the shake on the list tip without end; every listener method is
         // empty.
-        ViewAnimator.with(Techniques.Shake).duration(2000L).repeatCount(-1).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolator(new AccelerateDecelerateInterpolator()).addListener(new Animator.AnimatorListener() {
+        ViewAnimator.with(Techniques.Shake).setDuration(2000L).setRepeat(-1).setPivot(Float.MAX_VALUE, Float.MAX_VALUE).setInterpolator(new AccelerateDecelerateInterpolator()).addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -295,7 +295,7 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
                 if (moveBalance == 0) {
                     showMessage("暂无积分，无法流转");
                 } else {
-                    moveDialog.x();
+                    moveDialog.show();
                     KeyboardUtils.showSoftInput(moveNumEdit);
                 }
             }
@@ -303,13 +303,13 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
         headView.findViewById(R.id.iv_header_normal_integral_tip).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                normalTipDialog.x();
+                normalTipDialog.show();
             }
         });
         headView.findViewById(R.id.iv_header_wzn_integral_tip).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                wznTipDialog.x();
+                wznTipDialog.show();
             }
         });
         adapter.addHeaderView(headView);
@@ -319,11 +319,11 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
     private void initDialogs() {
         // The three dialogs are built once and reused. The views pulled from moveDialog are kept
         // for the click callbacks and showMoveBalance.
-        moveDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_integral_move)).E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onMoveDialogAction(dialog, view)).a();
-        moveNumEdit = (ClearEditText) moveDialog.m(R.id.et_integral_move_num);
-        balanceText = (TextView) moveDialog.m(R.id.tv_integral_balance);
-        normalTipDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_integral_normal_tip)).E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onNormalTipAction(dialog, view)).a();
-        wznTipDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_integral_wzn_tip)).E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onWznTipAction(dialog, view)).a();
+        moveDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_integral_move)).setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onMoveDialogAction(dialog, view)).create();
+        moveNumEdit = (ClearEditText) moveDialog.findViewById(R.id.et_integral_move_num);
+        balanceText = (TextView) moveDialog.findViewById(R.id.tv_integral_balance);
+        normalTipDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_integral_normal_tip)).setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onNormalTipAction(dialog, view)).create();
+        wznTipDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_integral_wzn_tip)).setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onWznTipAction(dialog, view)).create();
     }
     private void openConfirm(BaseQuickAdapter adapter, View view, int position) {
         if (integralInfo == null) {
@@ -370,9 +370,9 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
             String moveNum = moveNumEdit.getText().toString();
             mPresenter.cancelExchange(Integer.valueOf(moveNum));
             moveNumEdit.setText("");
-            dialog.l();
+            dialog.dismiss();
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         } else if (id == R.id.tv_integral_move_all) {
             // This fills in the whole balance and puts the cursor at its end, e.g. 350 gives "350"
             // with the cursor at 3.
@@ -382,16 +382,16 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
     }
     private static void onNormalTipAction(DialogPlus dialog, View view) {
         if (view.getId() == R.id.tv_confirm) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
     private static void onWznTipAction(DialogPlus dialog, View view) {
         if (view.getId() == R.id.tv_confirm) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
     private void setupRefresh() {
-        srlIntegralExchange.G(new OnRefreshListener() {
+        srlIntegralExchange.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1 and also reloads the balances; load more only

@@ -58,7 +58,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import com.hjq.permissions.OnPermissionCallback;
 
-import qrcode.QrCodeUtils;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.hjq.permissions.XXPermissions;
 
@@ -150,7 +150,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
         tvUserName.setText(nickName);
         tvUserName2.setText(nickName);
 
-        Bitmap qrCode = QrCodeUtils.createQrCode(url, SizeUtils.dp2px(88f));
+        Bitmap qrCode = QRCodeEncoder.syncEncodeQRCode(url, SizeUtils.dp2px(88f));
         Glide.with(this).load(qrCode).into(ivQrCode);
         //保存的二维码
         Glide.with(this).load(qrCode).into(ivQrCode2);

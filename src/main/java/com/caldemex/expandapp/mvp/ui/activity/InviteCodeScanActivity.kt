@@ -13,10 +13,10 @@ import component.DaggerInviteCodeScanComponent
 import com.jess.arms.utils.Preconditions
 import app.di2.InviteCodeScanModule
 import com.jess.arms.di.component.AppComponent
-import app.mvp.contract.InviteCodeScanView
+import app.mvp.contract.InviteCodeScanContract
 
 class InviteCodeScanActivity : MyBaseActivity<InviteCodeScanPresenter?>(),
-                               InviteCodeScanView,
+                               InviteCodeScanContract.View,
                                QRCodeView.Delegate
     {
         override fun setupActivityComponent(appComponent: AppComponent) {
@@ -56,9 +56,9 @@ class InviteCodeScanActivity : MyBaseActivity<InviteCodeScanPresenter?>(),
         private fun startScanning() {
             // The delegate is set first so scan results reach onScanQRCodeSuccess.
             findViewById<ZXingView>(R.id.zxingview).setDelegate(this)
-            findViewById<ZXingView>(R.id.zxingview).r()
-            findViewById<ZXingView>(R.id.zxingview).p()
-            findViewById<ZXingView>(R.id.zxingview).u()
+            findViewById<ZXingView>(R.id.zxingview).startCamera()
+            findViewById<ZXingView>(R.id.zxingview).showScanRect()
+            findViewById<ZXingView>(R.id.zxingview).startSpotAndShowRect()
         }
 
 

@@ -23,8 +23,8 @@ import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.mvp.model.entity.LessonDetailBean;
 import com.caldemex.expandapp.mvp.presenter.LessonArticlePresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.h_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -179,8 +179,8 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
         if (i == 1) {
             learnType = 0;
             tvAddCourseLearnPlan.setText("取消收藏");
-            if (tipDialog != null && !tipDialog.r()) {
-                tipDialog.x();
+            if (tipDialog != null && !tipDialog.isShowing()) {
+                tipDialog.show();
             }
         } else {
             learnType = 1;
@@ -260,10 +260,10 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
     }
 
     private void showLearnPlanTipDialog() {
-        tipDialog = DialogPlus.s(this)
-                .C(new h_2(R.layout.dialog_add_learn_plan_tip))
-                .E(Gravity.CENTER).z(false).A(R.color.public_color_transparent)
-                .H((dialog, view) -> onTipDialogClick(dialog, view)).a();
+        tipDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_learn_plan_tip))
+                .setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onTipDialogClick(dialog, view)).create();
     }
 
     /**
@@ -271,7 +271,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
      */
     private static void onTipDialogClick(DialogPlus dialog, View view) {
         if (view.getId() == R.id.yes) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 }

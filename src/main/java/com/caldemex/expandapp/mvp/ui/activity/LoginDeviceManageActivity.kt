@@ -16,8 +16,8 @@ import com.caldemex.expandapp.app.base.UserEntity
 import com.caldemex.expandapp.mvp.model.entity.LoginDeviceListBean
 import com.caldemex.expandapp.mvp.presenter.LoginDeviceManagePresenter
 import com.caldemex.expandapp.mvp.ui.adapter.LoginDeviceListAdapter
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.h_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.helper.TextFormatter
 import io.reactivex.Flowable
@@ -28,16 +28,16 @@ import com.jaeger.library.StatusBarUtil
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import app.di2.LoginDeviceManageModule
-import app.mvp.contract.LoginDeviceManageView
-import s6.i_2
-import w6.d_2
+import app.mvp.contract.LoginDeviceManageContract
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 
 /**
  * 登录设备管理
  */
-class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() ,LoginDeviceManageView {
+class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() ,LoginDeviceManageContract.View {
     lateinit var adapter: LoginDeviceListAdapter
 
     private lateinit var selectBean: LoginDeviceListBean
@@ -105,26 +105,26 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
                 selectedPosition = position
                 when (view.id) {
                     R.id.tv_login_device_set_master -> {
-                        dialogSendCodeTip.x()
+                        dialogSendCodeTip.show()
                     }
 
                     R.id.tv_login_device_offline -> {
-                        dialogOfflineTip.x()
+                        dialogOfflineTip.show()
                     }
                 }
         }
 
                 findViewById<SmartRefreshLayout>(R.id.srl_login_device_list)
-             .G(object : d_2
+             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener
                          {
-                                 override fun b(refreshLayout: i_2) {
+                                 override fun onRefresh(refreshLayout: RefreshLayout) {
                                      // Pull-to-refresh restarts from page 1, which makes
                                      // showLoginDeviceList replace the list.
                                      pageNum = 1
                                      loadDevices()
                                  }
 
-                                 override fun a(refreshLayout: i_2) {
+                                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                                      // Load-more requests the next page; its results are appended.
                                      pageNum++
                                      loadDevices()
@@ -136,13 +136,13 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
     private fun initDialogs() {
 
         dialogSendCodeTip = DialogPlus.newDialog(this)
-            .C(h_2(R.layout.dialog_login_device_master_code_tip))
-            .E(Gravity.CENTER).z(false)
-            .A(R.color.public_color_transparent)
-            .H { dialog, view ->
+            .setContentHolder(ViewHolder(R.layout.dialog_login_device_master_code_tip))
+            .setGravity(Gravity.CENTER).setCancelable(false)
+            .setContentBackgroundResource(R.color.public_color_transparent)
+            .setOnClickListener { dialog, view ->
                 when (view.id) {
                     R.id.iv_dialog_login_close -> {
-                        dialogSendCodeTip.l()
+                        dialogSendCodeTip.dismiss()
                     }
                     R.id.btn_dialog_login_confirm -> {
                         // Codes shorter than 6 characters are rejected and the dialog stays open,
@@ -160,7 +160,7 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
 
                         // The dialog closes as soon as the request is sent, without waiting for
                         // the verification result.
-                        dialogSendCodeTip.l()
+                        dialogSendCodeTip.dismiss()
                     }
                     R.id.btn_dialog_login_send_code -> {
                                         mPresenter!!.sendVerificationCode()
@@ -170,20 +170,20 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
 
         // These views are looked up after create() and reused for the whole activity lifetime.
         tvDialogLoginMobile = dialogSendCodeTip
-            .m(R.id.tv_dialog_login_mobile) as TextView
+            .findViewById(R.id.tv_dialog_login_mobile) as TextView
         btnDialogLoginConfirm = dialogSendCodeTip
-            .m(R.id.btn_dialog_login_confirm) as Button
+            .findViewById(R.id.btn_dialog_login_confirm) as Button
         etDialogLoginPhoneCode = dialogSendCodeTip
-            .m(R.id.et_dialog_login_phone_code) as EditText
+            .findViewById(R.id.et_dialog_login_phone_code) as EditText
         btnDialogLoginSendCode = dialogSendCodeTip
-            .m(R.id.btn_dialog_login_send_code) as TextView
+            .findViewById(R.id.btn_dialog_login_send_code) as TextView
 
         dialogOfflineTip = DialogPlus.newDialog(this)
-            .C(h_2(R.layout.dialog_login_device_set_offline_tip))
-            .E(Gravity.CENTER).z(false)
-            .A(R.color.public_color_transparent)
-            .H { dialog, view ->
-                dialog.l()
+            .setContentHolder(ViewHolder(R.layout.dialog_login_device_set_offline_tip))
+            .setGravity(Gravity.CENTER).setCancelable(false)
+            .setContentBackgroundResource(R.color.public_color_transparent)
+            .setOnClickListener { dialog, view ->
+                dialog.dismiss()
 
                 when (view.id) {
                     R.id.yes -> {
@@ -224,10 +224,10 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
     override fun showLoginDeviceList(loginDeviceList: MutableList<LoginDeviceListBean>) {
 
         findViewById<SmartRefreshLayout>(R.id.srl_login_device_list)
-            .p()
+            .finishRefresh()
 
         findViewById<SmartRefreshLayout>(R.id.srl_login_device_list)
-            .u()
+            .finishLoadMore()
 
         // Only page 1 clears the list; later pages append, so pageNum must match the page being
         // returned.

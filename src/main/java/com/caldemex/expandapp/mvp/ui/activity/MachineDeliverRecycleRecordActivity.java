@@ -22,8 +22,8 @@ import com.caldemex.expandapp.mvp.model.entity.MachineDeliverRecycleRecordListBe
 import com.caldemex.expandapp.mvp.presenter.MachineDeliverRecycleRecordPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.MachineDeliverRecycleRecordAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.ActivityRouter;
@@ -39,9 +39,9 @@ import app.mvp.contract.RecycleView;
 
 import org.simple.eventbus.Subscriber;
 
-import s6.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -174,7 +174,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
         // showRecycleRecords.
         recordAdapter = new MachineDeliverRecycleRecordAdapter(R.layout.item_machine_deliver_recycle, records);
         recordAdapter.setOnItemClickListener((adapter, view, position) -> onRecordItemClick(adapter, view, position));
-        srlRecordList.G(new OnRefreshListener() {
+        srlRecordList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -193,12 +193,12 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
      * 初始化取消弹框
      */
     private void setupCancelDialog() {
-        cancelDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_machine_record_cancel_deliver_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onCancelDialogClicked(dialog, view)).a();
+        cancelDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_machine_record_cancel_deliver_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onCancelDialogClicked(dialog, view)).create();
     }
 
     /**
@@ -208,7 +208,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
      * @param v
      */
     private void onCancelDialogClicked(DialogPlus dialog, View v) {
-        dialog.l();
+        dialog.dismiss();
         int i = v.getId();
         if (i == R.id.yes) {
             // Confirm sends the record id and its position. showRecycleCount later uses that
@@ -233,7 +233,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
             } else {
                 selectedPosition = position;//展示是否取消划拨
                 if (cancelDialog != null) {
-                    cancelDialog.x();
+                    cancelDialog.show();
                     return;
                 }
             }
@@ -252,9 +252,9 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
     @Override
     public void showRecycleRecords(List<MachineDeliverRecycleRecordListBean> list) {
-        srlRecordList.p();
-        srlRecordList.u();
-        srlRecordList.F(false);
+        srlRecordList.finishRefresh();
+        srlRecordList.finishLoadMore();
+        srlRecordList.setNoMoreData(false);
         // True only when the new page has rows.
         boolean size0not1 = list != null && list.size() != 0;
         // True when rows are already loaded.
@@ -275,7 +275,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
             }
 
             if (list != null && list.size() < 10) {
-                srlRecordList.t();
+                srlRecordList.finishLoadMoreWithNoMoreData();
             }
             recordAdapter.notifyDataSetChanged();
 
@@ -286,11 +286,11 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
             rvRecordList.setAdapter(recordAdapter);
         }
 
-        srlRecordList.E(true);
+        srlRecordList.setEnableLoadMore(true);
 
         // list is non-null here, because null and empty lists returned above.
         if (list.size() < 10){
-            srlRecordList.t();
+            srlRecordList.finishLoadMoreWithNoMoreData();
         }
 
         // Page 1 replaces and later pages append. For example, two full pages give 20 rows.
@@ -325,7 +325,7 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean flag) {
-        srlRecordList.p();
-        srlRecordList.u();
+        srlRecordList.finishRefresh();
+        srlRecordList.finishLoadMore();
     }
 }

@@ -19,16 +19,16 @@ import com.caldemex.expandapp.mvp.model.entity.MachineFeeTemplateBean
 import com.caldemex.expandapp.mvp.model.entity.PartnerFeeListBean
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplatePresenter
 import com.jaeger.library.StatusBarUtil
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import app.helper.TextFormatter
 import app.di.MachineFeeComponent
 import app.di2.MachineFeeTemplateModule
-import app.mvp.contract.MachineFeeTemplateView
+import app.mvp.contract.MachineFeeTemplateContract
 import com.jess.arms.di.component.AppComponent
 import org.simple.eventbus.EventBus
 
-class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>(), MachineFeeTemplateView {
+class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>(), MachineFeeTemplateContract.View {
 
     private var merchantId :Int = 0
     private var productName : String = ""
@@ -174,7 +174,7 @@ class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>()
                 findViewById<TextView>(R.id.tv_machine_fee_template_confirm).text = "确认设置"
                 return@setOnClickListener
             }
-            dialogMachineFeeSet.x()
+            dialogMachineFeeSet.show()
         }
         findViewById<TextView>(R.id.tv_machine_fee_template_cancel).setOnClickListener {//取消
             finish()
@@ -288,12 +288,12 @@ class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>()
 
     private fun initDialog() {
         dialogMachineFeeSet = DialogPlus.newDialog(this)
-            .C(ViewHolder(R.layout.dialog_machine_fee_template_set_tip))
-            .E(Gravity.CENTER)
-            .z(false)
-            .A(R.color.public_color_transparent)//背景色
-            .H { _, view ->
-                dialogMachineFeeSet.l()
+            .setContentHolder(ViewHolder(R.layout.dialog_machine_fee_template_set_tip))
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentBackgroundResource(R.color.public_color_transparent)//背景色
+            .setOnClickListener { _, view ->
+                dialogMachineFeeSet.dismiss()
                 // Every click on the dialog calls dialogMachineFeeSet.l() first; only R.id.yes
                 // submits.
                 when(view.id){

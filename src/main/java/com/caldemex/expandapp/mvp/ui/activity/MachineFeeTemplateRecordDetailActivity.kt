@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.DaggerMachineFeeTemplateRecordDetailComponent
 import app.di2.MachineFeeTemplateRecordDetailModule
 import app.helper.TextFormatter
-import app.mvp.contract.MachineFeeTemplateApi
+import app.mvp.contract.MachineFeeTemplateRecordDetailContract
 import com.jess.arms.di.component.AppComponent
 import com.blankj.utilcode.util.SpanUtils
 import com.caldemex.expandapp.R
@@ -18,7 +18,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.MachineFeeTemplateRecordDetailSnLis
 import com.jaeger.library.StatusBarUtil
 import kotlinx.android.synthetic.main.activity_machine_fee_template_record_detail.*
 
-class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplateRecordDetailPresenter>(), MachineFeeTemplateApi {
+class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplateRecordDetailPresenter>(), MachineFeeTemplateRecordDetailContract.View {
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_machine_fee_template_record_detail

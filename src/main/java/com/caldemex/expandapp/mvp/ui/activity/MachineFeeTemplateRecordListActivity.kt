@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import di.DaggerMachineFeeTemplateRecordListComponent
 import module.MachineFeeTemplateRecordListModule
 import app.helper.ActivityRouter
-import app.mvp.contract.MachineFeeTemplateRecordListView
+import app.mvp.contract.MachineFeeTemplateRecordListContract
 import com.jess.arms.di.component.AppComponent
-import api.RefreshPanel
-import listener.RefreshLoadListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.caldemex.expandapp.R
 import com.caldemex.expandapp.app.base.MyBaseActivity
 import com.caldemex.expandapp.mvp.model.entity.MachineFeeTemplateRecordListBean
@@ -18,7 +18,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.MachineFeeTemplateRecordLIstAdapter
 import com.jaeger.library.StatusBarUtil
 import kotlinx.android.synthetic.main.activity_machine_fee_template_record_list.*
 
-class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRecordListPresenter>(), MachineFeeTemplateRecordListView {
+class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRecordListPresenter>(), MachineFeeTemplateRecordListContract.View {
 
     private var records: MutableList<MachineFeeTemplateRecordListBean> = ArrayList<MachineFeeTemplateRecordListBean>()
     // Pages are 1-based; page 1 replaces the list, any later page is appended (see
@@ -70,12 +70,12 @@ class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRe
 
         // Load more advances to the next page; refresh starts again at the first page
         srl_machine_fee_template_record_list
-                .G(object : RefreshLoadListener {
-                    override fun onRefresh(refreshLayout: RefreshPanel) {
+                .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         pageNum = 1
                         mPresenter.loadRecordList(pageNum, pageSize)
                     }
-                    override fun onLoadMore(refreshLayout: RefreshPanel) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         pageNum += 1
                         mPresenter.loadRecordList(pageNum, pageSize)
                     }
@@ -85,8 +85,8 @@ class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRe
     override fun showRecordList(recordList: List<MachineFeeTemplateRecordListBean>) {
         // Both run on every result, whether the request came from the first load, a refresh or
         // load more.
-        srl_machine_fee_template_record_list.p()
-        srl_machine_fee_template_record_list.u()
+        srl_machine_fee_template_record_list.finishRefresh()
+        srl_machine_fee_template_record_list.finishLoadMore()
         // A first-page result, from the initial load or a refresh, replaces the list instead of
         // appending to stale rows.
         if(pageNum == 1){

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.MachineReceiveComponent
 import app.di2.MachineReceiveModule
 import app.helper.ActivityRouter
-import app.mvp.contract.MachineReceiveView
+import app.mvp.contract.MachineReceiveContract
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,13 +23,13 @@ import com.caldemex.expandapp.mvp.presenter.MachineReceivePresenter
 import com.caldemex.expandapp.mvp.ui.adapter.DeliverRecordListDetailMachineListAdapter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineReceiveGradeSelectAdapter
 import com.jaeger.library.StatusBarUtil
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import kotlinx.android.synthetic.main.activity_machine_receive.*
 import com.blankj.utilcode.util.LogUtils
 import com.jess.arms.di.component.AppComponent
 
-class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), MachineReceiveView {
+class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), MachineReceiveContract.View {
 
     private var machineMoveId = 0
 
@@ -48,13 +48,13 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
      * a grade has been chosen.
      */
     private fun showConfirmDialog() {
-        confirmDialog = DialogPlus.s(this)
-                .C(ViewHolder(R.layout.dialog_confirm_receive_machine_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(this::onConfirmDialogButton)
-                .a()
+        confirmDialog = DialogPlus.newDialog(this)
+                .setContentHolder(ViewHolder(R.layout.dialog_confirm_receive_machine_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onConfirmDialogButton)
+                .create()
     }
 
     /**
@@ -62,7 +62,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
      * from the intent and the chosen grade.
      */
     private fun onConfirmDialogButton(dialog: DialogPlus, view: View) {
-        confirmDialog!!.l()
+        confirmDialog!!.dismiss()
         when (view.id) {
             R.id.yes -> mPresenter!!.submitReceive(machineMoveId, selectedGradeId)
         }
@@ -252,7 +252,7 @@ class MachineReceiveActivity : MyBaseActivity<MachineReceivePresenter>(), Machin
             return
         }
         if (confirmDialog != null) {
-            confirmDialog!!.x()
+            confirmDialog!!.show()
         }
     }
 

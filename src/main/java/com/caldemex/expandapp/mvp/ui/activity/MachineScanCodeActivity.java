@@ -34,8 +34,8 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.h_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -169,8 +169,8 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     @Override
     public void showDeliverMessage(String msg) {
         // When this condition fails, msg is dropped and the reason text is left unchanged.
-        if (dialog != null && !dialog.r()) {
-            dialog.x();
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
             errorReasonView.setText(msg);
         }
     }
@@ -278,20 +278,20 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
      * 创建异常弹窗
      */
     private void showErrorDialog() {
-        dialog = DialogPlus.s(this)
-                .C(new h_2(R.layout.dialog_machine_scan_error))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog1, view) -> {
+        dialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_machine_scan_error))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog1, view) -> {
                     // Confirming resumes scanning before the dialog closes.
                     if (view.getId() == R.id.tv_dialog_machine_scan_error_confirm) {
                         resumeRemoteView();
-                        dialog.l();
+                        dialog.dismiss();
                     }
                 })
-                .a();
-        errorReasonView = (TextView) dialog.m(R.id.tv_dialog_machine_scan_error_reason);
+                .create();
+        errorReasonView = (TextView) dialog.findViewById(R.id.tv_dialog_machine_scan_error_reason);
 
     }
 

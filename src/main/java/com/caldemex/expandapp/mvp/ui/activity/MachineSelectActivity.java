@@ -45,8 +45,8 @@ import com.caldemex.expandapp.mvp.presenter.MachineSelectPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.ChartListAdapter;
 import com.caldemex.expandapp.mvp.ui.adapter.MachineListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.jess.arms.di.component.AppComponent;
@@ -63,9 +63,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -458,8 +458,8 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
 
     @Override
     public void showMachines(List<MachineBean> data) {
-        srlMachineList.u();
-        srlMachineList.p();
+        srlMachineList.finishLoadMore();
+        srlMachineList.finishRefresh();
 
         if (page == 1) {
             machineList.clear();
@@ -495,18 +495,18 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
 
     private void initDialogs() {
         //清空当前选择
-        clearChartDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_clear_chart_tip)).E(17).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onClearChartDialogClick(dialog, view)).a();
+        clearChartDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_clear_chart_tip)).setGravity(17).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onClearChartDialogClick(dialog, view)).create();
         //退出机具选择
-        exitDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_machine_exit_tip)).E(17).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onExitDialogClick(dialog, view)).a();
+        exitDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_machine_exit_tip)).setGravity(17).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onExitDialogClick(dialog, view)).create();
         //智能选择
-        aiSelectDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_machine_ai_select_tip)).E(17).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onAiSelectDialogClick(dialog, view)).a();
+        aiSelectDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_machine_ai_select_tip)).setGravity(17).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onAiSelectDialogClick(dialog, view)).create();
         //提交选择确认弹窗
-        exitConfirmDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_machine_exit_tip)).E(17).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onDeliverDialogClick(dialog, view)).a();
-        TextView dialogText = (TextView) exitConfirmDialog.m(R.id.tv_content);
+        exitConfirmDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_machine_exit_tip)).setGravity(17).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onDeliverDialogClick(dialog, view)).create();
+        TextView dialogText = (TextView) exitConfirmDialog.findViewById(R.id.tv_content);
         dialogText.setText("" + maxQuantity + "" + realName + "(" + referKey + ")");
 
-        typeShowDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_machine_type_show)).E(17).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onTypeShowDialogClick(dialog, view)).a();
-        tvTypeShowInfo = (TextView) typeShowDialog.m(R.id.tv_machine_type_show_info);
+        typeShowDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_machine_type_show)).setGravity(17).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onTypeShowDialogClick(dialog, view)).create();
+        tvTypeShowInfo = (TextView) typeShowDialog.findViewById(R.id.tv_machine_type_show_info);
     }
 
 
@@ -521,9 +521,9 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
         int id = view.getId();
         if (id == R.id.yes) {
             clearChart();
-            dialog.l();
+            dialog.dismiss();
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -531,10 +531,10 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
     private void onExitDialogClick(DialogPlus dialog, View view) {
         int id = view.getId();
         if (id == R.id.yes) {
-            dialog.l();
+            dialog.dismiss();
             finish();
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -543,9 +543,9 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
         int id = view.getId();
         if (id == R.id.yes) {
             toggleSelectAll();
-            dialog.l();
+            dialog.dismiss();
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -566,7 +566,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
             mPresenter.confirmSelection(machineExchangeId, str);
 
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -574,7 +574,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
     private static void onTypeShowDialogClick(DialogPlus dialog, View view) {
         int id = view.getId();
         if (id == R.id.tv_machine_type_show_confirm) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -628,7 +628,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                 }
             }
         });
-        srlMachineList.G(new OnRefreshListener() {
+        srlMachineList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 page++;
@@ -679,7 +679,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                         .append(machineAdapter.getItem(position).getSn().substring(0, machineAdapter.getItem(position).getSn().length() - 6) + " ")
                         .append(machineAdapter.getItem(position).getSn().substring(machineAdapter.getItem(position).getSn().length() - 6)).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
                         .append("" + (machineAdapter.getItem(position).getType() == 0 ? "" : "")).create());
-                typeShowDialog.x();
+                typeShowDialog.show();
                 break;
             case R.id.iv_machine_sim_status:
                 if (typeShowDialog == null) {
@@ -690,7 +690,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                         .append(machineAdapter.getItem(position).getSn().substring(0, machineAdapter.getItem(position).getSn().length() - 6) + " ")
                         .append(machineAdapter.getItem(position).getSn().substring(machineAdapter.getItem(position).getSn().length() - 6)).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
                         .append(" " + getString(R.string.machine_dialog_sim_tip_str)).create());
-                typeShowDialog.x();
+                typeShowDialog.show();
                 break;
         }
     }
@@ -706,8 +706,8 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
         switch (view.getId()) {
             case R.id.imgv_back:
                 if (selectedList.size() != 0) {
-                    if (exitDialog != null && !exitDialog.r()) {
-                        exitDialog.x();
+                    if (exitDialog != null && !exitDialog.isShowing()) {
+                        exitDialog.show();
                     }
                 } else {
                     finish();
@@ -883,8 +883,8 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
     @Override
     public void onBackPressed() {
         if (selectedList.size() != 0) {
-            if (exitDialog != null && !exitDialog.r()) {
-                exitDialog.x();
+            if (exitDialog != null && !exitDialog.isShowing()) {
+                exitDialog.show();
             }
         } else {
             super.onBackPressed();
@@ -980,8 +980,8 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
 
     @Override
     public void showEmptyMachines() {
-        if (exitConfirmDialog != null && exitConfirmDialog.r()) {
-            exitConfirmDialog.l();
+        if (exitConfirmDialog != null && exitConfirmDialog.isShowing()) {
+            exitConfirmDialog.dismiss();
         }
         clearChart();
         etSearch.setText("");

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.di.MachineSwitchProductChoiceComponent
 import app.di2.MachineSwitchProductChoiceModule
 import app.helper.ActivityRouter
-import app.mvp.contract.MachineSwitchProductChoiceView
+import app.mvp.contract.MachineSwitchProductChoiceContract
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.caldemex.expandapp.R
 import com.caldemex.expandapp.app.base.MyBaseActivity
@@ -18,7 +18,7 @@ import com.jaeger.library.StatusBarUtil
 import kotlinx.android.synthetic.main.activity_machine_switch_product_choice.*
 import com.jess.arms.di.component.AppComponent
 
-class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductChoicePresenter>(), MachineSwitchProductChoiceView {
+class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductChoicePresenter>(), MachineSwitchProductChoiceContract.View {
 
     private var productListAdapter: MachineSwitchProductListAdapter? = null
 

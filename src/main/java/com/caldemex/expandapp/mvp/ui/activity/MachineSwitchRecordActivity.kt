@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.MachineSwitchRecordComponent
 import app.di2.MachineSwitchRecordModule
 import app.helper.ActivityRouter
-import app.mvp.contract.MachineSwitchRecordView
+import app.mvp.contract.MachineSwitchRecordContract
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.caldemex.expandapp.R
 import com.caldemex.expandapp.app.base.MyBaseActivity
@@ -16,11 +16,11 @@ import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineSwitchRecordAdapter
 import com.jaeger.library.StatusBarUtil
 import kotlinx.android.synthetic.main.activity_machine_switch_record.*
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.jess.arms.di.component.AppComponent
 
-class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>(), MachineSwitchRecordView {
+class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>(), MachineSwitchRecordContract.View {
 
     private var records: ArrayList<MachineSwitchRecordListBean> = ArrayList()
 
@@ -71,10 +71,10 @@ class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>
      * Page 1 replaces the records; later pages append to them.
      */
     override fun showRecords(machineRecordList: List<MachineSwitchRecordListBean>) {
-        srl_machine_switch_record.p()
-        srl_machine_switch_record.u()
+        srl_machine_switch_record.finishRefresh()
+        srl_machine_switch_record.finishLoadMore()
 
-        srl_machine_switch_record.F(false)
+        srl_machine_switch_record.setNoMoreData(false)
 
         // An empty page sets the empty view. This branch does not return, so the code below still
         // clears on page 1 and appends.
@@ -87,7 +87,7 @@ class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>
                 rv_machine_switch_record.adapter = recordAdapter
             }
             if (machineRecordList.size < 10) {
-                srl_machine_switch_record.t()
+                srl_machine_switch_record.finishLoadMoreWithNoMoreData()
             }
         }
         if (rv_machine_switch_record.adapter == null) {
@@ -113,7 +113,7 @@ class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>
         // same list.
         recordAdapter = MachineSwitchRecordAdapter(R.layout.item_machine_switch_record, records)
         rv_machine_switch_record.adapter = recordAdapter
-        srl_machine_switch_record.G(object : OnRefreshListener {
+        srl_machine_switch_record.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 mPresenter?.fetchRecords(pageIndex, pageSize)

@@ -16,7 +16,7 @@ import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
 import app.di.DaggerMachineSwitchRecordDetailComponent
 import app.di2.MachineSwitchRecordDetailModule
-import app.mvp.contract.MachineSwitchRecordDetailRepository
+import app.mvp.contract.MachineSwitchRecordDetailContract
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
  * 机具切换记录详情
  */
 class MachineSwitchRecordDetailActivity : MyBaseActivity<MachineSwitchRecordDetailPresenter>(),
-    MachineSwitchRecordDetailRepository {
+    MachineSwitchRecordDetailContract.View {
 
     /**
      * The pattern gives a four-digit year, then a two-digit month and day, each followed by 年, 月

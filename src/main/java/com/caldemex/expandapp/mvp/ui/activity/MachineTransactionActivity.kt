@@ -20,13 +20,13 @@ import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
 import app.di.DaggerMachineTransactionComponent
 import app.di2.MachineTransactionModule
-import app.mvp.contract.MachineTransactionView
+import app.mvp.contract.MachineTransactionContract
 
 /**
  * 机具统计
  */
 class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>(),
-    MachineTransactionView {
+    MachineTransactionContract.View {
 
     private lateinit var topAdapter: MachineTransactionTopListAdapter
 

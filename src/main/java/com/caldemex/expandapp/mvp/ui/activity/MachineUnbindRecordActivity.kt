@@ -13,16 +13,16 @@ import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
 import app.di.DaggerMachineUnbindRecordComponent
 import app.di2.MachineUnbindRecordModule
-import app.mvp.contract.MachineUnbindRecordView
+import app.mvp.contract.MachineUnbindRecordContract
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import s6.i_2
-import w6.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 解绑记录
  */
 class MachineUnbindRecordActivity : MyBaseActivity<MachineUnbindRecordPresenter>(),
-    MachineUnbindRecordView {
+    MachineUnbindRecordContract.View {
 
     private lateinit var recordAdapter: MachineUnbindRecordAdapter
 
@@ -80,18 +80,18 @@ class MachineUnbindRecordActivity : MyBaseActivity<MachineUnbindRecordPresenter>
             LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rv_machine_unbind_record).adapter = recordAdapter
 
-        findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).G(
-            object : d_2 {
+        findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).setOnRefreshLoadMoreListener(
+            object : OnRefreshLoadMoreListener {
 
                 // Requests the next page; pageNo advances before any response arrives.
-                override fun a(refreshLayout: i_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNo += 1
                     mPresenter?.loadUnbindRecords(pageNo, pageSize)
                 }
 
                 // Restarts from page 1, so the next showRecords clears the list before adding
                 // rows.
-                override fun b(refreshLayout: i_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
 
                     mPresenter?.loadUnbindRecords(pageNo, pageSize)
@@ -102,11 +102,11 @@ class MachineUnbindRecordActivity : MyBaseActivity<MachineUnbindRecordPresenter>
     }
 
     override fun showRecords(data: MutableList<MachineUnbindRecordListBean>) {
-        findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).p()
+        findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).finishRefresh()
 
-        findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).u()
+        findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).finishLoadMore()
 
-        findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).F(false)
+        findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).setNoMoreData(false)
 
         // && binds tighter than ||, so the branch runs for an empty result, or when nothing is
         // shown yet on a page after the first.
@@ -124,7 +124,7 @@ class MachineUnbindRecordActivity : MyBaseActivity<MachineUnbindRecordPresenter>
 
             // Fewer than 10 rows means no further page; t() is only reached inside this branch.
             if (data.size < 10) {
-                findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).t()
+                findViewById<SmartRefreshLayout>(R.id.srl_machine_unbind_record).finishLoadMoreWithNoMoreData()
             }
         }
 

@@ -37,8 +37,8 @@ import com.caldemex.expandapp.mvp.model.entity.UpdateInfoBean;
 import com.caldemex.expandapp.mvp.presenter.MainPresenter;
 import com.caldemex.expandapp.mvp.ui.fragment.HomeFragment;
 import com.caldemex.expandapp.mvp.ui.fragment.MineFragment;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 import app.helper.MiniAppManager;
@@ -72,7 +72,7 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import com.jess.arms.di.component.AppComponent;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Hosts the two bottom tabs and drives the update prompt, the home advert popup and the
@@ -127,23 +127,23 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
      */
     private void initDialogs() {
         updateDialog = DialogPlus
-                .s(this)
-                .C(new ViewHolder(R.layout.pop_update_tip1))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0f))
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onUpdateDialogClicked(dialog, view))
-                .a();
+                .newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.pop_update_tip1))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0f))
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onUpdateDialogClicked(dialog, view))
+                .create();
         advDialog = DialogPlus
-                .s(this)
-                .C(new ViewHolder(R.layout.dialog_home_adv))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onAdvDialogClicked(dialog, view))
-                .a();
+                .newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_home_adv))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onAdvDialogClicked(dialog, view))
+                .create();
     }
 
     private void initTabs() {
@@ -183,7 +183,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         imageView.setLayoutParams(params);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // Only the first banner in the list is displayed.
-        mImageLoader.loadImage(this, ImageRequestBuilder.builder().url(((BannerBean) bannerBeans.get(0)).getImage()).imageView(imageView).build());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder().url(((BannerBean) bannerBeans.get(0)).getImage()).imageView(imageView).build());
     }
 
     /**
@@ -199,7 +199,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
                 } else {
                     SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
                     SPUtils.getInstance().put("sp_ignore_version_name", latestVersion);
-                    updateDialog.l();
+                    updateDialog.dismiss();
                     refreshHomeFragment();
                 }
                 break;
@@ -217,10 +217,10 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         switch (viewId) {
             case R.id.iv_adv:
                 BannerImageAdapter.openBanner(this, bannerBean);
-                advDialog.l();
+                advDialog.dismiss();
                 break;
             case R.id.btn_update_ignore:
-                advDialog.l();
+                advDialog.dismiss();
                 refreshHomeFragment();
                 break;
         }
@@ -366,7 +366,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
      */
     private void refreshHomeFragment() {
         if (homeFragment != null) {
-            ((HomeFragment) homeFragment).refresh();
+            ((HomeFragment) homeFragment).refreshHomeData();
         }
     }
 
@@ -396,24 +396,24 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         SPUtils.getInstance().put("sp_adv_click_time", System.currentTimeMillis());
         SPUtils.getInstance().put("sp_adv_id", bannerBean.getId());
 
-        advDialog.x();
+        advDialog.show();
 
-        ImageView imageView = (ImageView) advDialog.m(R.id.iv_adv);
+        ImageView imageView = (ImageView) advDialog.findViewById(R.id.iv_adv);
         // The image's real size is fetched first, so the view can be sized before the image loads.
-        BitmapUtils.loadImageSize(this, bannerBeans.get(0).getImage(), ((width, height) -> loadBannerImage(imageView, bannerBeans, width, height)));
+        BitmapUtils.loadBitmap(this, bannerBeans.get(0).getImage(), ((width, height) -> loadBannerImage(imageView, bannerBeans, width, height)));
     }
 
     @Override
     public void onDownloadStart() {
-        updateDialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
-        updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.ll_update_btn_root).setVisibility(View.GONE);
     }
 
     @Override
     public void onDownloadProgress(int progress) {
-        ProgressBar bar = (ProgressBar) updateDialog.m(R.id.pb_update_progress);
+        ProgressBar bar = (ProgressBar) updateDialog.findViewById(R.id.pb_update_progress);
         bar.setProgress(progress);
-        TextView percent = (TextView) updateDialog.m(R.id.tv_update_percent);
+        TextView percent = (TextView) updateDialog.findViewById(R.id.tv_update_percent);
         percent.setText(progress + "%");
     }
 
@@ -425,8 +425,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
             new File(apkPath).delete();
             showMessage("下载出错，请重新下载");
         }
-        updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
-        updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -450,8 +450,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     @Override
     public void onDownloadError(Throwable e) {
         showMessage("下载出错，请重新下载");
-        updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
-        updateDialog.m(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.ll_update_btn_root).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -487,20 +487,20 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         SPUtils.getInstance().put("sp_latest_version_name", latestVersion);
         forceUpdate = updateInfoBean.getLastEdition().isBCompel();
 
-        TextView tvUpdateContent = (TextView) updateDialog.m(R.id.tv_update_content);
+        TextView tvUpdateContent = (TextView) updateDialog.findViewById(R.id.tv_update_content);
         tvUpdateContent.setText(updateInfoBean.getLastEdition().getDescription());
         downloadUrl = updateInfoBean.getLastEdition().getDownload();
 
         // A forced update hides the ignore button. Nothing shown here makes it visible again while
         // this dialog exists.
         if (forceUpdate) {
-            updateDialog.m(R.id.btn_update_ignore).setVisibility(View.GONE);
+            updateDialog.findViewById(R.id.btn_update_ignore).setVisibility(View.GONE);
         }
 
         // Ignoring one version does not suppress the prompt for a newer one, because the match is
         // on the exact version name.
         if (!SPUtils.getInstance().getString("sp_ignore_version_name").equals(latestVersion)) {
-            updateDialog.x();
+            updateDialog.show();
         } else {
             refreshHomeFragment();
         }

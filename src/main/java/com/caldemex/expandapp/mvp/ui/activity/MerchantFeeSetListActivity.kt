@@ -12,13 +12,13 @@ import com.jess.arms.di.component.AppComponent
 import app.helper.ActivityRouter
 import app.di.DaggerMerchantFeeSetListComponent
 import app.di2.MerchantFeeSetModule
-import app.mvp.contract.MerchantViewContract
+import app.mvp.contract.MerchantFeeSetListContract
 
 /**
  * Lists fee settings and opens MachineFeeTemplateActivity for the tapped entry.
  */
 class MerchantFeeSetListActivity : MyBaseActivity<MerchantFeeSetListPresenter>(),
-    MerchantViewContract {
+    MerchantFeeSetListContract.View {
 
     private lateinit var binding: ActivityMerchantFeeSetListBinding
 

@@ -58,13 +58,13 @@ import app.di2.MerchantRecordModule;
 import org.json.JSONException;
 import org.simple.eventbus.Subscriber;
 
-import s6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.helper.ActivityRouter;
 import app.helper.JsonUtils;
 import app.helper.MiniAppManager;
 
-import w6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 入网记录
@@ -206,16 +206,16 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
             }
         });
         recordAdapter.setOnItemChildClickListener(this::onRecordChildClick);
-        srlMerchantRecord.G(new d_2() {
+        srlMerchantRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Advances to the next page, keeping the current keyword and filters.
                 pageNum += 1;
                 mPresenter.loadRecords(searchKeyword,stateList.get(stateIndex).getState(),productList.get(productIndex).getProductId(),pageNum,pageSize);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from page 1, so showMerchantRecords replaces the list rather than
                 // appending to it.
                 pageNum = 1;
@@ -444,9 +444,9 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
     @Override
     public void showMerchantRecords(List<MerchantRecordListBean> temp) {
-        srlMerchantRecord.p();//结束刷新
-        srlMerchantRecord.u();//结束加载
-        srlMerchantRecord.F(false);
+        srlMerchantRecord.finishRefresh();//结束刷新
+        srlMerchantRecord.finishLoadMore();//结束加载
+        srlMerchantRecord.setNoMoreData(false);
         // A page beyond 1 that arrives while the list is empty is treated like an empty result.
         if (temp == null || temp.size() == 0 || (recordList.size() == 0 && pageNum != 1)) {
             if (pageNum == 1) {
@@ -463,7 +463,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
             // Runs only for a non-null result with fewer than 10 entries; the literal matches
             // pageSize.
             if (temp != null && temp.size() < 10) {
-                srlMerchantRecord.t();
+                srlMerchantRecord.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -479,8 +479,8 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
     @Subscriber(tag = "net_error")
     public void netError(boolean errorEvent) {
-        srlMerchantRecord.p();//结束刷新
-        srlMerchantRecord.u();//结束加载
+        srlMerchantRecord.finishRefresh();//结束刷新
+        srlMerchantRecord.finishLoadMore();//结束加载
     }
 
     @Override

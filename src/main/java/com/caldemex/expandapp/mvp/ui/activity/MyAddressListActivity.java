@@ -26,8 +26,8 @@ import com.caldemex.expandapp.mvp.model.entity.AddressInfoBean;
 import com.caldemex.expandapp.mvp.presenter.MyAddressListPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.AddressListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.jess.arms.di.component.AppComponent;
@@ -161,13 +161,13 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
      * 初始化删除dialog
      */
     private void initDeleteDialog() {
-        deleteDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_layout))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H(this::onDeleteDialogClick)
-                .a();
-        ((TextView) deleteDialog.m(R.id.message)).setText("是否确定删除？");
+        deleteDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_layout))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onDeleteDialogClick)
+                .create();
+        ((TextView) deleteDialog.findViewById(R.id.message)).setText("是否确定删除？");
     }
 
     /**
@@ -178,10 +178,10 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
         if (id == R.id.yes) {
             // The dialog is dismissed before the delete request is sent with the adapter's
             // selected ids.
-            dialog.l();
+            dialog.dismiss();
             mPresenter.deleteAddress(adapter.getSelectedIds());
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -263,7 +263,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
      * 显示删除Dialog
      */
     private void showDeleteDialog() {
-        deleteDialog.x();
+        deleteDialog.show();
     }
 
     @Override

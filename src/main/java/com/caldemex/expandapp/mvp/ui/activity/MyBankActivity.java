@@ -24,8 +24,8 @@ import com.caldemex.expandapp.mvp.model.entity.MyBankBean;
 import com.caldemex.expandapp.mvp.presenter.MyBankPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.MyBankAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 
@@ -146,14 +146,14 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
      * 初始化删除dialog
      */
     private void initDeleteDialog() {
-        deleteDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_my_bank_del))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H(this::onDeleteDialogClick)
-                .a();
+        deleteDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_my_bank_del))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onDeleteDialogClick)
+                .create();
     }
 
     /**
@@ -163,7 +163,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
         // The position is stored for any child click, not only for the delete icon.
         selectedPosition = position;
         if (view.getId() == R.id.iv_item_my_bank_del) {
-            deleteDialog.x();
+            deleteDialog.show();
         }
     }
 
@@ -175,9 +175,9 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
             // The card id is read from bankList at the stored position, before the dialog is
             // dismissed.
             mPresenter.removeBank(bankList.get(selectedPosition).getId());
-            dialog.l();
+            dialog.dismiss();
         } else if (view.getId() == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 

@@ -49,8 +49,8 @@ import com.caldemex.expandapp.mvp.presenter.MyIncomePresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.MyIncomeChartAdapter;
 import com.caldemex.expandapp.mvp.ui.adapter.WalletIncomeListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.ActivityRouter;
@@ -77,28 +77,28 @@ import java.util.Map;
 
 import app.di2.MyIncomeViewModule;
 
-import contract.MyIncomeView;
+import app.mvp.contract.IncomeView2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import wheellistener.OnWheelSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import com.hjq.permissions.XXPermissions;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import wheeladapter.NumericWheelAdapter;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 
 import com.jess.arms.di.component.AppComponent;
 
 /**
  * description:钱包 - 我的收益
  */
-public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implements MyIncomeView {
+public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implements IncomeView2 {
     @BindView(R.id.tv_my_income_income_balance)
     TextView tvMyIncomeIncomeBalance;        //收益余额
     @BindView(R.id.tv_my_income_month_money)
@@ -264,7 +264,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
             switch (msg.what) {
                 case 2:
                     showMessage("保存成功");
-                    dialogPlus.l();
+                    dialogPlus.dismiss();
                     break;
                 case 1:
                     // The flag is set back whether or not a capture was requested.
@@ -279,7 +279,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                         // already reported, so no preview is shown.
                         if (bitmap == null) return;
                         ivQrCodeImage.setImageBitmap(bitmap);
-                        dialogPlus.x();
+                        dialogPlus.show();
                     }
                     break;
             }
@@ -649,7 +649,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
     }
 
     private void initRefreshLayout() {
-        srlWalletIncomeList.G(new OnRefreshLoadMoreListener() {
+        srlWalletIncomeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 currPage++;
@@ -805,9 +805,9 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
 
     @Override
     public void showIncomeList(List<IncomeListBean> andBindAppListInfoBeen) {     //展示收益列表
-        srlWalletIncomeList.u();
-        srlWalletIncomeList.p();
-        srlWalletIncomeList.F(false);
+        srlWalletIncomeList.finishLoadMore();
+        srlWalletIncomeList.finishRefresh();
+        srlWalletIncomeList.setNoMoreData(false);
 
 
         // A non-empty result, or any page after the first, is appended; page 1 clears the list
@@ -842,7 +842,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
             rvWalletIncomeList.setAdapter(walletIncomeListAdapter);
         }
         if (andBindAppListInfoBeen != null && andBindAppListInfoBeen.size() < 10) {
-            srlWalletIncomeList.t();
+            srlWalletIncomeList.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -1175,13 +1175,13 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         }
 
         // 添加"年"监听
-        OnWheelSelectedListener wheelListener_year = (index) -> {
+        OnItemSelectedListener wheelListener_year = (index) -> {
             onYearWheelChanged(thirtyOneDay, thirtyDay, index);
         };
-        OnWheelSelectedListener wheelListener_month = (index) -> {
+        OnItemSelectedListener wheelListener_month = (index) -> {
             onMonthWheelChanged(thirtyOneDay, thirtyDay, index);
         };
-        OnWheelSelectedListener wheelListener_day = (index) -> {
+        OnItemSelectedListener wheelListener_day = (index) -> {
             onDayWheelChanged(index);
         };
 
@@ -1197,9 +1197,9 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
 
 
         // 设置是否循环滚动
-        wheelYear.i(false);
-        wheelMonth.i(false);
-        wheelDay.i(false);
+        wheelYear.setCyclic(false);
+        wheelMonth.setCyclic(false);
+        wheelDay.setCyclic(false);
 
 
     }
@@ -1221,10 +1221,10 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
     private void initPicDialog() {
         dialogPlus = DialogPlus.newDialog(this)
                 .setContentHolder(new ViewHolder(R.layout.dialog_my_income_pic))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener((dialog, view) -> onPicDialogClicked(dialog, view)).create();
         ivQrCodeImage = (ImageView) dialogPlus.findViewById(R.id.iv_dialog_my_income);
     }
@@ -1243,7 +1243,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
                 }
                 break;
             case R.id.tv_dialog_my_income_close:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -1264,8 +1264,8 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
 
     @Subscriber(tag = "net_error")
     public void netError(boolean b) {          //网络加载失败,刷新控件结束
-        srlWalletIncomeList.u();
-        srlWalletIncomeList.p();
+        srlWalletIncomeList.finishLoadMore();
+        srlWalletIncomeList.finishRefresh();
     }
 
 

@@ -52,8 +52,8 @@ import com.caldemex.expandapp.mvp.presenter.MyMachinePresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.ChartListAdapter;
 import com.caldemex.expandapp.mvp.ui.adapter.MachineListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.ActivityRouter;
@@ -76,7 +76,7 @@ import java.util.List;
 
 import app.di2.MyMachineViewModule;
 
-import contract.MyMachineView;
+import app.mvp.contract.ProductMachineView;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -84,9 +84,9 @@ import org.simple.eventbus.Subscriber;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -95,7 +95,7 @@ import com.jess.arms.di.component.AppComponent;
  * showType sets the mode: 0 builds a transfer (划拨) list, 1 only browses, 2 builds a product-switch
  * list and 3 builds a fee-change list. Most branches below key on that value.
  */
-public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implements MyMachineView {
+public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implements ProductMachineView {
 
     @BindView(R.id.toolbar)
     Toolbar toolBar;
@@ -355,14 +355,14 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         } else if (viewId==R.id.ll_dialog_machine_template_record) {
             ActivityRouter.postRouteRequiringIdentity(MachineFeeTemplateRecordListActivity.class);
         }
-        paramDialogPlus.l();
+        paramDialogPlus.dismiss();
     }
 
     private void handleClearChartClick(DialogPlus paramDialogPlus, View clickedView) {
         if (clickedView.getId()==R.id.yes) {
             clearSelection();
         }
-        paramDialogPlus.l();
+        paramDialogPlus.dismiss();
     }
 
     private boolean onSearchEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent) {
@@ -405,7 +405,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     MachineBean machineBean2 = (MachineBean)machineListAdapter.getData().get(viewId);
                     if (machineBean2.getStatus() == 0) {
                         if (machineSelectDialog != null)
-                            machineSelectDialog.x();
+                            machineSelectDialog.show();
                         break;
                     }
                     if (machineBean2.getStatus() == 1) {
@@ -416,7 +416,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                             } else {
                                 codeLookOption.setVisibility(View.GONE);
                             }
-                            bindSelectDialog.x();
+                            bindSelectDialog.show();
                         }
                         break;
                     }
@@ -442,7 +442,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                             .setForegroundColor(ContextCompat.getColor(this,R.color.public_theme_color))
                             .append(" 为"+(machineListAdapter.getItem(viewId).getType()==0?"采购机具":"赠送机具"))
                             .create());
-                    typeShowDialog.x();
+                    typeShowDialog.show();
                 }
                 break;
 
@@ -459,7 +459,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                             .setForegroundColor(ContextCompat.getColor(this,R.color.public_theme_color))
                             .append(" "+getString(R.string.machine_dialog_sim_tip_str))
                             .create());
-                    typeShowDialog.x();
+                    typeShowDialog.show();
                 }
                 break;
             default:
@@ -637,7 +637,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         tvChartCount.setText(type +selectedMachines.size() + " 台");
         tvChartCountTitle.setText(str +selectedMachines.size() + " 台");
         tabChartList.removeAllTabs();
-        tabChartList.resetTitles();
+        tabChartList.clearOnSelectListener();
         List<String> titles=new ArrayList<>();
         productIds.clear();
         List<Integer> terminalTypes=new ArrayList<>();
@@ -1168,7 +1168,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         }
         confirmDialogText.setText("确认进行切换操作");
         if (switchConfirmDialog != null)
-            switchConfirmDialog.x();
+            switchConfirmDialog.show();
     }
 
     private void submitSwitch() {
@@ -1451,7 +1451,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             case R.id.tv_chart_clear:
                 // The clear dialog is only offered when the cart has something in it.
                 if (!selectedMachines.isEmpty()) {
-                    clearChartDialog.x();
+                    clearChartDialog.show();
                 }
                 break;
             case R.id.tv_confirm_deliver_btn:
@@ -1595,8 +1595,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     @Override
     public void showMachines(List<MachineBean> machineBeans) {
         List<MachineBean> machineList;
-        srlMachineList.u();
-        srlMachineList.p();
+        srlMachineList.finishLoadMore();
+        srlMachineList.finishRefresh();
         // Page 1 replaces the list, and later pages append to it. The adapter was created over
         // this same list in initMachineList, so addAll changes what it shows.
         if (pageNo == 1) {
@@ -1626,8 +1626,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     public void setFlagState(boolean isSuccess) {
         // Both dialogs get l() before the result is checked, so the same happens on failure. A
         // success also reloads the list.
-        bindSelectDialog.l();
-        unbindDialog.l();
+        bindSelectDialog.dismiss();
+        unbindDialog.dismiss();
         if (isSuccess) {
             showMessage("解绑成功");
             refreshMachineList(1);
@@ -1752,20 +1752,20 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 return;
             case R.id.tv_go_to_machine_deliver_record:
                 if (goToRecordDialog != null)
-                    goToRecordDialog.x();
+                    goToRecordDialog.show();
                 return;
             case R.id.tv_go_to_machine_deliver:
                 this.selectedPosition = -1;
                 if (machineSelectDialog != null)
-                    machineSelectDialog.x();
+                    machineSelectDialog.show();
                 return;
             case R.id.tv_go_to_machine_transaction:
                 ActivityRouter.postRouteRequiringIdentity(MachineTransactionActivity.class);
                 return;
             case R.id.imgv_back:
                 if (selectedMachines.size() != 0) {
-                    if (exitTipDialog != null && !exitTipDialog.r())
-                        exitTipDialog.x();
+                    if (exitTipDialog != null && !exitTipDialog.isShowing())
+                        exitTipDialog.show();
                     return;
                 }
                 finish();
@@ -1849,7 +1849,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     @Subscriber(tag = "machine_deliver_success")
     public void deliverSuccess(boolean machineBeanList) {
         if (switchConfirmDialog != null)
-            switchConfirmDialog.l();
+            switchConfirmDialog.dismiss();
         if (machineBeanList) {
             showMessage("机具划拨成功");
             Bundle bundle=new Bundle();
@@ -1897,7 +1897,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     @Override
     public void setSwitchState(boolean b) {
         if (switchConfirmDialog != null)
-            switchConfirmDialog.l();
+            switchConfirmDialog.dismiss();
         if(b){
             ActivityUtils.finishActivity(MachineSwitchProductChoiceActivity.class);
             showMessage("提交成功，请前往“操作记录-切换记录”查看结果");
@@ -1987,10 +1987,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private void onExitDialogClick(DialogPlus paramDialogPlus, View clickedView) {
         int viewId = clickedView.getId();
         if (viewId == R.id.yes) {
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
             finish();
         } else if (viewId == R.id.no) {
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         }
     }
 
@@ -1998,9 +1998,9 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         int viewId = clickedView.getId();
         if (viewId == R.id.yes) {
             clearFilters();
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         } else if (viewId == R.id.no) {
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         }
     }
 
@@ -2008,20 +2008,20 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         int viewId = p.getId();
         if (viewId == R.id.ll_dialog_machine_deliver) {
             this.openProductAction(this.selectedPosition,0,false);
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         } else if (viewId == R.id.ll_dialog_machine_switch) {
             this.openSwitchAction();
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         } else if (viewId == R.id.tv_machine_select_type_cancel) {
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         } else if (viewId == R.id.ll_dialog_machine_template) {
             this.openTemplateAction();
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         }
     }
     private static void onTypeShowDialogClick(DialogPlus dialogPlus, View clickedView) {
         if(clickedView.getId()==R.id.tv_machine_type_show_confirm){
-            dialogPlus.l();
+            dialogPlus.dismiss();
         }
     }
 
@@ -2037,7 +2037,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             }
 
         } else if (viewId == R.id.no) {
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         }
     }
 
@@ -2050,7 +2050,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         } else if (viewId == R.id.no) {
             // "no" closes this dialog and, if switching is allowed, moves on to the switch-product
             // screen for the same row.
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
             if(switchable==0){
                 showMessage("暂不支持机具切换操作");
                 return;
@@ -2062,27 +2062,27 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private void onBindSelectDialogClick(DialogPlus paramDialogPlus, View clickedView) {
         int viewId = clickedView.getId();
         if (viewId == R.id.ll_dialog_machine_bind_switch) {
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
             if(switchable==0){
                 showMessage("暂不支持机具切换操作");
                 return;
             }
             openSwitchProduct(selectedPosition);
         } else if (viewId == R.id.ll_dialog_machine_bind_look) {
-            bindSelectDialog.l();
+            bindSelectDialog.dismiss();
             openMachineDetail(selectedPosition);
         } else if (viewId == R.id.ll_dialog_machine_bind_unbind) {
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
             if(unbindable==0){
                 showMessage("暂不支持机具解绑操作");
                 return;
             }
             if (unbindDialog != null) {
                 KeyboardUtils.hideSoftInput(this);
-                unbindDialog.x();
+                unbindDialog.show();
             }
         } else if (viewId == R.id.tv_machine_select_type_cancel) {
-            paramDialogPlus.l();
+            paramDialogPlus.dismiss();
         } else if (viewId==R.id.ll_dialog_machine_code_look) {
             MiniAppManager.checkUpdate(this,"pages/activeCode/index?machineSn="+machineListAdapter.getData().get(selectedPosition).getSn());
         }
@@ -2162,8 +2162,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // While the cart holds anything, back does not finish. The exit tip dialog asks first,
         // because leaving discards the cart.
         if (this.selectedMachines.size() != 0) {
-            if (this.exitTipDialog != null && !this.exitTipDialog.r())
-                this.exitTipDialog.x();
+            if (this.exitTipDialog != null && !this.exitTipDialog.isShowing())
+                this.exitTipDialog.show();
             return;
         }
         super.onBackPressed();
@@ -2389,7 +2389,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             }
         });
         etSearch.setEditFocusChangedListener((view, hasFocus) -> onSearchFocusChanged(view, hasFocus));
-        srlMachineList.G(new OnRefreshListener() {
+        srlMachineList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page. Refresh goes back to page 1, which
@@ -2407,56 +2407,56 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     private void initDialogs() {
-        exitTipDialog= ((DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_my_machine_exit_tip))).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog, view) -> onExitDialogClick(dialog,view)).a());
+        exitTipDialog= ((DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_my_machine_exit_tip))).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> onExitDialogClick(dialog,view)).create());
         // Views inside the dialogs are fetched once here and reused by the click handlers and
         // setupPage.
-        exitTipContent=(TextView) exitTipDialog.m(R.id.tv_content);
-        changeProductDialog=DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_change_product_tip)).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog,view) ->{
+        exitTipContent=(TextView) exitTipDialog.findViewById(R.id.tv_content);
+        changeProductDialog=DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_change_product_tip)).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) ->{
                     onChangeProductDialogClick(dialog,view);
-                }).a();
+                }).create();
 
-        machineSelectDialog=DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_machine_select_type)).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog,view) ->{
+        machineSelectDialog=DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_machine_select_type)).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) ->{
                     onDeliverSelectDialogClick(dialog,view);
-                }).a();
-        deliverOption=(LinearLayout) machineSelectDialog.m(R.id.ll_dialog_machine_deliver);
-        switchOption=(LinearLayout) machineSelectDialog.m(R.id.ll_dialog_machine_switch);
-        templateOption=(LinearLayout) machineSelectDialog.m(R.id.ll_dialog_machine_template);
-        typeShowDialog=DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_machine_type_show)).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog,view) ->{
+                }).create();
+        deliverOption=(LinearLayout) machineSelectDialog.findViewById(R.id.ll_dialog_machine_deliver);
+        switchOption=(LinearLayout) machineSelectDialog.findViewById(R.id.ll_dialog_machine_switch);
+        templateOption=(LinearLayout) machineSelectDialog.findViewById(R.id.ll_dialog_machine_template);
+        typeShowDialog=DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_machine_type_show)).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) ->{
                     onTypeShowDialogClick(dialog,view);
-                }).a();
-        typeShowInfo=(TextView) typeShowDialog.m(R.id.tv_machine_type_show_info);
-        switchConfirmDialog=DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_confirm_deliver_tip)).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog,view) ->{
+                }).create();
+        typeShowInfo=(TextView) typeShowDialog.findViewById(R.id.tv_machine_type_show_info);
+        switchConfirmDialog=DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_confirm_deliver_tip)).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) ->{
                     onConfirmDeliverDialogClick(dialog,view);
-                }).a();
-        confirmDialogText=(TextView) switchConfirmDialog.m(R.id.tv_content);
+                }).create();
+        confirmDialogText=(TextView) switchConfirmDialog.findViewById(R.id.tv_content);
 
-        unbindDialog=DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_bind_machine_unbind_tip)).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog,view) -> onUnbindDialogClick(dialog,view)).a();
-        bindSelectDialog=DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_machine_bind_select_type)).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog,view) -> onBindSelectDialogClick(dialog,view)).a();
-        codeLookOption=(LinearLayout) bindSelectDialog.m(R.id.ll_dialog_machine_code_look);
-        goToRecordDialog=DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_machine_go_to_record)).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog,view) ->{
+        unbindDialog=DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_bind_machine_unbind_tip)).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) -> onUnbindDialogClick(dialog,view)).create();
+        bindSelectDialog=DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_machine_bind_select_type)).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) -> onBindSelectDialogClick(dialog,view)).create();
+        codeLookOption=(LinearLayout) bindSelectDialog.findViewById(R.id.ll_dialog_machine_code_look);
+        goToRecordDialog=DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_machine_go_to_record)).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) ->{
                     handleGoToRecordClick(dialog,view);
-                }).a();
-        clearChartDialog=DialogPlus.s(this).
-                C(new ViewHolder(R.layout.dialog_clear_chart_tip)).
-                E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog,view) ->{
+                }).create();
+        clearChartDialog=DialogPlus.newDialog(this).
+                setContentHolder(new ViewHolder(R.layout.dialog_clear_chart_tip)).
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) ->{
                     handleClearChartClick(dialog,view);
-                }).a();
+                }).create();
     }
 
     private void initChartList() {

@@ -579,9 +579,9 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
 
     @Override
     public void showMerchants(List<MerchantListBean> merchantList) {
-        srlMerchantList.p();
-        srlMerchantList.u();
-        srlMerchantList.F(false);
+        srlMerchantList.finishRefresh();
+        srlMerchantList.finishLoadMore();
+        srlMerchantList.setNoMoreData(false);
         // && binds tighter than ||, so this branch takes a null or empty page, or any page that
         // arrives while nothing is shown and pageNum is past 1. In that last case the incoming
         // rows are not appended.
@@ -600,11 +600,11 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
             // The literal 10 matches pageSize; a page shorter than that is treated as the last
             // one, and changing pageSize does not change this check.
             if (merchantList != null && merchantList.size() < 10) {
-                srlMerchantList.t();
+                srlMerchantList.finishLoadMoreWithNoMoreData();
             }
             merchantAdapter.notifyDataSetChanged();
         } else {
-            srlMerchantList.E(true);
+            srlMerchantList.setEnableLoadMore(true);
             // Page 1 replaces the list and scrolls to the top; later pages append. This is why
             // every filter, sort or refresh change sets pageNum to 1 before requesting.
             if (pageNum == 1) {
@@ -699,7 +699,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
-        srlMerchantList.p();
-        srlMerchantList.u();
+        srlMerchantList.finishRefresh();
+        srlMerchantList.finishLoadMore();
     }
 }

@@ -52,9 +52,9 @@ import app.mvp.contract.CustomTabView;
 
 import org.simple.eventbus.Subscriber;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -677,7 +677,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
         }
         rvPartnerList.setAdapter(partnerAdapter);
 
-        srlPartnerList.G(new OnRefreshListener() {
+        srlPartnerList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the next page, and showPartners appends it to the rows
@@ -780,8 +780,8 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     public void netError(boolean o) {
         // EventBus calls this for the net_error tag whatever the boolean value is. It makes the
         // same two calls on the refresh layout that showPartners makes first.
-        srlPartnerList.p();
-        srlPartnerList.u();
+        srlPartnerList.finishRefresh();
+        srlPartnerList.finishLoadMore();
     }
 
 
@@ -802,9 +802,9 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void showPartners(List<PartnerListBean> partners) {
-        srlPartnerList.p();
-        srlPartnerList.u();
-        srlPartnerList.F(false);
+        srlPartnerList.finishRefresh();
+        srlPartnerList.finishLoadMore();
+        srlPartnerList.setNoMoreData(false);
         //请求无数据
         if (partners == null || partners.size() == 0 || (partnerList.size() == 0 && page != 1)) {
             // Only an empty first-page response clears the rows. An empty later page keeps what is
@@ -819,10 +819,10 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
             // A null response skips this call. An empty one counts as short, since 0 < pageSize.
             if (partners != null && partners.size() < pageSize) {
-                srlPartnerList.t();
+                srlPartnerList.finishLoadMoreWithNoMoreData();
             }
         } else {
-            srlPartnerList.E(true);
+            srlPartnerList.setEnableLoadMore(true);
             // The first page replaces the rows and later pages append. With pageSize 10, page 2
             // returning 4 rows gives 14 rows in all.
             if (page == 1) {

@@ -34,9 +34,9 @@ import java.util.List;
 
 import app.mvp.contract.CouponView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * @describe 我的优惠券页面
@@ -95,7 +95,7 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
         rvMyShopCouponList.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener((adapter, view, position) -> onCouponItemClick(adapter, view, position));
 
-        srlMyShopCouponList.G(new OnRefreshListener() {
+        srlMyShopCouponList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 //上拉加载
@@ -161,8 +161,8 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
     }
     @Override
     public void showCoupons(List<ShopCouponBean> list) {
-        srlMyShopCouponList.p();
-        srlMyShopCouponList.u();
+        srlMyShopCouponList.finishRefresh();
+        srlMyShopCouponList.finishLoadMore();
         // An empty first page shows the shared empty layout and returns before the list or the
         // end-of-list call is reached.
         if (pageIndex == 1 && (list == null || list.size() == 0)) {
@@ -171,7 +171,7 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
             return;
         }
         if (list.size() < pageSize) {
-            srlMyShopCouponList.t();
+            srlMyShopCouponList.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the contents and later pages append.
         if (pageIndex == 1) { couponList.clear(); }

@@ -35,9 +35,9 @@ import app.helper.TextFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.jess.arms.utils.Preconditions;
 
@@ -155,9 +155,9 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
 
     @Override
     public void showSubsidies(List<MySubsidyBean> beans) {
-        srlSubsidyList.u();
-        srlSubsidyList.p();
-        srlSubsidyList.F(false);
+        srlSubsidyList.finishLoadMore();
+        srlSubsidyList.finishRefresh();
+        srlSubsidyList.setNoMoreData(false);
         // An empty page clears the list only when it is page 1. An empty later page keeps the rows
         // already loaded.
         if (beans == null || beans.size() == 0 || (beans.size() == 0 && pageNo == 1)) {
@@ -169,7 +169,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
                 rvSubsidyList.setAdapter(subsidyAdapter);
             }
             if (beans != null && beans.size() < 10) {
-                srlSubsidyList.t();
+                srlSubsidyList.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (rvSubsidyList.getAdapter() == null) {
@@ -178,7 +178,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
             // A short page marks the end of the data, e.g. 7 rows with pageSize 10 means no
             // further page.
             if (beans.size() < pageSize) {
-                srlSubsidyList.t();
+                srlSubsidyList.finishLoadMoreWithNoMoreData();
             }
             // Clearing before addAll on page 1 stops a refresh from duplicating rows.
             if (pageNo == 1) {

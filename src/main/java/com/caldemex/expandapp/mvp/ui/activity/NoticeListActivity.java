@@ -30,7 +30,7 @@ import com.caldemex.expandapp.mvp.presenter.NoticeListPresenter;
 import com.caldemex.expandapp.mvp.ui.fragment.NoticeListPageFragment;
 import com.jaeger.library.StatusBarUtil;
 
-import component.DaggerNoticeListComponent;
+import app.di.DaggerNoticeListComponent;
 
 import app.mvp.contract.TabView;
 
@@ -201,13 +201,13 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
     public void showTabPosition(int pageType) {
         switch (pageType) {
             case 0:
-                incomeFragment.refresh();
+                incomeFragment.markAllRead();
                 break;
             case 1:
-                messageFragment.refresh();
+                messageFragment.markAllRead();
                 break;
             case 2:
-                noticeFragment.refresh();
+                noticeFragment.markAllRead();
                 break;
         }
     }

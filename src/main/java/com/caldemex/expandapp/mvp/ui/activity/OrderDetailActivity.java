@@ -23,8 +23,8 @@ import com.caldemex.expandapp.mvp.model.entity.OrderDetailBean;
 import com.caldemex.expandapp.mvp.presenter.OrderDetailPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.OrderDetailCartListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -134,9 +134,9 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
             } else {
                 mPresenter.confirmReceive(orderId);
             }
-            dialog.l();
+            dialog.dismiss();
         } else if (id == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -341,7 +341,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
             case R.id.btn_confirm_receive:
                 pendingAction = 1;
                 dialogMessageView.setText("");
-                dialog.x();
+                dialog.show();
                 break;
 
             //继续支付
@@ -383,7 +383,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
             case R.id.btn_cancel:
                 dialogMessageView.setText("");
                 pendingAction = 0;
-                dialog.x();
+                dialog.show();
                 break;
 
         }
@@ -396,15 +396,15 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     //初始化确认弹窗
     void initDialog() {
-        dialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_layout))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H(((dialog, view) -> {
+        dialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_layout))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(((dialog, view) -> {
                     onDialogButtonClick(dialog, view);
                 }))
-                .a();
-        dialogMessageView = (TextView) dialog.m(R.id.message);
+                .create();
+        dialogMessageView = (TextView) dialog.findViewById(R.id.message);
     }
 
     @Override

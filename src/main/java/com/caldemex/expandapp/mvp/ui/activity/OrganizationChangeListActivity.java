@@ -33,13 +33,13 @@ import java.util.List;
 
 import app.di2.OrganizationChangeListModule;
 
-import app.mvp.contract.OrganizationChangeListView;
+import app.mvp.contract.ReservedViewB;
 
 /**
  * Hosts two list pages with one shared search box. The activity also watches the box's text so
  * that clearing it reloads both pages.
  */
-public class OrganizationChangeListActivity extends MyBaseActivity<OrganizationChangeListPresenter> implements OrganizationChangeListView, TextWatcher {
+public class OrganizationChangeListActivity extends MyBaseActivity<OrganizationChangeListPresenter> implements ReservedViewB, TextWatcher {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

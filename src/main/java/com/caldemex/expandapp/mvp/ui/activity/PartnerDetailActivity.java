@@ -28,8 +28,8 @@ import com.caldemex.expandapp.mvp.model.entity.MoneyChartBean;
 import com.caldemex.expandapp.mvp.model.entity.PartnerDetailInitBean;
 import com.caldemex.expandapp.mvp.presenter.PartnerDetailPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -37,7 +37,7 @@ import app.mvp.contract.PartnerDetailView;
 
 import app.di.PartnerComponentBuilder;
 
-import e5.h_2;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import app.helper.ActivityRouter;
 import app.helper.BarChartHelper;
@@ -158,13 +158,13 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         tvUserInfo.setText(TextFormatter.abbreviate(partnerDetailInitBean.getPartnerRealname()) + " | " + partnerDetailInitBean.getPartnerMobileBlur());
 
         // 头像为空时使用默认头像
-        mImageLoader.loadImage(this, h_2.e()
-                .w(partnerDetailInitBean.getPartnerIcon().equals("") ? R.mipmap.img_headportrait_nor : partnerDetailInitBean.getPartnerIcon())
-                .s(ivUserHead)
-                .t(true)
-                .q(R.mipmap.img_headportrait_nor)
-                .v(R.mipmap.img_headportrait_nor)
-                .p());
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
+                .url(partnerDetailInitBean.getPartnerIcon().equals("") ? R.mipmap.img_headportrait_nor : partnerDetailInitBean.getPartnerIcon())
+                .imageView(ivUserHead)
+                .isCircle(true)
+                .placeholder(R.mipmap.img_headportrait_nor)
+                .errorPic(R.mipmap.img_headportrait_nor)
+                .build());
 
         tvPartnerReferKey.setText("邀请码：" + partnerDetailInitBean.getPartnerReferKey());
 
@@ -272,13 +272,13 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
     private void initSelectDialog() {
         selectOptionDialog = DialogPlus
-                .s(this)
-                .C(new ViewHolder(R.layout.dialog_partner_detail_select_option))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onSelectOptionClicked(dialog, view))
-                .a();
+                .newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_partner_detail_select_option))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onSelectOptionClicked(dialog, view))
+                .create();
     }
 
     /**
@@ -287,7 +287,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
      */
     private void onSelectOptionClicked(DialogPlus dialog, View view) {
         int i = view.getId();
-        dialog.l();
+        dialog.dismiss();
         if (i == R.id.tv_dialog_cancel) {
         } else if (i == R.id.fl_partner_detail_go_income) {
             // A productId and productType of -1 are forwarded unchanged, so the target screen sees
@@ -369,7 +369,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         switch (view.getId()) {
             case R.id.ll_look_more_data:
                 if (selectOptionDialog != null) {
-                    selectOptionDialog.x();
+                    selectOptionDialog.show();
                 }
                 break;
             case R.id.tv_partner_call:

@@ -39,8 +39,8 @@ import com.caldemex.expandapp.mvp.model.entity.WxPayInfoBean;
 import com.caldemex.expandapp.mvp.presenter.PayPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.PayListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -52,7 +52,7 @@ import app.helper.ClickGuard;
 import app.helper.TextFormatter;
 import app.helper.WechatAvailability;
 
-import pay.PayResult;
+import app.helper.PayResult;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,7 +70,7 @@ import app.mvp.contract.PayView;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import popup.PopupDialog;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * 支付界面
@@ -103,7 +103,7 @@ public class PayActivity extends MyBaseActivity<PayPresenter> implements PayView
     private int selectedPayMode = -1;
     private DialogPlus pwdErrorDialog;
 
-    private PopupDialog sendCodeDialog;
+    private EasyPopup sendCodeDialog;
     VerificationCodeView codeInputView;
     TextView sendCodeView, bankInfoView, mobileInfoView, countDownView, amountInfoView;
     LinearLayout pwdButtonLayout, knowButtonLayout;
@@ -206,7 +206,7 @@ public class PayActivity extends MyBaseActivity<PayPresenter> implements PayView
     @SuppressLint("WrongConstant")
     private void initDialogs() {
         //创建dialog输入短信验证码
-        sendCodeDialog = PopupDialog.create()
+        sendCodeDialog = EasyPopup.create()
                 .setContentView(this, R.layout.dialog_pay_send_code)
                 .setWidth(ScreenUtils.getScreenWidth())
                 .setFocusAndOutsideEnable(false)

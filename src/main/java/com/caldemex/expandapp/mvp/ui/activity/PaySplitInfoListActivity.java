@@ -163,7 +163,7 @@ public class PaySplitInfoListActivity extends MyBaseActivity<PaySplitInfoListPre
     public void showWxPay(WxPayInfoBean wxPayInfoBean) {
         // Installation is checked first, so a missing WeChat is reported even when the server data
         // is also null.
-        if (!WechatAvailability.isWeChatInstalled(this)) {
+        if (!WechatAvailability.isInstalled(this)) {
             showMessage("您还没有安装微信");
             return;
         }

@@ -33,21 +33,21 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.google.gson.Gson;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
-import com.caldemex.expandapp.app.view.ImagePickerUtils;
+import com.caldemex.expandapp.app.view.BitmapUtils;
 import com.caldemex.expandapp.mvp.model.entity.AddMerchantCityPickerBean;
 import com.caldemex.expandapp.mvp.model.entity.PaymentMerchantRecordDetailBean;
 import com.caldemex.expandapp.mvp.presenter.PaymentAddMerchantPresenter;
 import com.caldemex.expandapp.mvp.ui.fragment.PaymentAddMerchantBasicsFragment;
 import com.caldemex.expandapp.mvp.ui.fragment.PaymentAddMerchantPaymentFragment;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.h_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
-import compress.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import component.ActivityComponentBuilder;
 
-import contract.PaymentAddMerchantView;
+import app.mvp.contract.PaymentRecordView;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -73,7 +73,7 @@ import app.helper.HashUtils;
 /**
  * 新增小微商户页面
  */
-public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchantPresenter> implements PaymentAddMerchantView {
+public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchantPresenter> implements PaymentRecordView {
     /**
      * Static, so every instance of this page shares the value. A -1 from the intent means there is
      * no existing record, and initData turns it into null before any save. onSaveSuccess then
@@ -121,17 +121,17 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     /**
      * 与用户交互的弹窗
      */
-    private b_2 photoSelectDialog;
-    private b_2 exitTipDialog;
+    private DialogPlus photoSelectDialog;
+    private DialogPlus exitTipDialog;
     /**
      * 通过审核的提示弹窗
      */
-    private b_2 passDialog;
+    private DialogPlus passDialog;
     private TextView passNameText; // 商户名
     /**
      * 未通过审核的提示弹窗
      */
-    private b_2 noPassDialog;
+    private DialogPlus noPassDialog;
     private TextView noPassReasonText;
 
     private String productName;
@@ -225,43 +225,43 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     @SuppressLint("WrongConstant")
     private void initDialogs() {
         final PaymentAddMerchantActivity activity = PaymentAddMerchantActivity.this;
-        photoSelectDialog = b_2.s(activity)
-                .C(new h_2(R.layout.pop_select_photo_view))
-                .E(Gravity.BOTTOM)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> activity.onPhotoDialogClick(dialog, view))
-                .a();
+        photoSelectDialog = DialogPlus.newDialog(activity)
+                .setContentHolder(new ViewHolder(R.layout.pop_select_photo_view))
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> activity.onPhotoDialogClick(dialog, view))
+                .create();
 
-        exitTipDialog = b_2.s(activity)
-                .C(new h_2(R.layout.dialog_add_merchant_exit_tip))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> activity.onExitTipDialogClick(dialog, view))
-                .a();
+        exitTipDialog = DialogPlus.newDialog(activity)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_exit_tip))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> activity.onExitTipDialogClick(dialog, view))
+                .create();
 
-        passDialog = b_2.s(activity)
-                .C(new h_2(R.layout.dialog_payment_add_merchant_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> activity.onPassDialogClick(dialog, view))
-                .a();
+        passDialog = DialogPlus.newDialog(activity)
+                .setContentHolder(new ViewHolder(R.layout.dialog_payment_add_merchant_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> activity.onPassDialogClick(dialog, view))
+                .create();
         // Looked up once here. showNoPassDialog and onSaveSuccess write into these views later.
-        passNameText = (TextView) passDialog.m(R.id.tv_dialog_payment_add_merchant_pass_name);
+        passNameText = (TextView) passDialog.findViewById(R.id.tv_dialog_payment_add_merchant_pass_name);
 
-        noPassDialog = b_2.s(activity)
-                .C(new h_2(R.layout.dialog_add_merchant_no_pass))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onNoPassDialogClick(dialog, view))
-                .a();
-        noPassReasonText = (TextView) noPassDialog.m(R.id.tv_dialog_add_merchant_no_pass);
+        noPassDialog = DialogPlus.newDialog(activity)
+                .setContentHolder(new ViewHolder(R.layout.dialog_add_merchant_no_pass))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onNoPassDialogClick(dialog, view))
+                .create();
+        noPassReasonText = (TextView) noPassDialog.findViewById(R.id.tv_dialog_add_merchant_no_pass);
     }
 
     private void initFragments() {
@@ -277,7 +277,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         cityLoadThread.start();
     }
 
-    private void onPhotoDialogClick(b_2 dialog, View view) {
+    private void onPhotoDialogClick(DialogPlus dialog, View view) {
         int id = view.getId();
         if (id == R.id.take_photo_tv) {
             PermissionUtils.permission("android.permission.CAMERA")
@@ -285,16 +285,16 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                     .request();
         } else if (id == R.id.select_photo_tv) {
             openGallery();
-            dialog.l();
+            dialog.dismiss();
         } else if (id == R.id.pop_select_cancel_tv) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
-    private void onExitTipDialogClick(b_2 dialog, View view) {
+    private void onExitTipDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 // Same exit path as goNextOrFinish. The tip branch returns after finishPage so the
                 // page is not finished twice.
                 if (openRecordOnExit) {
@@ -304,28 +304,28 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                         rlPaymentAddMerchantTip.setVisibility(View.GONE);
                         bundle.putInt("type", 1);
                         ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
-                        finishPage();
+                        killMyself();
                         return;
                     } else {
                         ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
                     }
                 }
-                finishPage();
+                killMyself();
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
 
-    private void onPassDialogClick(b_2 dialog, View view) {
+    private void onPassDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_dialog_payment_add_merchant_pass_confirm:
-                dialog.l();
+                dialog.dismiss();
                 Bundle bundle = new Bundle();
                 bundle.putString("productName", productName);
                 ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
-                finishPage();
+                killMyself();
                 break;
         }
     }
@@ -333,10 +333,10 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     /**
      * Only closes the dialog; the page stays open so the data can be corrected.
      */
-    private static void onNoPassDialogClick(b_2 dialog, View view) {
+    private static void onNoPassDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_dialog_add_merchant_no_pass_confirm:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
@@ -391,15 +391,15 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                     rlPaymentAddMerchantTip.setVisibility(View.GONE);
                     bundle.putInt("type", 1);
                     ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
-                    finishPage();
+                    killMyself();
                     return;
                 } else {
                     ActivityRouter.postRouteCheckedWithBundle(MerchantRecordActivity.class, bundle);
                 }
             }
-            finishPage();
+            killMyself();
         } else {
-            exitTipDialog.x();
+            exitTipDialog.show();
         }
     }
 
@@ -411,7 +411,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     public void showPhotoPopup(int photoIndex) {
         // Remembered so onActivityResult knows which slot the picked image belongs to.
         this.photoIndex = photoIndex;
-        photoSelectDialog.x();
+        photoSelectDialog.show();
     }
 
     /**
@@ -428,18 +428,18 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
      */
     public void openGallery() {
         // Request code 101 must match the album case in onActivityResult.
-        ImagePickerUtils.openAlbum(this, 101);
+        BitmapUtils.openGalleryForResult(this, 101);
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
     public void showNoPassDialog(String reason) {
         noPassReasonText.setText(reason);
-        noPassDialog.x();
+        noPassDialog.show();
     }
 
     /**
@@ -582,7 +582,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         // color. The name comes from the merchantDetail that was just sent to savePaymentInfo.
         if (step == 1) {
             passNameText.setText(new SpanUtils().append("恭喜商户").setForegroundColor(Color.parseColor("#333333")).append(merchantDetail.getRealname()).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color)).append("通过审核").setForegroundColor(Color.parseColor("#333333")).create());
-            passDialog.x();
+            passDialog.show();
         } else {
             // This is the only place step moves forward. submitMerchant only sends the request,
             // and the page changes only after the server confirms the save.
@@ -626,7 +626,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                 break;
             case 101:
                 if (resultCode == RESULT_OK) {
-                    uri = ImagePickerUtils.getResultUri(data);
+                    uri = BitmapUtils.getSelectedImageUri(data);
                 }
                 break;
         }
@@ -651,7 +651,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         } else {
             quality = 100;
         }
-        ImageCompressor compressor = new ImageCompressor.Builder(this)
+        Compressor compressor = new Compressor.Builder(this)
                 // 图片质量（百分之多少）
                 .setQuality(quality)
                 // 最大宽
@@ -682,17 +682,17 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
             cityLoadThread.interrupt();
         }
         // 关掉弹出框
-        if (passDialog != null && passDialog.r()) {
-            passDialog.l();
+        if (passDialog != null && passDialog.isShowing()) {
+            passDialog.dismiss();
         }
-        if (noPassDialog != null && noPassDialog.r()) {
-            noPassDialog.l();
+        if (noPassDialog != null && noPassDialog.isShowing()) {
+            noPassDialog.dismiss();
         }
-        if (photoSelectDialog != null && photoSelectDialog.r()) {
-            photoSelectDialog.l();
+        if (photoSelectDialog != null && photoSelectDialog.isShowing()) {
+            photoSelectDialog.dismiss();
         }
-        if (exitTipDialog != null && exitTipDialog.r()) {
-            exitTipDialog.l();
+        if (exitTipDialog != null && exitTipDialog.isShowing()) {
+            exitTipDialog.dismiss();
         }
     }
 
@@ -702,9 +702,9 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
      */
     private static class PermissionResultListener implements PermissionUtils.SimpleCallback {
         final PaymentAddMerchantActivity activity;
-        final b_2 dialog;
+        final DialogPlus dialog;
 
-        PermissionResultListener(PaymentAddMerchantActivity activity, b_2 dialog) {
+        PermissionResultListener(PaymentAddMerchantActivity activity, DialogPlus dialog) {
             this.activity = activity;
             this.dialog = dialog;
         }
@@ -712,13 +712,13 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         @Override
         public void onGranted() {
             activity.openCardCapture();
-            dialog.l();
+            dialog.dismiss();
         }
 
         @Override
         public void onDenied() {
             activity.showMessage("请开启相关权限");
-            dialog.l();
+            dialog.dismiss();
         }
     }
 }

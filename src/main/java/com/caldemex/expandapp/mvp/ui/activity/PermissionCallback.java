@@ -1,7 +1,7 @@
 package com.caldemex.expandapp.mvp.ui.activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.orhanobut.dialogplus2.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 
 class PermissionCallback implements PermissionUtils.SimpleCallback {
     final AddMerchantActivity activity;
@@ -15,12 +15,12 @@ class PermissionCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onDenied() {
         activity.showMessage("请开启相关权限");
-        this.dialog.l();
+        this.dialog.dismiss();
     }
 
     @Override
     public void onGranted() {
         activity.openCardCapture();
-        this.dialog.l();
+        this.dialog.dismiss();
     }
 }

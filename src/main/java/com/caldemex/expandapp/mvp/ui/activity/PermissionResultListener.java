@@ -1,7 +1,7 @@
 package com.caldemex.expandapp.mvp.ui.activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.orhanobut.dialogplus2.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlus;
 
 /**
  * Closes the camera-choice popup on either outcome. A grant forwards to onCameraGranted, and a
@@ -19,12 +19,12 @@ class PermissionResultListener implements PermissionUtils.SimpleCallback {
     @Override
     public void onGranted() {
         activity.onCameraGranted();
-        dialog.l();
+        dialog.dismiss();
     }
 
     @Override
     public void onDenied() {
         activity.showMessage("请开启相关权限");
-        dialog.l();
+        dialog.dismiss();
     }
 }

@@ -36,12 +36,12 @@ import com.jess.arms.utils.ArmsUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.PersonalPerformanceView;
+import app.mvp.contract.ReservedViewF;
 
 /**
  * 个人业绩
  */
-public class PersonalPerformanceActivity extends MyBaseActivity<PersonalPerformancePresenter> implements PersonalPerformanceView {
+public class PersonalPerformanceActivity extends MyBaseActivity<PersonalPerformancePresenter> implements ReservedViewF {
 
     @BindView(R.id.tv_performance_money)
     TextView tvPerformanceMoney;

@@ -26,8 +26,8 @@ import com.caldemex.expandapp.mvp.model.entity.ProfitsDetailMonthBean;
 import com.caldemex.expandapp.mvp.presenter.ProfitsDetailMonthPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.ProfitsDetailMonthAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.h_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.TextFormatter;
 
@@ -103,14 +103,14 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
     }
 
     private void createDialog() {
-        dialog = DialogPlus.s(this)
-                .C(new h_2(R.layout.dialog_profits_detail_month))
-                .z(false)
-                .E(Gravity.CENTER)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H(ProfitsDetailMonthActivity::onDialogButtonClick)
-                .a();
+        dialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_profits_detail_month))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(ProfitsDetailMonthActivity::onDialogButtonClick)
+                .create();
     }
 
     /**
@@ -119,7 +119,7 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
      */
     private static void onDialogButtonClick(DialogPlus dialog, View v) {
         if (v.getId() == R.id.tv_dialog_profits_detail_month_confirm) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -237,15 +237,15 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
     protected void onDestroy() {
         super.onDestroy();
         // The dialog is only touched if createDialog has run.
-        if (dialog != null && dialog.r()) {
-            dialog.l();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
     @OnClick(R.id.ll_profits_detail_month_show)
     public void onViewClicked() {
         // Does nothing if the dialog was never created.
-        if (dialog != null&&!dialog.r())
-            dialog.x();
+        if (dialog != null&&!dialog.isShowing())
+            dialog.show();
     }
 }

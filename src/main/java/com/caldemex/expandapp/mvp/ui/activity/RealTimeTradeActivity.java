@@ -41,11 +41,12 @@ import java.util.List;
 
 import app.mvp.contract.TradeView;
 
-import s6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import y.b_2;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -304,9 +305,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         initTimeWheels();
 
         // a 为加载更多，b 为下拉刷新
-        srlTradeList.G(new d_2() {
+        srlTradeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Once the older-data footer has been shown, refreshMode is already 0. Loading
                 // more then starts the older query at page 1 instead of continuing the default
                 // query's page count.
@@ -320,7 +321,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always returns to the default query and drops the older-data
                 // footer.
                 pageNumber=1;
@@ -601,23 +602,23 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
 
 
-        wheelYear.setAdapter(new b_2(minYear, maxYear));// 设置"年"的显示数据
+        wheelYear.setAdapter(new NumericWheelAdapter(minYear, maxYear));// 设置"年"的显示数据
         wheelYear.setCurrentItem(currentYear - minYear);
         // The month wheel starts at minMonth only when the current year is a bound year. Otherwise
         // it runs 1–12 and index = month - 1.
         if (minYear == maxYear) {
-            wheelMonth.setAdapter(new b_2(minMonth, maxMonth));
+            wheelMonth.setAdapter(new NumericWheelAdapter(minMonth, maxMonth));
             wheelMonth.setCurrentItem(currentMonth - minMonth);
         } else {
             //获取到当前的年份
             if (currentYear == minYear) {
-                wheelMonth.setAdapter(new b_2(minMonth, 12));
+                wheelMonth.setAdapter(new NumericWheelAdapter(minMonth, 12));
                 wheelMonth.setCurrentItem(currentMonth - minMonth);
             } else if (currentYear == maxYear) {
-                wheelMonth.setAdapter(new b_2(1, maxMonth));
+                wheelMonth.setAdapter(new NumericWheelAdapter(1, maxMonth));
                 wheelMonth.setCurrentItem(currentMonth - 1);
             } else {
-                wheelMonth.setAdapter(new b_2(1, 12));
+                wheelMonth.setAdapter(new NumericWheelAdapter(1, 12));
                 wheelMonth.setCurrentItem(currentMonth - 1);
             }
         }
@@ -630,40 +631,40 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
                 if (maxDay > 31) {
                     maxDay = 31;
                 }
-                wheelDay.setAdapter(new b_2(minDay, maxDay));
+                wheelDay.setAdapter(new NumericWheelAdapter(minDay, maxDay));
             } else if (list_little.contains(String.valueOf(currentMonth))) {
                 if (maxDay > 30) {
                     maxDay = 30;
                 }
-                wheelDay.setAdapter(new b_2(minDay, maxDay));
+                wheelDay.setAdapter(new NumericWheelAdapter(minDay, maxDay));
             } else {
                 if ((currentYear % 4 == 0 && currentYear % 100 != 0) || currentYear % 400 == 0) {
                     if (maxDay > 29) {
                         maxDay = 29;
                     }
-                    wheelDay.setAdapter(new b_2(minDay, maxDay));
+                    wheelDay.setAdapter(new NumericWheelAdapter(minDay, maxDay));
                 } else {
                     // 非闰年
                     if (maxDay > 28) {
                         maxDay = 28;
                     }
-                    wheelDay.setAdapter(new b_2(minDay, maxDay));
+                    wheelDay.setAdapter(new NumericWheelAdapter(minDay, maxDay));
                 }
             }
             wheelDay.setCurrentItem(currentDay - minDay);
         } else if (currentYear == minYear && currentMonth == minMonth) {
 
             if (list.contains(String.valueOf(currentMonth))) {
-                wheelDay.setAdapter(new b_2(minDay, 31));
+                wheelDay.setAdapter(new NumericWheelAdapter(minDay, 31));
             } else if (list_little.contains(String.valueOf(currentMonth))) {
-                wheelDay.setAdapter(new b_2(minDay, 30));
+                wheelDay.setAdapter(new NumericWheelAdapter(minDay, 30));
             } else {
                 // 闰年
                 if ((currentYear % 4 == 0 && currentYear % 100 != 0) || currentYear % 400 == 0) {
-                    wheelDay.setAdapter(new b_2(minDay, 29));
+                    wheelDay.setAdapter(new NumericWheelAdapter(minDay, 29));
                 } else {
                     // 非闰年
-                    wheelDay.setAdapter(new b_2(minDay, 28));
+                    wheelDay.setAdapter(new NumericWheelAdapter(minDay, 28));
                 }
             }
             wheelDay.setCurrentItem(currentDay - minDay);
@@ -672,39 +673,39 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
                 if (maxDay > 31) {
                     maxDay = 31;
                 }
-                wheelDay.setAdapter(new b_2(1, maxDay));
+                wheelDay.setAdapter(new NumericWheelAdapter(1, maxDay));
             } else if (list_little.contains(String.valueOf(currentMonth))) {
                 if (maxDay > 30) {
                     maxDay = 30;
                 }
-                wheelDay.setAdapter(new b_2(1, maxDay));
+                wheelDay.setAdapter(new NumericWheelAdapter(1, maxDay));
             } else {
                 if ((currentYear % 4 == 0 && currentYear % 100 != 0) || currentYear % 400 == 0) {
                     if (maxDay > 29) {
                         maxDay = 29;
                     }
-                    wheelDay.setAdapter(new b_2(1, maxDay));
+                    wheelDay.setAdapter(new NumericWheelAdapter(1, maxDay));
                 } else {
                     // 非闰年
                     if (maxDay > 28) {
                         maxDay = 28;
                     }
-                    wheelDay.setAdapter(new b_2(1, maxDay));
+                    wheelDay.setAdapter(new NumericWheelAdapter(1, maxDay));
                 }
             }
             wheelDay.setCurrentItem(currentDay - 1);
         } else {
             if (list.contains(String.valueOf(currentMonth))) {
-                wheelDay.setAdapter(new b_2(1, 31));
+                wheelDay.setAdapter(new NumericWheelAdapter(1, 31));
             } else if (list_little.contains(String.valueOf(currentMonth))) {
-                wheelDay.setAdapter(new b_2(1, 30));
+                wheelDay.setAdapter(new NumericWheelAdapter(1, 30));
             } else {
                 // 闰年
                 if ((currentYear % 4 == 0 && currentYear % 100 != 0) || currentYear % 400 == 0) {
-                    wheelDay.setAdapter(new b_2(1, 29));
+                    wheelDay.setAdapter(new NumericWheelAdapter(1, 29));
                 } else {
                     // 非闰年
-                    wheelDay.setAdapter(new b_2(1, 28));
+                    wheelDay.setAdapter(new NumericWheelAdapter(1, 28));
                 }
             }
             wheelDay.setCurrentItem(currentDay - 1);
@@ -712,9 +713,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
         // The lambdas capture the month-length lists so that year and month changes can rebuild
         // the day wheel.
-        s0.b_2 listenery = (selectedIndex) -> dealYearWheel(list, list_little, selectedIndex);
-        s0.b_2 listenerM = (selectedIndex) -> dealMonthWheel(list, list_little, selectedIndex);
-        s0.b_2 listenerD = (selectedIndex) -> dealDayWheel(selectedIndex);
+        OnItemSelectedListener listenery = (selectedIndex) -> dealYearWheel(list, list_little, selectedIndex);
+        OnItemSelectedListener listenerM = (selectedIndex) -> dealMonthWheel(list, list_little, selectedIndex);
+        OnItemSelectedListener listenerD = (selectedIndex) -> dealDayWheel(selectedIndex);
         wheelYear.setOnItemSelectedListener(listenery);
         wheelMonth.setOnItemSelectedListener(listenerM);
         wheelDay.setOnItemSelectedListener(listenerD);
@@ -722,9 +723,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         wheelMonth.setLabel("月");
         wheelDay.setLabel("日");
 
-        wheelYear.i( false);
-        wheelMonth.i( false);
-        wheelDay.i( false);
+        wheelYear.setCyclic(false);
+        wheelMonth.setCyclic(false);
+        wheelDay.setCyclic(false);
     }
 
     /**
@@ -738,9 +739,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         int selectedMonth = wheelMonth.getCurrentItem();
         //如果最小年等于最大年则月份和天数需要按范围调整
         if(minYear==maxYear){
-            wheelMonth.setAdapter(new b_2(minMonth, maxMonth));
-            if(selectedMonth>wheelMonth.getAdapter().a()-1){
-                selectedMonth=wheelMonth.getAdapter().a()-1;
+            wheelMonth.setAdapter(new NumericWheelAdapter(minMonth, maxMonth));
+            if(selectedMonth>wheelMonth.getAdapter().getItemsCount()-1){
+                selectedMonth=wheelMonth.getAdapter().getItemsCount()-1;
                 wheelMonth.setCurrentItem(selectedMonth);
             }
             // Index to month number, offset by minMonth because this wheel begins there.
@@ -758,9 +759,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             }
         }else {
             if(currentYear==minYear){
-                wheelMonth.setAdapter(new b_2(minMonth, 12));
-                if(selectedMonth>wheelMonth.getAdapter().a()-1){
-                    selectedMonth=wheelMonth.getAdapter().a()-1;
+                wheelMonth.setAdapter(new NumericWheelAdapter(minMonth, 12));
+                if(selectedMonth>wheelMonth.getAdapter().getItemsCount()-1){
+                    selectedMonth=wheelMonth.getAdapter().getItemsCount()-1;
                     wheelMonth.setCurrentItem(selectedMonth);
                 }
                 selectedMonth=selectedMonth+minMonth;
@@ -770,9 +771,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
                     updateDayWheel(currentYear, selectedMonth,1,  31, list, list_little);
                 }
             }else if(currentYear==maxYear){
-                wheelMonth.setAdapter(new b_2(1, maxMonth));
-                if(selectedMonth>wheelMonth.getAdapter().a()-1){
-                    selectedMonth=wheelMonth.getAdapter().a()-1;
+                wheelMonth.setAdapter(new NumericWheelAdapter(1, maxMonth));
+                if(selectedMonth>wheelMonth.getAdapter().getItemsCount()-1){
+                    selectedMonth=wheelMonth.getAdapter().getItemsCount()-1;
                     wheelMonth.setCurrentItem(selectedMonth);
                 }
                 selectedMonth=selectedMonth+1;
@@ -784,7 +785,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             }else{
                 // Unbounded year: all 12 months, so the current month index stays valid and month
                 // = index + 1.
-                wheelMonth.setAdapter(new b_2(1, 12));
+                wheelMonth.setAdapter(new NumericWheelAdapter(1, 12));
                 updateDayWheel(currentYear, wheelMonth.getCurrentItem()+1, 1, 31,  list, list_little);
             }
         }
@@ -873,29 +874,29 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             if (endD > 31) {
                 endD = 31;
             }
-            wheelDay.setAdapter(new b_2(startD, endD));
+            wheelDay.setAdapter(new NumericWheelAdapter(startD, endD));
         } else if (list_little.contains(String.valueOf(month))) {
             if (endD > 30) {
                 endD = 30;
             }
-            wheelDay.setAdapter(new b_2(startD, endD));
+            wheelDay.setAdapter(new NumericWheelAdapter(startD, endD));
         } else {
             // 闰年
             if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
                 if (endD > 29) {
                     endD = 29;
                 }
-                wheelDay.setAdapter(new b_2(startD, endD));
+                wheelDay.setAdapter(new NumericWheelAdapter(startD, endD));
             } else {
                 // 非闰年
                 if (endD > 28) {
                     endD = 28;
                 }
-                wheelDay.setAdapter(new b_2(startD, endD));
+                wheelDay.setAdapter(new NumericWheelAdapter(startD, endD));
             }
         }
-        if (selectItem > wheelDay.getAdapter().a() - 1) {
-            selectItem = wheelDay.getAdapter().a() - 1;
+        if (selectItem > wheelDay.getAdapter().getItemsCount() - 1) {
+            selectItem = wheelDay.getAdapter().getItemsCount() - 1;
             wheelDay.setCurrentItem(selectItem);
         }
     }
@@ -1200,8 +1201,8 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         }
         // Cleared on every result and set again only where the older-data footer is added below.
         footerShown=false;
-        srlTradeList.p();
-        srlTradeList.u();
+        srlTradeList.finishRefresh();
+        srlTradeList.finishLoadMore();
         // Only the first page of the default query clears the list. A first page of the older
         // query is appended, so older rows follow the default rows.
         if(pageNumber==1&&refreshMode==1){
@@ -1214,10 +1215,10 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             }
         }
         if(refreshMode==0&&list.size()<pageSize){
-            srlTradeList.t();
+            srlTradeList.finishLoadMoreWithNoMoreData();
         }else {
-            srlTradeList.b(true);
-            srlTradeList.F(false);
+            srlTradeList.setEnableAutoLoadMore(true);
+            srlTradeList.setNoMoreData(false);
         }
         //一年前的数据也为空时显示空视图
         if(pageNumber==1&&refreshMode==0&&tradeList.isEmpty()&&list.isEmpty()){
@@ -1231,7 +1232,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             // and switches to mode 0. footerShown makes the next load-more in initData fetch the
             // older query's first page.
             if(refreshMode==1&&totalCount==0){
-                srlTradeList.b(false);
+                srlTradeList.setEnableAutoLoadMore(false);
                 footerShown=true;
                 //显示查看一年前数据的底部视图，并切换为查询一年前的数据
                 tradeListAdapter.removeAllFooterView();
@@ -1241,7 +1242,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
                 tradeListAdapter.removeAllFooterView();
             }
         }else {
-            srlTradeList.b(true);
+            srlTradeList.setEnableAutoLoadMore(true);
             tradeListAdapter.removeAllFooterView();
         }
 

@@ -34,8 +34,8 @@ import com.caldemex.expandapp.app.base.UserEntity;
 import com.caldemex.expandapp.app.view.ClearEditText;
 import com.caldemex.expandapp.mvp.presenter.RegisterPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -177,7 +177,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     public void showRegisterDialog(String message) {
         if (dialog != null) {
             dialogMessage.setText(message);
-            dialog.x();
+            dialog.show();
         }
     }
 
@@ -317,14 +317,14 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     private void onDialogButtonClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 //确认后再次提交注册
                 mPresenter.register(etInviteCode.getText().toString(),
                         TextUtils.isEmpty(registerMobile) ? etPhoneNumber.getText().toString() : registerMobile, etPassword.getText().toString(),
                         etPhoneCode.getText().toString(), 1, loginToken);
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
@@ -452,14 +452,14 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     }
 
     private void initDialog() {
-        dialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_layout))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onDialogButtonClick(dialog, view))
-                .a();
-        dialogMessage = (TextView) dialog.m(R.id.message);
+        dialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_layout))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onDialogButtonClick(dialog, view))
+                .create();
+        dialogMessage = (TextView) dialog.findViewById(R.id.message);
     }
 
     public class CaptchaBridge {

@@ -26,8 +26,8 @@ import com.caldemex.expandapp.mvp.model.entity.SelectChangeProductBean;
 import com.caldemex.expandapp.mvp.presenter.SelectChangeProductListPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.SelectChangeProductListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.di.DaggerSelectChangeProductListComponent;
 
@@ -148,11 +148,11 @@ public class SelectChangeProductListActivity extends MyBaseActivity<SelectChange
     private void showConfirmDialog() {
         confirmDialog = DialogPlus.newDialog(this)
                 .setContentHolder(new ViewHolder(R.layout.dialog_confirm_deliver_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener((dialog, view) -> onDialogButtonClick(dialog, view))
-                .a();
+                .create();
         TextView tvContent = (TextView) confirmDialog.findViewById(R.id.tv_content);
         tvContent.setText("确认进行切换操作");
     }
@@ -187,7 +187,7 @@ public class SelectChangeProductListActivity extends MyBaseActivity<SelectChange
             showMessage("请选择要切换的业务线");
         } else {
             if (confirmDialog != null) {
-                confirmDialog.x();
+                confirmDialog.show();
             }
         }
     }
@@ -198,12 +198,12 @@ public class SelectChangeProductListActivity extends MyBaseActivity<SelectChange
     private void onDialogButtonClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 // Closes the dialog before submitting the old id, the chosen id and the serial.
                 mPresenter.submitChangeProduct(oldProductId, newProductId, machineSn);
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }

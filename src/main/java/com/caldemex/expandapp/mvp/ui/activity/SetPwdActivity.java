@@ -134,7 +134,7 @@ public class SetPwdActivity extends MyBaseActivity<SetPwdPresenter> implements L
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 

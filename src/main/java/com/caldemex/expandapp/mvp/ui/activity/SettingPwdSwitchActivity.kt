@@ -15,13 +15,13 @@ import com.caldemex.expandapp.app.view.Techniques
 import com.caldemex.expandapp.app.view.ViewAnimator
 import com.caldemex.expandapp.mvp.presenter.SettingPwdSwitchPresenter
 import com.jaeger.library.StatusBarUtil
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import component.SettingPwdSwitchComponent
-import app.mvp.contract.ISettingPwdSwitchView
+import app.mvp.contract.SettingPwdSwitchContract
 import com.jess.arms.di.component.AppComponent
-import fingerprint.FingerprintHelper
-import fingerprintauth.FingerprintAuth
+import com.wei.android.lib.fingerprintidentify.FingerprintIdentify
+import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint
 import com.blankj.utilcode.util.LogUtils
 import app.di2.SettingPwdSwitchModule
 
@@ -30,7 +30,7 @@ import app.di2.SettingPwdSwitchModule
  */
 
 
-class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), ISettingPwdSwitchView {
+class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), SettingPwdSwitchContract.View {
 
     /**
      * Mirrors the "sp_finger_identify" preference. It becomes true only in an authentication
@@ -41,7 +41,7 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
     private var fingerSwitchDialog: DialogPlus? = null
     private lateinit var dialogAddFinger: DialogPlus
 
-    private var fingerprintHelper: FingerprintHelper? = null
+    private var fingerprintHelper: FingerprintIdentify? = null
 
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtil.setLightMode(this)
@@ -66,33 +66,33 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
                 if (fingerprintHelper != null) {
 
                     //检查是否录入指纹
-                    if (!fingerprintHelper!!.isFingerprintEnrolled) {
-                        dialogAddFinger.x()
+                    if (!fingerprintHelper!!.isRegisteredFingerprint) {
+                        dialogAddFinger.show()
                     } else {
                         // Resets the prompt, since showShakeTip may have left a failure message
                         // from an earlier attempt.
                         tipText!!.text = getString(R.string.finger_tip)
-                        fingerSwitchDialog!!.x()
+                        fingerSwitchDialog!!.show()
                         // Only onSucceeded changes the switch and the preference. The mismatch and
                         // lockout callbacks just update the prompt text, so the switch stays off.
-                        fingerprintHelper!!.authenticate(3, object : FingerprintAuth.AuthCallback {
-                            override fun onSucceeded() {
+                        fingerprintHelper!!.startIdentify(3, object : BaseFingerprint.IdentifyListener {
+                            override fun onSucceed() {
                                 fingerIdentifyEnabled = true
                                 SPUtils.getInstance().put("sp_finger_identify", fingerIdentifyEnabled)
                                 findViewById<ImageView>(R.id.iv_finger_status).setImageResource(R.mipmap.btn_address_button_on)
-                                fingerSwitchDialog!!.l()
+                                fingerSwitchDialog!!.dismiss()
                                 showMessage("指纹解锁已开启")
                             }
 
-                            override fun onAttemptsExceeded() {
+                            override fun onStartFailedByDeviceLocked() {
                                 showShakeTip("失败次数过多，请稍后再试")
                             }
 
-                            override fun onTooManyAttempts(lockedOut: Boolean) {
+                            override fun onFailed(lockedOut: Boolean) {
                                 showShakeTip("失败次数过多，请稍后再试")
                             }
 
-                            override fun onMismatch(failedAttemps: Int) {
+                            override fun onNotMatch(failedAttemps: Int) {
                                 showShakeTip("指纹不匹配，请重试")
                             }
                         })
@@ -109,7 +109,7 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
         super.onResume()
         // Before the first enable tap there is no helper, so nothing listens. Once it exists,
         // listening restarts on each resume.
-        fingerprintHelper?.startListening()
+        fingerprintHelper?.init()
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -140,14 +140,14 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
     fun initDialogs() {
         fingerSwitchDialog = DialogPlus.newDialog(this)
                 .setContentHolder(ViewHolder(R.layout.dialog_finger_switch))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener { dialog, view ->
                     when (view.id) {
                         R.id.no -> {
-                            fingerprintHelper!!.cancel()
-                            dialog.l()
+                            fingerprintHelper!!.cancelIdentify()
+                            dialog.dismiss()
                         }
                     }
                 }
@@ -159,14 +159,14 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
 
         dialogAddFinger = DialogPlus.newDialog(this)
                 .setContentHolder(ViewHolder(R.layout.dialog_add_finger))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener { dialog, view ->
                     val id = view.id
                     // This runs for every click in the dialog. Only the "yes" button then opens
                     // the system Settings screen, where the user can enroll a fingerprint.
-                    dialog.l()
+                    dialog.dismiss()
                     when (id) {
                         R.id.yes -> startActivity(Intent(Settings.ACTION_SETTINGS))
                     }
@@ -184,10 +184,10 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
         // empty.
         ViewAnimator
                 .with(Techniques.Shake)
-                .duration(500)
-                .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
-                .interpolator(AccelerateDecelerateInterpolator())
-                .withListener(object : Animator.AnimatorListener {
+                .setDuration(500)
+                .setPivot(Float.MAX_VALUE, Float.MAX_VALUE)
+                .setInterpolator(AccelerateDecelerateInterpolator())
+                .addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {
 
                     }
@@ -211,36 +211,36 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
     private fun startFingerprintVerify() {
         // The helper is created lazily on the first enable attempt. Its exceptions are only logged
         // and leave the switch off.
-        fingerprintHelper = FingerprintHelper(this)
-        fingerprintHelper!!.setShowDialog(true)
-        fingerprintHelper!!.setErrorListener { e ->
+        fingerprintHelper = FingerprintIdentify(this)
+        fingerprintHelper!!.setSupportAndroidL(true)
+        fingerprintHelper!!.setExceptionListener { e ->
             LogUtils.e("onCatchException${e.message}")
         }
-        fingerprintHelper!!.startListening()
+        fingerprintHelper!!.init()
 
         //检查是否录入指纹
-        if (!fingerprintHelper!!.isFingerprintEnrolled) {
-            dialogAddFinger.x()
+        if (!fingerprintHelper!!.isRegisteredFingerprint) {
+            dialogAddFinger.show()
             return
         } else {
-            fingerprintHelper!!.authenticate(3, object : FingerprintAuth.AuthCallback {
-                override fun onSucceeded() {
+            fingerprintHelper!!.startIdentify(3, object : BaseFingerprint.IdentifyListener {
+                override fun onSucceed() {
                     fingerIdentifyEnabled = true
                     SPUtils.getInstance().put("sp_finger_identify", fingerIdentifyEnabled)
                     findViewById<ImageView>(R.id.iv_finger_status).setImageResource(R.mipmap.btn_address_button_on)
-                    fingerSwitchDialog!!.l()
+                    fingerSwitchDialog!!.dismiss()
                     showMessage("指纹解锁已开启")
                 }
 
-                override fun onAttemptsExceeded() {
+                override fun onStartFailedByDeviceLocked() {
                     showShakeTip("失败次数过多，请稍后再试")
                 }
 
-                override fun onTooManyAttempts(lockedOut: Boolean) {
+                override fun onFailed(lockedOut: Boolean) {
                     showShakeTip("失败次数过多，请稍后再试")
                 }
 
-                override fun onMismatch(failedAttemps: Int) {
+                override fun onNotMatch(failedAttemps: Int) {
                     showShakeTip("指纹不匹配，请重试")
                 }
             })
@@ -248,6 +248,6 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), IS
 
         // Reached only when a fingerprint is enrolled, after authenticate has already been
         // started.
-        fingerSwitchDialog!!.x()
+        fingerSwitchDialog!!.show()
     }
 }

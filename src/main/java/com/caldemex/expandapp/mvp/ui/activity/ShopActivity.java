@@ -29,7 +29,7 @@ import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.view.BannerImageAdapter;
 import com.caldemex.expandapp.app.view.BitmapUtils;
-import com.caldemex.expandapp.app.view.ShopTabLayout;
+import com.caldemex.expandapp.app.view.OrderTabLayout;
 import com.caldemex.expandapp.mvp.model.entity.BannerBean;
 import com.caldemex.expandapp.mvp.model.entity.GoodBean;
 import com.caldemex.expandapp.mvp.model.entity.ShopTypeBean;
@@ -50,16 +50,16 @@ import app.di2.ShopModule;
 
 import app.mvp.contract.ShopHomeView;
 
-import imageloader.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.simple.eventbus.Subscriber;
 
@@ -73,7 +73,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
     @BindView(R.id.banner_shop)
     Banner banner;
     @BindView(R.id.tab_shop_type)
-    ShopTabLayout tabShopType;
+    OrderTabLayout tabShopType;
     @BindView(R.id.rl_shop_show_type_container)
     RelativeLayout rlShopShowTypeContainer;
     @BindView(R.id.toolbar_title)
@@ -116,9 +116,9 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
         initRecyclerView();
         // a() is load-more and b() is refresh. pageNo is set before the request because showGoods
         // reads it to decide between replacing and appending.
-        srlShop.G(new d_2() {
+        srlShop.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {//加载
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {//加载
 
                 pageNo++;
                 mPresenter.requestGoodsList(selectedTypeId, pageNo, pageSize);
@@ -126,7 +126,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {//刷新
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {//刷新
                 pageNo = 1;
                 mPresenter.requestGoodsList(selectedTypeId, pageNo, pageSize);
             }
@@ -236,8 +236,8 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
      */
     @Subscriber(tag = "net_error")
     public void stopRefresh(boolean error) {//接口访问失败停止刷新
-        srlShop.u();
-        srlShop.p();
+        srlShop.finishLoadMore();
+        srlShop.finishRefresh();
     }
 
 
@@ -250,9 +250,9 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
     public void showGoods(List<GoodBean> goods) {
 
 
-        srlShop.p();
-        srlShop.u();
-        srlShop.F(false);
+        srlShop.finishRefresh();
+        srlShop.finishLoadMore();
+        srlShop.setNoMoreData(false);
 
         // An empty first page drops the grid spacing and shows the empty view instead.
         if (pageNo == 1 && goods.size() == 0) {
@@ -271,7 +271,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
         // A short page means there is no more data. For example, 7 items with pageSize 10 ends
         // paging, and so does an empty first page.
         if (goods.size() < pageSize) {
-            srlShop.t();
+            srlShop.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the list; later pages append.
         if (pageNo == 1) {
@@ -304,7 +304,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
             banner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object o, ImageView imageView) {
-                    mImageLoader.loadImage(context, ImageRequestBuilder.builder()
+                    mImageLoader.loadImage(context, ImageConfigImpl.builder()
                             .url(String.valueOf(o))
                             .imageView(imageView)
                             .build());

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.caldemex.expandapp.R;
-import com.caldemex.expandapp.app.view.ShopTabLayout;
+import com.caldemex.expandapp.app.view.OrderTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
@@ -49,7 +49,7 @@ public class ShopActivity_ViewBinding implements Unbinder {
         target.nslShopContainer = Utils.findRequiredViewAsType(source, R.id.nsl_shop_container, "field 'nslShopContainer'", NestedScrollView.class);
         target.rlShopShowTypeContainer = Utils.findRequiredViewAsType(source, R.id.rl_shop_show_type_container, "field 'rlShopShowTypeContainer'", RelativeLayout.class);
         target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-        target.tabShopType = Utils.findRequiredViewAsType(source, R.id.tab_shop_type, "field 'tabShopType'", ShopTabLayout.class);
+        target.tabShopType = Utils.findRequiredViewAsType(source, R.id.tab_shop_type, "field 'tabShopType'", OrderTabLayout.class);
         // The cart icon and the cart text share one handler, which tells them apart by view id.
         view = Utils.findRequiredView(source, R.id.iv_shop_cart, "method 'onViewClicked'");
         viewIvShopCart = view;

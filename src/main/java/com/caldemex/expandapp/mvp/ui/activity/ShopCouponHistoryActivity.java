@@ -24,12 +24,12 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.ShopCouponHistoryView;
+import app.mvp.contract.ReservedViewD;
 
 /**
  * Two pages of coupon history, used and expired, behind a tab bar with swiping turned off.
  */
-public class ShopCouponHistoryActivity extends MyBaseActivity<ShopCouponHistoryPresenter> implements ShopCouponHistoryView {
+public class ShopCouponHistoryActivity extends MyBaseActivity<ShopCouponHistoryPresenter> implements ReservedViewD {
 
     @BindView(R.id.tab_shop_coupon_history)
     TabLayout tabShopCouponHistory;

@@ -27,7 +27,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
-import cn.jiguang.verifysdk.e.v_2;
 
 import com.baidu.mobstat.StatService;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -44,8 +43,8 @@ import com.caldemex.expandapp.mvp.model.entity.DataTitleListBean;
 import com.caldemex.expandapp.mvp.model.entity.NoticeBean;
 import com.caldemex.expandapp.mvp.model.entity.UpdateInfoBean;
 import com.caldemex.expandapp.mvp.presenter.SplashPresenter;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,7 +56,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.jess.arms.di.component.AppComponent;
 
-import imageloader.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
@@ -144,13 +143,13 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
      */
     private void showPrivacyDialog() {
         if(!SPUtils.getInstance().getBoolean("sp_app_is_first_install",false)){
-            privacyDialog = DialogPlus.s(this).C(new ViewHolder(R.layout.dialog_home_privacy_tip))
-                    .E(Gravity.CENTER)
-                    .z(false)
-                    .A(R.color.public_color_transparent)
-                    .H(((dialog, view) -> onPrivacyDialogClick(dialog,view)))
-                    .a();
-            TextView content = (TextView) privacyDialog.m(R.id.tv_home_privacy_content);
+            privacyDialog = DialogPlus.newDialog(this).setContentHolder(new ViewHolder(R.layout.dialog_home_privacy_tip))
+                    .setGravity(Gravity.CENTER)
+                    .setCancelable(false)
+                    .setContentBackgroundResource(R.color.public_color_transparent)
+                    .setOnClickListener(((dialog, view) -> onPrivacyDialogClick(dialog,view)))
+                    .create();
+            TextView content = (TextView) privacyDialog.findViewById(R.id.tv_home_privacy_content);
             // Without LinkMovementMethod the ClickableSpans below receive no taps.
             content.setMovementMethod(LinkMovementMethod.getInstance());
             content.setText(new SpanUtils()
@@ -190,7 +189,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
                     })
                     .append("，并点击“同意”，开始接受我们的服务。")
                     .create());
-            privacyDialog.x();
+            privacyDialog.show();
         }else {
             startApp();
         }
@@ -202,7 +201,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
     private void onPrivacyDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()){
             case R.id.tv_home_privacy_yes:
-                dialog.l();
+                dialog.dismiss();
 
                 SPUtils.getInstance().put("sp_app_is_first_install",true);
                 initThirdPartySdk();
@@ -366,7 +365,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
             rlAdv.setVisibility(View.VISIBLE);
             mImageLoader.loadImage(
                     this,
-                    ImageRequestBuilder.builder()
+                    ImageConfigImpl.builder()
                             .url(banners.get(0).getImage())
                             .imageView(ivAdv).build()
             );
@@ -416,7 +415,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
                         finish();
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     } else {
-                        BannerImageAdapter.onBannerClick(this, bannerBean);
+                        BannerImageAdapter.openBanner(this, bannerBean);
                     }
                     if (advDisposable != null) {
                         advDisposable.dispose();
@@ -491,7 +490,7 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
         // The short-edges cutout mode exists only from API 28. The attributes are written back
         // afterwards so the window picks up the change.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            v_2.a(layoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES) ;
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         getWindow().setAttributes(layoutParams);
     }

@@ -30,9 +30,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -80,8 +80,8 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
 
     @Override
     public void showStrategies(List<StrategyListBean> strategyList) {
-        srlStrategyList.p();
-        srlStrategyList.u();
+        srlStrategyList.finishRefresh();
+        srlStrategyList.finishLoadMore();
 
         if (pageNum == 1) {
             this.strategyList.clear();
@@ -97,15 +97,15 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
         // The first request is sent before adapter is assigned. showStrategies uses adapter, so
         // the reply must arrive after initData returns.
         mPresenter.requestStrategyList(pageNum, pageSize);
-        srlStrategyList.G(new OnRefreshLoadMoreListener() {
+        srlStrategyList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 mPresenter.requestStrategyList(pageNum, pageSize);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.requestStrategyList(pageNum, pageSize);
             }

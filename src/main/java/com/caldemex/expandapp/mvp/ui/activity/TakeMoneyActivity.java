@@ -46,7 +46,7 @@ import app.helper.TextFormatter;
 
 import app.di2.TakeMoneyModule;
 
-import popup.RefreshListener;
+import com.zyyoona7.popup.EasyPopup;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -100,7 +100,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     private MyBankBean myBank;
 
     //验证码弹框对象
-    private RefreshListener codeDialog;
+    private EasyPopup codeDialog;
 
     //倒计时
     TextView sendCodeView;
@@ -138,7 +138,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
         // Outside touches and focus are turned off and the screen behind is dimmed to 0.4 while
         // the code popup is up.
-        codeDialog = RefreshListener.create()
+        codeDialog = EasyPopup.create()
                 .setContentView(this, R.layout.dialog_take_send_code)
                 .setWidth(ScreenUtils.getScreenWidth())
                 .setFocusAndOutsideEnable(false)
@@ -162,7 +162,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         //验证码输入完成
         codeInput.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
-            public void onCodeComplete(View view, String code) {
+            public void onComplete(View view, String code) {
                 KeyboardUtils.hideSoftInput(sendCodeView);
                 // Submits using the serviceCost and cashAmount last computed by the amount watcher
                 // for the current text, plus the completed code.
@@ -170,7 +170,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
             }
 
             @Override
-            public void onCodeChanged(View view, String content) {
+            public void onTextChange(View view, String content) {
 
             }
         });
@@ -200,7 +200,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     private void onBackClicked(View view) {
         ActivityUtils.finishActivity(MyIncomeActivity.class);
         ActivityRouter.postRouteChecked(MyIncomeActivity.class);
-        exitPage();
+        killMyself();
     }
 
     /**
@@ -380,7 +380,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     }
 
     @Override
-    public void exitPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -411,7 +411,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     public void showMyBank(MyBankBean bankBean) {
         if (bankBean == null) {
             ActivityRouter.postRouteChecked(MyBankActivity.class);
-            exitPage();
+            killMyself();
             return;
         }
         this.myBank = bankBean;
@@ -480,7 +480,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
     @Override
     public void onBackPressed() {
-        exitPage();
+        killMyself();
     }
 
     @Override

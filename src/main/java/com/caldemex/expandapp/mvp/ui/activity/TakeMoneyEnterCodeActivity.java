@@ -111,7 +111,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     }
 
     @Override
-    public void exitPage() {
+    public void killMyself() {
         finish();
     }
 

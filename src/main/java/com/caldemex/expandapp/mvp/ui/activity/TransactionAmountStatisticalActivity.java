@@ -37,9 +37,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import s6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.jess.arms.di.component.AppComponent;
 
 public class TransactionAmountStatisticalActivity extends MyBaseActivity<TransactionAmountStatisticalPresenter>
@@ -102,9 +102,9 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
     });
     adapter.setOnItemChildClickListener((adapter,view,position)->onItemChildClick(adapter,view,position));
     rvTransactionAmountList.setAdapter(adapter);
-    srlTransactionAmountList.G(new d_2() {
+    srlTransactionAmountList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void a(@NonNull i_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (isFooterShow){
           pageNum = 1;
           isFooterShow = false;
@@ -115,7 +115,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
       }
 
       @Override
-      public void b(@NonNull i_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         loadMode = 1;
         adapter.removeFooterView(footerView);
@@ -227,7 +227,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
    * 加载起始数据
    */
   private void loadInitialData() {
-    srlTransactionAmountList.E(true);
+    srlTransactionAmountList.setEnableLoadMore(true);
     if (dateType == 1){
       loadList();
     }
@@ -292,8 +292,8 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
       createFooter();
     }
     isFooterShow = false;
-    srlTransactionAmountList.p();
-    srlTransactionAmountList.u();
+    srlTransactionAmountList.finishRefresh();
+    srlTransactionAmountList.finishLoadMore();
     if (pageNum == 1 && loadMode == 1){
       items.clear();
       if (data.isEmpty()){
@@ -303,10 +303,10 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
       }
     }
     if (loadMode == 0 && data.size() < pageSize){
-      srlTransactionAmountList.t();
+      srlTransactionAmountList.finishLoadMoreWithNoMoreData();
     }else {
-      srlTransactionAmountList.b(true);
-      srlTransactionAmountList.F(false);
+      srlTransactionAmountList.setEnableAutoLoadMore(true);
+      srlTransactionAmountList.setNoMoreData(false);
     }
     // 第一页且没有任何数据时显示空布局
     if (pageNum == 1 && loadMode == 0 && items.isEmpty() && data.isEmpty()){
@@ -317,7 +317,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
     items.addAll(data);
     if (data.size() < pageSize){
       if (loadMode == 1){
-        srlTransactionAmountList.b(false);
+        srlTransactionAmountList.setEnableAutoLoadMore(false);
         isFooterShow = true;
         adapter.removeAllFooterView();
         adapter.setFooterView(footerView);
@@ -326,7 +326,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
         adapter.removeAllFooterView();
       }
     }else {
-      srlTransactionAmountList.b(true);
+      srlTransactionAmountList.setEnableAutoLoadMore(true);
       adapter.removeAllFooterView();
     }
     if (items.size() == 0){

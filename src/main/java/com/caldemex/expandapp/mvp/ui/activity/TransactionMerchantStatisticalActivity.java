@@ -42,9 +42,9 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-import s6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 商户交易统计
@@ -122,7 +122,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
             //初始化头部Tab
             mPresenter.loadProductParents();
         } else {
-            customProductMerchantTransactionTitleView.bindProductTabs(customProductTabs, productId, productType,
+            customProductMerchantTransactionTitleView.bindTabsWithParent(customProductTabs, productId, productType,
                     rlCustomLeftRoot);
         }
 
@@ -192,9 +192,9 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
         };
         rvTransactionMerchantList.setLayoutManager(layoutManager);
         rvTransactionMerchantList.setAdapter(pageAdapter);
-        srlTransactionMerchantList.G(new d_2() {
+        srlTransactionMerchantList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 if (footerShown) {
                     pageNum = 1;
@@ -207,7 +207,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 pageFlag = 1;
 
@@ -365,7 +365,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
 
     @Override
     public void showProductTabs(List<CustomProductTabBean> tabBeans) {
-        customProductMerchantTransactionTitleView.bindProductTabs(tabBeans, productId, productType, rlCustomLeftRoot);
+        customProductMerchantTransactionTitleView.bindTabsWithParent(tabBeans, productId, productType, rlCustomLeftRoot);
     }
 
     private void renderTotal(int total) {
@@ -377,7 +377,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
     }
 
     private void setupRefresh() {
-        srlTransactionMerchantList.E(true);
+        srlTransactionMerchantList.setEnableLoadMore(true);
 
         if (timeMode == 1) {
             loadMerchants();
@@ -394,8 +394,8 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
         }
 
         footerShown = false;
-        srlTransactionMerchantList.p();
-        srlTransactionMerchantList.u();
+        srlTransactionMerchantList.finishRefresh();
+        srlTransactionMerchantList.finishLoadMore();
 
         if (pageNum == 1 && pageFlag == 1) {
             merchants.clear();
@@ -409,10 +409,10 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
         }
 
         if (pageFlag == 0 && merchantBeans.size() < pageSize) {
-            srlTransactionMerchantList.t();
+            srlTransactionMerchantList.finishLoadMoreWithNoMoreData();
         } else {
-            srlTransactionMerchantList.b(true);
-            srlTransactionMerchantList.F(false);
+            srlTransactionMerchantList.setEnableAutoLoadMore(true);
+            srlTransactionMerchantList.setNoMoreData(false);
         }
 
         //只有第一页,不可能有footer
@@ -430,7 +430,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
         if (merchantBeans.size() < pageSize) {
             if (pageFlag == 1) {
                 //最后一页展示footer
-                srlTransactionMerchantList.b(false);
+                srlTransactionMerchantList.setEnableAutoLoadMore(false);
                 footerShown = true;
                 pageAdapter.removeAllFooterView();
                 pageAdapter.setFooterView(footerView);
@@ -439,7 +439,7 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
                 pageAdapter.removeFooterView(footerView);
             }
         } else {
-            srlTransactionMerchantList.b(true);
+            srlTransactionMerchantList.setEnableAutoLoadMore(true);
             pageAdapter.removeFooterView(footerView);
         }
 
@@ -464,8 +464,8 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
 
     @Subscriber(tag = "net_error")
     public void netError(boolean netOr) {
-        srlTransactionMerchantList.p();
-        srlTransactionMerchantList.u();
+        srlTransactionMerchantList.finishRefresh();
+        srlTransactionMerchantList.finishLoadMore();
     }
 
 

@@ -24,8 +24,8 @@ import com.caldemex.expandapp.mvp.model.entity.TransferExpandBean;
 import com.caldemex.expandapp.mvp.presenter.TransferMerchantPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.MerchantTransferListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import component.DaggerMyIncomeComponent;
 
@@ -88,7 +88,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
                 if (protocolAgreed) {
                     confirmRequested = false;
                     transferConfirmText.setText("\u786e\u8ba4\u8fdb\u884c\u540c\u540d\u5546\u6237\u8f6c\u79fb\u64cd\u4f5c\uff1f");
-                    transferConfirmDialog.x();
+                    transferConfirmDialog.show();
                 } else
                     showMessage("\u8bf7\u52fe\u9009\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f");
                 break;
@@ -107,23 +107,23 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
     }
 
     private void initDialogs() {
-        transferConfirmDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_transfer_cancel))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, v) -> onTransferDialogClick(dialog, v))
-                .a();
+        transferConfirmDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_transfer_cancel))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, v) -> onTransferDialogClick(dialog, v))
+                .create();
         // The content text views are looked up once, so later calls only set their text.
-        transferConfirmText = (TextView) transferConfirmDialog.m(R.id.tv_content);
-        commonConfirmDialog = DialogPlus.s(this)
-                .C(new ViewHolder(R.layout.dialog_common_confirm))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, v) -> onCommonConfirmClick(dialog, v))
-                .a();
-        commonConfirmText = (TextView) commonConfirmDialog.m(R.id.tv_dialog_common_confirm);
+        transferConfirmText = (TextView) transferConfirmDialog.findViewById(R.id.tv_content);
+        commonConfirmDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_confirm))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, v) -> onCommonConfirmClick(dialog, v))
+                .create();
+        commonConfirmText = (TextView) commonConfirmDialog.findViewById(R.id.tv_dialog_common_confirm);
 
     }
 
@@ -140,7 +140,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
             mPresenter.submitTransfer(merchantId, selectedTransfer.getPartnerId(), productId);
         } else if (viewId == R.id.no) {
             //点击取消
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -151,7 +151,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
         int viewId = v.getId();
         if (viewId == R.id.btn_dialog_common_confirm) {
             //点击确认
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
@@ -161,16 +161,16 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
      */
     @Override
     public void showTransferNotice(String notice) {
-        if (transferConfirmDialog != null && transferConfirmDialog.r())
-            transferConfirmDialog.l();
+        if (transferConfirmDialog != null && transferConfirmDialog.isShowing())
+            transferConfirmDialog.dismiss();
         if (commonConfirmText != null)
             commonConfirmText.setText(notice);
-        if (commonConfirmDialog != null && !commonConfirmDialog.r())
-            commonConfirmDialog.x();
+        if (commonConfirmDialog != null && !commonConfirmDialog.isShowing())
+            commonConfirmDialog.show();
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -203,8 +203,8 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
 
     @Override
     public void hideTransfers() {
-        if (transferConfirmDialog != null && transferConfirmDialog.r())
-            transferConfirmDialog.l();
+        if (transferConfirmDialog != null && transferConfirmDialog.isShowing())
+            transferConfirmDialog.dismiss();
         // Runs after a successful transfer. It opens the merchant list with the same productId and
         // productName this page received, calls ActivityUtils.b on MerchantDetailActivity, then
         // closes this page.
@@ -214,7 +214,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
         bundle.putString("productName", productName);
         ActivityRouter.postRouteRequiringIdentityWithBundle(MyMerchantListActivity.class, bundle);
         ActivityUtils.finishActivity(MerchantDetailActivity.class);
-        finishPage();
+        killMyself();
     }
 
     @Override
@@ -266,8 +266,8 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
         super.onDestroy();
         // The guard covers a page destroyed before initDialogs ran or while the dialog is in
         // another state. Only transferConfirmDialog is handled here.
-        if (transferConfirmDialog != null && transferConfirmDialog.r()) {
-            transferConfirmDialog.l();
+        if (transferConfirmDialog != null && transferConfirmDialog.isShowing()) {
+            transferConfirmDialog.dismiss();
         }
     }
 }

@@ -26,8 +26,8 @@ import com.caldemex.expandapp.mvp.model.entity.TransferProductBean;
 import com.caldemex.expandapp.mvp.presenter.TransferProductPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.TransferProductNameListAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.orhanobut.dialogplus2.b_2;
-import com.orhanobut.dialogplus2.h_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
@@ -63,11 +63,11 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
     private int productId;
     private String productName;
     private TransferProductBean transferBean;
-    private b_2 cancelDialog;
+    private DialogPlus cancelDialog;
     private TextView cancelDialogContent;
-    private b_2 confirmDialog;
+    private DialogPlus confirmDialog;
     private TextView confirmDialogContent;
-    private b_2 productListDialog;
+    private DialogPlus productListDialog;
     private RecyclerView productListView;
     private TransferProductNameListAdapter productListAdapter;
     boolean protocolAgreed = false;
@@ -94,9 +94,9 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
         initProductList();
 
         CountdownCodeManager.createInstance().newBuilder()
-                .resetButton(btnTransferProductSendCode)
-                .buttonText("获取验证码")
-                .countdownSeconds(90)
+                .setTargetView(btnTransferProductSendCode)
+                .setText2("获取验证码")
+                .setSeconds(90)
                 .build();
 
         CountdownCodeManager.getInstance().setListener(new CountdownCodeManager.CountdownListener() {
@@ -112,8 +112,8 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
             @Override
             public void onError() {
                 CountdownCodeManager.createInstance().newBuilder()
-                        .resetButton(btnTransferProductSendCode)
-                        .countdownSeconds(90).build();
+                        .setTargetView(btnTransferProductSendCode)
+                        .setSeconds(90).build();
             }
         });
 
@@ -121,34 +121,34 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
     }
 
     private void initDialogs() {
-        cancelDialog = b_2.s(this)
-                .C(new h_2(R.layout.dialog_transfer_cancel))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(this::onCancelDialogClick).a();
-        cancelDialogContent = (TextView) cancelDialog.m(R.id.tv_content);
+        cancelDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_transfer_cancel))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onCancelDialogClick).create();
+        cancelDialogContent = (TextView) cancelDialog.findViewById(R.id.tv_content);
 
-        confirmDialog = b_2.s(this)
-                .C(new h_2(R.layout.dialog_common_confirm))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(TransferProductActivity::onConfirmDialogClick).a();
-        confirmDialogContent = (TextView) confirmDialog.m(R.id.tv_dialog_common_confirm);
+        confirmDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_confirm))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(TransferProductActivity::onConfirmDialogClick).create();
+        confirmDialogContent = (TextView) confirmDialog.findViewById(R.id.tv_dialog_common_confirm);
 
-        productListDialog = b_2.s(this)
-                .C(new h_2(R.layout.dialog_transfer_product_name_list))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H(TransferProductActivity::dismissDialog).a();
+        productListDialog = DialogPlus.newDialog(this)
+                .setContentHolder(new ViewHolder(R.layout.dialog_transfer_product_name_list))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(TransferProductActivity::dismissDialog).create();
 
-        productListView = (RecyclerView) productListDialog.m(R.id.rv_transfer_product_list);
+        productListView = (RecyclerView) productListDialog.findViewById(R.id.rv_transfer_product_list);
     }
 
-    private static void dismissDialog(b_2 dialog, View view) {
-        dialog.l();
+    private static void dismissDialog(DialogPlus dialog, View view) {
+        dialog.dismiss();
     }
 
     private void initProductList() {
@@ -161,23 +161,23 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
                 TransferProductBean.NewProductName bean = productListAdapter.selectProduct(position);
                 selectedProductId = bean.getId();
                 tvTransferProductNew.setText(bean.getName());
-                productListDialog.l();
+                productListDialog.dismiss();
             }
         });
     }
 
-    private static void onConfirmDialogClick(b_2 confirm, View v) {
+    private static void onConfirmDialogClick(DialogPlus confirm, View v) {
         if (v.getId() == R.id.btn_dialog_common_confirm) {
-            confirm.l();
+            confirm.dismiss();
         }
     }
 
-    private void onCancelDialogClick(b_2 cancel, View v) {
+    private void onCancelDialogClick(DialogPlus cancel, View v) {
         int id = v.getId();
         if (id == R.id.yes) {
             mPresenter.saveProduct(merchantId, etTransferProductCode.getText().toString(), selectedProductId);
         } else if (id == R.id.no) {
-            cancel.l();
+            cancel.dismiss();
         }
     }
 
@@ -205,7 +205,7 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
                 break;
             case R.id.rl_transfer_product_new:
                 if (productListDialog != null && !newProductNames.isEmpty()) {
-                    productListDialog.x();
+                    productListDialog.show();
                 }
                 break;
             case R.id.tv_transfer_product_transfer:
@@ -226,7 +226,7 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
                     return;
                 }
                 cancelDialogContent.setText("确认进行跨业务线商户转移操作？");
-                cancelDialog.x();
+                cancelDialog.show();
                 break;
         }
     }
@@ -264,21 +264,21 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
 
     @Override
     public void showTransferNotice(String message) {
-        if (cancelDialog != null && cancelDialog.r()) {
-            cancelDialog.l();
+        if (cancelDialog != null && cancelDialog.isShowing()) {
+            cancelDialog.dismiss();
         }
         if (null != confirmDialogContent) {
             confirmDialogContent.setText("跨业务线商户转移失败：" + message);
         }
-        if (null != confirmDialog && !confirmDialog.r()) {
-            confirmDialog.x();
+        if (null != confirmDialog && !confirmDialog.isShowing()) {
+            confirmDialog.show();
         }
     }
 
     @Override
     public void hideTransferProduct() {
-        if (cancelDialog != null && cancelDialog.r()) {
-            cancelDialog.l();
+        if (cancelDialog != null && cancelDialog.isShowing()) {
+            cancelDialog.dismiss();
         }
         showMessage("跨业务线商户转移成功");
         com.blankj.utilcode.util.ActivityUtils.finishActivity(MerchantDetailActivity.class);
@@ -287,11 +287,11 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
         bundle.putInt("productId", productId);
         bundle.putString("productName", productName);
         ActivityRouter.postRouteRequiringIdentityWithBundle(MerchantDetailActivity.class, bundle);
-        closePage();
+        killMyself();
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -299,8 +299,8 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
     protected void onDestroy() {
         super.onDestroy();
         CountdownCodeManager.getInstance().reset();
-        if (cancelDialog != null && cancelDialog.r()) {
-            cancelDialog.l();
+        if (cancelDialog != null && cancelDialog.isShowing()) {
+            cancelDialog.dismiss();
         }
     }
 

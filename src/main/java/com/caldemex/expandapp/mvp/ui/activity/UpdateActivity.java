@@ -76,7 +76,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements R
         } else {
             SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
             SPUtils.getInstance().put("sp_ignore_version_name", newVersionName);
-            closePage();
+            killMyself();
         }
     }
 
@@ -151,7 +151,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements R
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

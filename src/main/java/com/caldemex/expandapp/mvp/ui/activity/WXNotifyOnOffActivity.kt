@@ -8,7 +8,7 @@ import com.caldemex.expandapp.app.base.UserEntity
 import com.caldemex.expandapp.mvp.presenter.WXNotifyOnOffActivityPresenter
 import com.jaeger.library.StatusBarUtil
 import component.MyMerchantListView
-import app.mvp.contract.IWXNotifyOnOffView
+import app.mvp.contract.WXNotifyOnOffActivityContract
 import com.jess.arms.di.component.AppComponent
 import app.di2.WXNotifyOnOffActivityModule
 
@@ -17,7 +17,7 @@ import app.di2.WXNotifyOnOffActivityModule
  */
 
 
-class WXNotifyOnOffActivity : MyBaseActivity<WXNotifyOnOffActivityPresenter>(), IWXNotifyOnOffView {
+class WXNotifyOnOffActivity : MyBaseActivity<WXNotifyOnOffActivityPresenter>(), WXNotifyOnOffActivityContract.View {
 
 
 

@@ -66,11 +66,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 
-import s6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import y.b_2;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -340,24 +341,24 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         defaultDay = currentDay;
 
         // 年份选择器
-        wheelYear.setAdapter(new b_2(minYear, maxYear));
+        wheelYear.setAdapter(new NumericWheelAdapter(minYear, maxYear));
         // The year index is year minus minYear, so 2024 is item 124.
         wheelYear.setCurrentItem(currentYear - minYear);
 
         // 月份选择器
         if (minYear == maxYear) {
-            wheelMonth.setAdapter(new b_2(minMonth, maxMonth));
+            wheelMonth.setAdapter(new NumericWheelAdapter(minMonth, maxMonth));
             wheelMonth.setCurrentItem(currentMonth+1 - minMonth);
         } else if (currentYear == minYear) {
-            wheelMonth.setAdapter(new b_2(minMonth, 12));
+            wheelMonth.setAdapter(new NumericWheelAdapter(minMonth, 12));
             wheelMonth.setCurrentItem(currentMonth+1 - minMonth);
         } else if (currentYear == maxYear) {
-            wheelMonth.setAdapter(new b_2(1, maxMonth));
+            wheelMonth.setAdapter(new NumericWheelAdapter(1, maxMonth));
             wheelMonth.setCurrentItem(currentMonth);
         } else {
             // With the year range 1900 to 2100, the current year normally takes this branch, and
             // the month index is the zero-based month.
-            wheelMonth.setAdapter(new b_2(1, 12));
+            wheelMonth.setAdapter(new NumericWheelAdapter(1, 12));
             wheelMonth.setCurrentItem(currentMonth);
         }
 
@@ -366,33 +367,33 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
             // 最小与最大年月相同
             if (dd.contains(String.valueOf(currentMonth+1))) {
                 maxDay = maxDay > 31 ? 31 : maxDay;
-                wheelDay.setAdapter(new b_2(minDay, maxDay));
+                wheelDay.setAdapter(new NumericWheelAdapter(minDay, maxDay));
             } else if (xiao.contains(String.valueOf(currentMonth+1))) {
                 maxDay = maxDay > 30 ? 30 : maxDay;
-                wheelDay.setAdapter(new b_2(minDay, maxDay));
+                wheelDay.setAdapter(new NumericWheelAdapter(minDay, maxDay));
             } else {
                 // Leap years follow the Gregorian rule: 2024 and 2000 have 29 February days, 1900
                 // has 28.
                 if ((currentYear % 4 == 0 && currentYear % 100 != 0) || (currentYear % 400 == 0)) {
                     maxDay = maxDay > 29 ? 29 : maxDay;
-                    wheelDay.setAdapter(new b_2(minDay, maxDay));
+                    wheelDay.setAdapter(new NumericWheelAdapter(minDay, maxDay));
                 } else {
                     maxDay = maxDay > 28 ? 28 : maxDay;
-                    wheelDay.setAdapter(new b_2(minDay, maxDay));
+                    wheelDay.setAdapter(new NumericWheelAdapter(minDay, maxDay));
                 }
             }
             wheelDay.setCurrentItem(currentDay - minDay);
         } else if (currentYear == minYear && currentMonth+1 == minMonth) {
             // 按照最小日期月最小日
             if (dd.contains(String.valueOf(currentMonth+1))) {
-                wheelDay.setAdapter(new b_2(minDay, 31));
+                wheelDay.setAdapter(new NumericWheelAdapter(minDay, 31));
             } else if (xiao.contains(String.valueOf(currentMonth+1))) {
-                wheelDay.setAdapter(new b_2(minDay, 30));
+                wheelDay.setAdapter(new NumericWheelAdapter(minDay, 30));
             } else {
                 if ((currentYear % 4 == 0 && currentYear % 100 != 0) || (currentYear % 400 == 0)) {
-                    wheelDay.setAdapter(new b_2(minDay, 29));
+                    wheelDay.setAdapter(new NumericWheelAdapter(minDay, 29));
                 } else {
-                    wheelDay.setAdapter(new b_2(minDay, 28));
+                    wheelDay.setAdapter(new NumericWheelAdapter(minDay, 28));
                 }
             }
             wheelDay.setCurrentItem(currentDay - minDay);
@@ -400,42 +401,42 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
             // 按照最大日期月最大日
             if (dd.contains(String.valueOf(currentMonth+1))) {
                 maxDay = maxDay > 31 ? 31 : maxDay;
-                wheelDay.setAdapter(new b_2(1, maxDay));
+                wheelDay.setAdapter(new NumericWheelAdapter(1, maxDay));
             } else if (xiao.contains(String.valueOf(currentMonth + 1))) {
                 maxDay = maxDay > 30 ? 30 : maxDay;
-                wheelDay.setAdapter(new b_2(1, maxDay));
+                wheelDay.setAdapter(new NumericWheelAdapter(1, maxDay));
             } else {
                 if ((currentYear % 4 == 0 && currentYear % 100 != 0) || (currentYear % 400 == 0)) {
                     maxDay = maxDay > 29 ? 29 : maxDay;
-                    wheelDay.setAdapter(new b_2(1, maxDay));
+                    wheelDay.setAdapter(new NumericWheelAdapter(1, maxDay));
                 } else {
                     maxDay = maxDay > 28 ? 28 : maxDay;
-                    wheelDay.setAdapter(new b_2(1, maxDay));
+                    wheelDay.setAdapter(new NumericWheelAdapter(1, maxDay));
                 }
             }
             wheelDay.setCurrentItem(currentDay - 1);
         } else {
             // 其他月份按当月天数
             if (dd.contains(String.valueOf(currentMonth+1))) {
-                wheelDay.setAdapter(new b_2(1, 31));
+                wheelDay.setAdapter(new NumericWheelAdapter(1, 31));
             } else if (xiao.contains(String.valueOf(currentMonth + 1))) {
-                wheelDay.setAdapter(new b_2(1, 30));
+                wheelDay.setAdapter(new NumericWheelAdapter(1, 30));
             } else {
                 if ((currentYear % 4 == 0 && currentYear % 100 != 0) || (currentYear % 400 == 0)) {
-                    wheelDay.setAdapter(new b_2(1, 29));
+                    wheelDay.setAdapter(new NumericWheelAdapter(1, 29));
                 } else {
-                    wheelDay.setAdapter(new b_2(1, 28));
+                    wheelDay.setAdapter(new NumericWheelAdapter(1, 28));
                 }
             }
             // The day index is day minus 1.
             wheelDay.setCurrentItem(currentDay - 1);
         }
         // 年月日滚轮监听年改变事件
-        s0.b_2 wheelYearListener = i -> onYearChanged(dd, xiao, i);
+        OnItemSelectedListener wheelYearListener = i -> onYearChanged(dd, xiao, i);
         // 年月日滚轮监听月改变事件
-        s0.b_2 wheelMonthListener = i -> onMonthChanged(dd, xiao, i);
+        OnItemSelectedListener wheelMonthListener = i -> onMonthChanged(dd, xiao, i);
         // 年月日滚轮监听日改变事件
-        s0.b_2 wheelDayListener = i -> onDayChanged(i);
+        OnItemSelectedListener wheelDayListener = i -> onDayChanged(i);
 
         wheelYear.setOnItemSelectedListener(wheelYearListener);
         wheelMonth.setOnItemSelectedListener(wheelMonthListener);
@@ -445,9 +446,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         wheelYear.setLabel("年");
         wheelMonth.setLabel("月");
         wheelDay.setLabel("日");
-        wheelYear.i(false);
-        wheelMonth.i(false);
-        wheelDay.i(false);
+        wheelYear.setCyclic(false);
+        wheelMonth.setCyclic(false);
+        wheelDay.setCyclic(false);
     }
 
     /** 列表的Item点击 */
@@ -604,9 +605,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         // kept or pulled back into range.
         int _selectedMonth = wheelMonth.getCurrentItem();
         if (minYear == maxYear) {
-            wheelMonth.setAdapter(new b_2(minMonth, maxMonth));
-            if (_selectedMonth > wheelMonth.getAdapter().a() - 1) {
-                _selectedMonth = wheelMonth.getAdapter().a() - 1;
+            wheelMonth.setAdapter(new NumericWheelAdapter(minMonth, maxMonth));
+            if (_selectedMonth > wheelMonth.getAdapter().getItemsCount() - 1) {
+                _selectedMonth = wheelMonth.getAdapter().getItemsCount() - 1;
                 wheelMonth.setCurrentItem(_selectedMonth);
             }
             int _selectmonth = _selectedMonth + minMonth;
@@ -622,9 +623,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
                 }
             }
         } else if (selectedYear == minYear) {
-            wheelMonth.setAdapter(new b_2(minMonth, 12));
-            if (_selectedMonth > wheelMonth.getAdapter().a() - 1) {
-                _selectedMonth = wheelMonth.getAdapter().a() - 1;
+            wheelMonth.setAdapter(new NumericWheelAdapter(minMonth, 12));
+            if (_selectedMonth > wheelMonth.getAdapter().getItemsCount() - 1) {
+                _selectedMonth = wheelMonth.getAdapter().getItemsCount() - 1;
                 wheelMonth.setCurrentItem(_selectedMonth);
             }
             int _selectmonth = _selectedMonth + minMonth;
@@ -634,9 +635,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
                 updateDayWheel(selectedYear, _selectmonth, 1, 31, dd, xiao);
             }
         } else if (selectedYear == maxYear) {
-            wheelMonth.setAdapter(new b_2(1, maxMonth));
-            if (_selectedMonth > wheelMonth.getAdapter().a() - 1) {
-                _selectedMonth = wheelMonth.getAdapter().a() - 1;
+            wheelMonth.setAdapter(new NumericWheelAdapter(1, maxMonth));
+            if (_selectedMonth > wheelMonth.getAdapter().getItemsCount() - 1) {
+                _selectedMonth = wheelMonth.getAdapter().getItemsCount() - 1;
                 wheelMonth.setCurrentItem(_selectedMonth);
             }
             int _selectmonth = _selectedMonth + 1;
@@ -648,7 +649,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         } else {
             // For an ordinary year the month stays and only the days are rebuilt. Moving from
             // 2024-02-29 to 2023 therefore leaves 28 days.
-            wheelMonth.setAdapter(new b_2(1, 12));
+            wheelMonth.setAdapter(new NumericWheelAdapter(1, 12));
             updateDayWheel(selectedYear, wheelMonth.getCurrentItem() + 1, 1, 31, dd, xiao);
         }
         // The result is written to whichever date is being edited, as set by isSelectingStart.
@@ -774,16 +775,16 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
             }
         });
         // 下一页与刷新监听
-        srlWalletIncomeList.G(new d_2() {
+        srlWalletIncomeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This callback moves on to the next page.
                 pageIndex += 1;
                 loadIncomeList();
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This callback starts again from page 1.
                 pageIndex = 1;
                 loadIncomeList();
@@ -801,22 +802,22 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
         if (dd.contains(String.valueOf(month))) {
             int dayMax = maxDays > 31 ? 31 : maxDays;
-            wheelDay.setAdapter(new b_2(startDays, dayMax));
+            wheelDay.setAdapter(new NumericWheelAdapter(startDays, dayMax));
         } else if (xiao.contains(String.valueOf(month))) {
             int dayMax = maxDays > 30 ? 30 : maxDays;
-            wheelDay.setAdapter(new b_2(startDays, dayMax));
+            wheelDay.setAdapter(new NumericWheelAdapter(startDays, dayMax));
         } else {
             if ((year % 4 == 0 && year % 100 != 0) || (year % 400 == 0)) {
                 int dayMax = maxDays > 29 ? 29 : maxDays;
-                wheelDay.setAdapter(new b_2(startDays, dayMax));
+                wheelDay.setAdapter(new NumericWheelAdapter(startDays, dayMax));
             } else {
                 int dayMax = maxDays > 28 ? 28 : maxDays;
-                wheelDay.setAdapter(new b_2(startDays, dayMax));
+                wheelDay.setAdapter(new NumericWheelAdapter(startDays, dayMax));
             }
         }
         // 如果当前选中的天数超过了新的范围，重置为最后一天
-        if (currentSelectedDay > wheelDay.getAdapter().a() - 1) {
-            wheelDay.setCurrentItem(wheelDay.getAdapter().a() - 1);
+        if (currentSelectedDay > wheelDay.getAdapter().getItemsCount() - 1) {
+            wheelDay.setCurrentItem(wheelDay.getAdapter().getItemsCount() - 1);
         }
     }
 
@@ -971,9 +972,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
     @Override
     public void showIncomeList(List<IncomeListBean> objBeans) {
-        srlWalletIncomeList.u();
-        srlWalletIncomeList.p();
-        srlWalletIncomeList.F(false);
+        srlWalletIncomeList.finishLoadMore();
+        srlWalletIncomeList.finishRefresh();
+        srlWalletIncomeList.setNoMoreData(false);
         // An empty first page clears the rows and shows the empty view. An empty later page adds
         // nothing.
         if ((objBeans == null || objBeans.size() == 0) && pageIndex == 1) {
@@ -992,7 +993,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
                 rvWalletIncomeList.setAdapter(incomeAdapter);
             }
             if (objBeans != null && objBeans.size() < 10) {
-                srlWalletIncomeList.t();
+                srlWalletIncomeList.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (rvWalletIncomeList.getAdapter() == null) {
@@ -1066,8 +1067,8 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isError) {
-        srlWalletIncomeList.u();
-        srlWalletIncomeList.p();
+        srlWalletIncomeList.finishLoadMore();
+        srlWalletIncomeList.finishRefresh();
     }
 
     @Override

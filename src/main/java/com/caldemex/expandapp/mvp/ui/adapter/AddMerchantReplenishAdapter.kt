@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.caldemex.expandapp.R
 import com.caldemex.expandapp.app.view.BitmapUtils
 import com.caldemex.expandapp.mvp.model.entity.AddMerchantReplenishImageBean
-import e5.h_2
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import java.util.ArrayList
 import com.jess.arms.utils.ArmsUtils
 
@@ -29,9 +29,9 @@ class AddMerchantReplenishAdapter(data: ArrayList<AddMerchantReplenishImageBean>
         val tvText = helper.getView<TextView>(R.id.tv_item_merchant_replenish_text)
         // An empty image string shows the placeholder resource instead of loading a URL.
         if (item!!.image.isNotEmpty()) {
-            imageLoader!!.loadImage(mContext, h_2.e()
-                    .w(BitmapUtils.buildImageUrl(item.image))
-                    .s(ivImg).p())
+            imageLoader!!.loadImage(mContext, ImageConfigImpl.builder()
+                    .url(BitmapUtils.buildImageUrl(item.image))
+                    .imageView(ivImg).build())
         } else {
             ivImg.setImageResource(R.mipmap.btn_recheck_material)
         }

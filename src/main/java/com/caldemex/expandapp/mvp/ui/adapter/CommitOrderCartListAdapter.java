@@ -16,7 +16,7 @@ import cache.ImageLoader2;
 
 import app.helper.TextFormatter;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -33,7 +33,7 @@ public class CommitOrderCartListAdapter extends BaseQuickAdapter<CommitOrderCart
 
     @Override
     protected void convert(BaseViewHolder helper, CommitOrderCartGetInfoBean.CartListBean item) {
-        imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(item.getGoodsImages().split(",")[0]).imageView((ImageView) helper.getView(R.id.iv_good_image)).build());
+        imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getGoodsImages().split(",")[0]).imageView((ImageView) helper.getView(R.id.iv_good_image)).build());
         helper.setText(R.id.tv_good_name,item.getGoodsName());
         helper.setText(R.id.tv_good_title,item.getGoodsTitle());
         helper.setText(R.id.tv_good_price, TextFormatter.formatGrouped(item.getGoodsNowPrice()) +"");

@@ -14,7 +14,7 @@ import com.caldemex.expandapp.mvp.model.entity.CourseListBean;
 
 import cache.ImageLoader2;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -36,7 +36,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseListBean, BaseView
         helper.setText(R.id.tv_update_time, item.getUpdateTime().split(" ")[0] + "");
         helper.setText(R.id.tv_course_amount, (item.getBrowseCount() > 9999 ? "9999+" : (item.getBrowseCount() + "")) + "");
         ImageView ivCourseImage = helper.getView(R.id.iv_course_image);
-        imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(item.getIcon()).imageView(ivCourseImage).placeholder(R.mipmap.img_college_default_diagram).errorPic(R.mipmap.img_college_default_diagram).build());
+        imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getIcon()).imageView(ivCourseImage).placeholder(R.mipmap.img_college_default_diagram).errorPic(R.mipmap.img_college_default_diagram).build());
     }
 
     @Override

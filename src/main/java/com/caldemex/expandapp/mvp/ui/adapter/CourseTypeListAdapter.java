@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.CourseTypeListBean;
 
-import imagerequest.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -58,7 +58,7 @@ public class CourseTypeListAdapter extends BaseQuickAdapter<CourseTypeListBean, 
         } else if (getData().indexOf(item) != 0) {
             // imageLoader is assigned in onCreateViewHolder, which runs before any holder is
             // bound.
-            imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(item.getIcon()).imageView(mIcon).build());
+            imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getIcon()).imageView(mIcon).build());
         } else {
             mIcon.setImageResource(R.mipmap.img_collection);
             mRightLine.setVisibility(View.VISIBLE);

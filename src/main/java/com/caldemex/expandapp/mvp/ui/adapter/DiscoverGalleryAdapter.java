@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
-import com.caldemex.expandapp.app.view.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.caldemex.expandapp.mvp.model.entity.DiscoverShareBean;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class DiscoverGalleryAdapter extends BaseQuickAdapter<DiscoverShareBean, 
         // loading. Corners use a transform with 6.
         Glide.with(mContent)
                 .load(item.getImageUrl())
-                .apply(new RequestOptions().transform(new RoundedCornersTransform(6)))
+                .apply(new RequestOptions().transform(new RoundedCorners(6)))
                 .placeholder(R.mipmap.img_library_poster_default)
                 .error(R.mipmap.img_library_poster_default)
                 .into(mContent);

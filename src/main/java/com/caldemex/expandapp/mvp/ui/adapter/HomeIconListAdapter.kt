@@ -14,7 +14,7 @@ import com.caldemex.expandapp.R
 import com.caldemex.expandapp.app.view.Techniques
 import com.caldemex.expandapp.app.view.ViewAnimator
 import com.caldemex.expandapp.mvp.model.entity.HomeIconBean
-import e5.h_2
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 
 class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
@@ -26,9 +26,9 @@ class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBea
     private fun startPulse(tvHomeIconWait: View) {
         // repeat(-1) keeps the pulse running on the wait badge with no end. The listener callbacks
         // are all empty.
-        ViewAnimator.with(Techniques.Pulse).duration(1000).repeat(-1)
-                .pivot(java.lang.Float.MAX_VALUE, java.lang.Float.MAX_VALUE)
-                .interpolator(AccelerateDecelerateInterpolator()).listener(object : Animator.AnimatorListener {
+        ViewAnimator.with(Techniques.Pulse).setDuration(1000).setRepeat(-1)
+                .setPivot(java.lang.Float.MAX_VALUE, java.lang.Float.MAX_VALUE)
+                .setInterpolator(AccelerateDecelerateInterpolator()).addListener(object : Animator.AnimatorListener {
                     override fun onAnimationCancel(animation: Animator) {
 
                     }
@@ -53,10 +53,10 @@ class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBea
         tvHomeIconTitle.text = item.name
         val tvHomeIconWait = helper.getView<TextView>(R.id.tv_home_icon_wait)
 
-        imageLoader!!.loadImage(mContext, h_2.e()
-                .w(item.icon)
-                .s(helper.getView<ImageView>(R.id.iv_home_icon))
-                .p())
+        imageLoader!!.loadImage(mContext, ImageConfigImpl.builder()
+                .url(item.icon)
+                .imageView(helper.getView<ImageView>(R.id.iv_home_icon))
+                .build())
         // && binds tighter than ||. The badge shows for id 5 only when waitCount5 is non-zero, and
         // for id 6 only when waitCount6 is non-zero. Every other id hides it.
         if (item.id == 5 && waitCount5 != 0 || item.id == 6 && waitCount6 != 0) {

@@ -18,7 +18,7 @@ import cache.ImageLoader2;
 
 import app.helper.TextFormatter;
 
-import imagerequest.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class IntegralExchangeAdapter extends BaseQuickAdapter<GoodBean, BaseView
         tvIntegral.setText(spanUtils.create());
         // Images is a comma-separated list and only the first entry is loaded. It must be
         // non-null; an empty string yields "" as the URL.
-        imageLoader.loadImage(mContext, ImageRequestBuilder
+        imageLoader.loadImage(mContext, ImageConfigImpl
                 .builder()
                 .url(item.getImages().split(",")[0])
                 .imageView(iv)

@@ -14,7 +14,7 @@ import com.caldemex.expandapp.mvp.model.entity.LearnPlanBean;
 
 import cache.ImageLoader2;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -37,7 +37,7 @@ public class LearnPlanListAdapter extends BaseQuickAdapter<LearnPlanBean, BaseVi
         // lessonTime throws.
         helper.setText(R.id.tv_course_learn_plan_time, item.getLessonTime().split(" ")[0]+" 更新");
         // imageLoader is assigned in onCreateViewHolder, which runs before any bind.
-        imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(item.getIcon()).imageView((ImageView)helper.getView(R.id.iv_course_learn_plan)).build());
+        imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getIcon()).imageView((ImageView)helper.getView(R.id.iv_course_learn_plan)).build());
         helper.addOnClickListener(R.id.ll_cancel_learn_plan).addOnClickListener(R.id.view_item_click);
     }
 

@@ -49,7 +49,7 @@ public class MachineDeliverRecycleRecordAdapter extends BaseQuickAdapter<Machine
      * shake each time. The listener callbacks are empty.
      */
     private void startShakeAnimation(View view) {
-        ViewAnimator.with(Techniques.Shake).duration(2000).repeat(-1).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new Animator.AnimatorListener() {
+        ViewAnimator.with(Techniques.Shake).setDuration(2000).setRepeat(-1).setPivot(Float.MAX_VALUE, Float.MAX_VALUE).setInterpolator(new AccelerateDecelerateInterpolator()).addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.caldemex.expandapp.R
 import com.caldemex.expandapp.mvp.model.entity.DataTitleListBean
-import e5.h_2
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 
 class MachineSwitchProductListAdapter(layoutResId: Int, data: List<DataTitleListBean>?) : BaseQuickAdapter<DataTitleListBean, BaseViewHolder>(layoutResId, data) {
@@ -22,10 +22,10 @@ class MachineSwitchProductListAdapter(layoutResId: Int, data: List<DataTitleList
      */
     override fun convert(holder: BaseViewHolder?, item: DataTitleListBean?) {
         // 业务类型图标
-        imageLoader!!.loadImage(mContext, h_2.e()
-                .w(item!!.productIcon)
-                .s(holder!!.getView<ImageView>(R.id.iv_machine_switch_product_icon))
-                .p())
+        imageLoader!!.loadImage(mContext, ImageConfigImpl.builder()
+                .url(item!!.productIcon)
+                .imageView(holder!!.getView<ImageView>(R.id.iv_machine_switch_product_icon))
+                .build())
     }
 
     /**

@@ -10,7 +10,7 @@ import com.caldemex.expandapp.R
 import com.caldemex.expandapp.mvp.model.entity.MachineTransactionBigListBean
 import com.jess.arms.di.component.AppComponent
 import cache.ImageLoader2
-import imageconfig.ImageRequestBuilder
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 
 /**
@@ -43,9 +43,9 @@ class MachineTransactionTopListAdapter(layoutId: Int, datas: List<MachineTransac
         // holds.
         imageLoader!!.loadImage(
             mContext,
-            ImageRequestBuilder.getInstance()
-                .load(if (item.isSelect()) item.getIcon() else item.getIconUn())
-                .into(ivIcon).build()
+            ImageConfigImpl.builder()
+                .url(if (item.isSelect()) item.getIcon() else item.getIconUn())
+                .imageView(ivIcon).build()
         )
         tvName.text = item.getName()
     }

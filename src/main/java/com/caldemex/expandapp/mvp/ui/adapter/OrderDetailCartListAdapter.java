@@ -16,7 +16,7 @@ import cache.ImageLoader2;
 
 import app.helper.TextFormatter;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -50,7 +50,7 @@ public class OrderDetailCartListAdapter extends BaseQuickAdapter<OrderDetailBean
     protected void convert(BaseViewHolder helper, OrderDetailBean.OrderItemListBean item) {
 
         // 加载图片
-        imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(
+        imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(
                 item.getGoodsImages().split(",")[0]).
                 imageView((ImageView) helper.getView(R.id.iv_good_image)).
                 build());

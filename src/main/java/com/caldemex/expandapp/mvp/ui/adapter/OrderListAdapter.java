@@ -24,7 +24,7 @@ import cache.ImageLoader2;
 
 import app.helper.TextFormatter;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -64,7 +64,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         }
         if (!TextUtils.isEmpty(goodTitle)) {
             // 加载图片
-            imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(goodTitle).
+            imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(goodTitle).
                     imageView((ImageView) helper.getView(R.id.iv_good_image)).
                     build());
         }

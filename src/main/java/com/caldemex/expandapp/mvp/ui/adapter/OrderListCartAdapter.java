@@ -16,7 +16,7 @@ import com.caldemex.expandapp.mvp.model.entity.OrderListBean;
 
 import cache.ImageLoader2;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -43,7 +43,7 @@ public class OrderListCartAdapter extends BaseQuickAdapter<OrderListBean.OrderIt
         if (getData().size() <= 4) {
             if (!TextUtils.isEmpty(item.getGoodsImages())) {
                 // 加载图片
-                imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(item.getGoodsImages().split(",")[0]).
+                imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getGoodsImages().split(",")[0]).
                         imageRadius(SizeUtils.dp2px(6f)).
                         imageView((ImageView) helper.getView(R.id.iv_order_cart_good_image)).
                         build());
@@ -53,7 +53,7 @@ public class OrderListCartAdapter extends BaseQuickAdapter<OrderListBean.OrderIt
             if (getData().indexOf(item) < 3) {
                 if (!TextUtils.isEmpty(item.getGoodsImages())) {
                     // 加载图片
-                    imageLoader.loadImage(mContext, ImageRequestBuilder.builder().url(item.getGoodsImages().split(",")[0]).
+                    imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(item.getGoodsImages().split(",")[0]).
                             imageRadius(SizeUtils.dp2px(6f)).
                             imageView((ImageView) helper.getView(R.id.iv_order_cart_good_image)).
                             build());

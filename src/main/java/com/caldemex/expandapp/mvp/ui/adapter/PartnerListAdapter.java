@@ -21,7 +21,7 @@ import com.caldemex.expandapp.mvp.model.entity.PartnerListBean;
 
 import app.helper.TextFormatter;
 
-import imageconfig.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -75,23 +75,23 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
         // Falls back to the default head image when the icon is empty or isBigPos is 0. getIcon
         // must not be null, since equals is called on it.
         imageLoader.loadImage(mContext,
-                ImageRequestBuilder.newBuilder().url(
+                ImageConfigImpl.builder().url(
                         (item.getIcon().equals("") || item.getIsBigPos() == 0)
                                 ? R.mipmap.img_headportrait_nor : item.getIcon())
-                        .into(ivUserMark)
-                        .circleCrop(true)
+                        .imageView(ivUserMark)
+                        .isCircle(true)
                         .placeholder(R.mipmap.img_headportrait_nor)
-                        .error(R.mipmap.img_headportrait_nor)
+                        .errorPic(R.mipmap.img_headportrait_nor)
                         .build());
 
         imageLoader.loadImage(mContext,
-                ImageRequestBuilder.newBuilder().url(
+                ImageConfigImpl.builder().url(
                         (item.getIcon().equals("") || item.getIsBigPos() == 0)
                                 ? R.mipmap.img_headportrait_nor : item.getIcon())
-                        .into(ivUserMark1)
-                        .circleCrop(true)
+                        .imageView(ivUserMark1)
+                        .isCircle(true)
                         .placeholder(R.mipmap.img_headportrait_nor)
-                        .error(R.mipmap.img_headportrait_nor)
+                        .errorPic(R.mipmap.img_headportrait_nor)
                         .build());
 
 

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.PayListBean;
 
-import imageconfig.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -64,8 +64,8 @@ public class PayListAdapter extends BaseQuickAdapter<PayListBean.PayModelListBea
         // The image loader is set up in onCreateViewHolder; binding before any holder exists would
         // hit a null loader.
         imageLoader.loadImage(mContext,
-                ImageRequestBuilder.newBuilder().url(item.getIcon())
-                        .into(ivPayIcon)
+                ImageConfigImpl.builder().url(item.getIcon())
+                        .imageView(ivPayIcon)
                         .build());
 
         // Id 1 keeps whatever name text the row's layout already holds.

@@ -16,7 +16,7 @@ import app.helper.TextFormatter;
 
 import cache.ImageLoader2;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -49,7 +49,7 @@ public class ShopCartListAdapter extends BaseQuickAdapter<ShopCartListBean, Base
         ImageView ivMinus = helper.getView(R.id.iv_minus);
         //图片
         imageLoader.loadImage(mContext,
-                ImageRequestBuilder.builder()
+                ImageConfigImpl.builder()
                         .url(item.getGoodsImages().split(",")[0])
                         .imageView((ImageView) helper.getView(R.id.iv_good_image))
                         .build());

@@ -15,7 +15,7 @@ import com.caldemex.expandapp.mvp.model.entity.GoodBean;
 
 import cache.ImageLoader2;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -42,10 +42,10 @@ public class ShopListAdapter extends BaseQuickAdapter<GoodBean, BaseViewHolder> 
         helper.setText(R.id.tv_good_title, item.getTitle());
         // imageLoader is non-null here because onCreateViewHolder assigns it before any holder is
         // bound.
-        imageLoader.loadImage(mContext, ImageRequestBuilder.builder()
+        imageLoader.loadImage(mContext, ImageConfigImpl.builder()
                 .url(item.getIcon())
                 .imageView(goodImage).placeholder(R.mipmap.img_perch_goodsdetails)
-                .errorImage(R.mipmap.img_perch_goodsdetails).build());
+                .errorPic(R.mipmap.img_perch_goodsdetails).build());
     }
 
     @Override

@@ -126,7 +126,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
         // CountdownCodeManager is shared: createInstance() replaces its setup and setListener()
         // replaces the listener. A later fillMerchantRecord call overrides both, and onDestroy
         // resets it.
-        CountdownCodeManager.createInstance().newBuilder().resetButton(btnPageSignSendCode).setText("获取手机号").abort(90).apply();
+        CountdownCodeManager.createInstance().newBuilder().setTargetView(btnPageSignSendCode).setText2("获取手机号").setSeconds(90).build();
         CountdownCodeManager.getInstance().setListener(new CountdownCodeManager.CountdownListener() {
             @Override
             public void onStart() {
@@ -142,7 +142,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
             @Override
             public void onError() {
                 // On error the button is rebuilt with the same 90 but without the setText call.
-                CountdownCodeManager.createInstance().newBuilder().resetButton(btnPageSignSendCode).abort(90).apply();
+                CountdownCodeManager.createInstance().newBuilder().setTargetView(btnPageSignSendCode).setSeconds(90).build();
             }
         });
 
@@ -343,7 +343,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
             phoneBound = true;
             etPageSignMerchantPhone.setText(record.getMobile());
             lockPhoneField();
-            CountdownCodeManager.createInstance().newBuilder().resetButton(btnPageSignSendCode).setText("更改手机号").abort(90).apply();
+            CountdownCodeManager.createInstance().newBuilder().setTargetView(btnPageSignSendCode).setText2("更改手机号").setSeconds(90).build();
 
             CountdownCodeManager.getInstance().setListener(new CountdownCodeManager.CountdownListener() {
                 @Override
@@ -358,7 +358,7 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
 
                 @Override
                 public void onError() {
-                    CountdownCodeManager.createInstance().newBuilder().resetButton(btnPageSignSendCode).abort(90).apply();
+                    CountdownCodeManager.createInstance().newBuilder().setTargetView(btnPageSignSendCode).setSeconds(90).build();
                 }
             });
 

@@ -31,7 +31,7 @@ import com.caldemex.expandapp.mvp.presenter.AddMerchantSignPresenter;
 import com.caldemex.expandapp.mvp.ui.activity.AddMerchantActivity;
 import com.caldemex.expandapp.mvp.ui.activity.BankNameListActivity;
 
-import d0.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import app.helper.TextFormatter;
 import app.helper.ActivityRouter;
@@ -51,7 +51,7 @@ import app.mvp.contract.ReservedViewI;
 
 import org.simple.eventbus.Subscriber;
 
-import z.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -107,7 +107,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     Button btnPageSignBusinessOther5Delete;
 
     //选项（区域）对象
-    private b_2 addressPickerView;
+    private OptionsPickerView addressPickerView;
 
     //记录信息
     private MerchantRecordDetailBean recordDetail = new MerchantRecordDetailBean();
@@ -320,7 +320,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
                 // The picker exists only after showAddressPicker has been called. Until then, the
                 // user gets a message instead.
                 if (addressPickerView != null) {
-                    addressPickerView.u();
+                    addressPickerView.show();
                 } else {
                     showMessage("归属地区加载失败，请返回重试");
                 }
@@ -519,18 +519,18 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
                                   final List<List<AddMerchantAreaCityPickerBean.CityListBean>> options2Items,
                                   final List<List<List<AddMerchantAreaCityPickerBean.CityListBean.CountyListBean>>> options3Items) {
         //条件选择器
-        addressPickerView = new a_2(getActivity(), (options1, options2, options3, v) -> {
+        addressPickerView = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             // The lambda captures these exact lists, so selection indices are resolved against the
             // data passed to this call.
             onAddressPicked(options1Items, options2Items, options3Items, options1, options2, options3, v);
         })
-                .d(R.layout.common_pickerview, this::bindPickerButtons)
-                .e(Color.parseColor("#333333"))
-                .b(true)
-                .c((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
-                .a();
+                .setLayoutRes(R.layout.common_pickerview, this::bindPickerButtons)
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .isRestoreItem(true)
+                .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
         //更新数据
-        addressPickerView.A(options1Items, options2Items, options3Items);
+        addressPickerView.setPicker(options1Items, options2Items, options3Items);
     }
 
     /**
@@ -566,11 +566,11 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     }
 
     private void onPickerSubmit(View view) {
-        addressPickerView.y();
-        addressPickerView.f();
+        addressPickerView.returnData();
+        addressPickerView.dismiss();
     }
 
     private void onPickerCancel(View view) {
-        addressPickerView.f();
+        addressPickerView.dismiss();
     }
 }

@@ -40,9 +40,9 @@ import com.youth.banner.loader.ImageLoader;
 
 import app.helper.ActivityRouter;
 
-import image.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
-import config.DebugSwitch;
+import com.gcssloop.widget.PagerConfig;
 
 import app.di.DaggerCollegeComponent;
 
@@ -57,9 +57,9 @@ import app.mvp.contract.CourseView;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import refreshview.RefreshableLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -163,16 +163,16 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             }
         });
         rvCollege.setAdapter(courseListAdapter);
-        srlCollege.G(new RefreshLoadMoreCallback() {
+        srlCollege.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshableLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so showCourses sees page > 1 and appends.
                 page++;
                 mPresenter.requestCourseList(typeId, page, pageSize);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshableLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 mPresenter.requestCourseList(typeId, page, pageSize);
             }
@@ -218,7 +218,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             // typeId.
             hideTypeAdapter.selectItem(1);
             typeId = tabShowAdapter.selectItem(1);
-            tabLayoutManager.y(0);
+            tabLayoutManager.scrollToPage(0);
             page = 1;
             mPresenter.requestCourseList(typeId, page, pageSize);
         }
@@ -268,7 +268,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                mImageLoader.loadImage(context, ImageRequestBuilder.builder().cornerRadius(SizeUtils.dp2px(15)).url(path).imageView(imageView).build());
+                mImageLoader.loadImage(context, ImageConfigImpl.builder().imageRadius(SizeUtils.dp2px(15)).url(path).imageView(imageView).build());
             }
         });
         bannerCollege.setImages(imageList);
@@ -322,7 +322,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         // again with a new snap helper.
         rvCollegeTabShow.setOnFlingListener(null);
         pagerGridSnapHelper.attachToRecyclerView(rvCollegeTabShow);
-        DebugSwitch.setEnabled(true);
+        PagerConfig.setShowLog(true);
 
         // The copy is taken before "全部" is appended, so the hidden grid never shows it. Positions
         // 0..n-1 match in both lists.
@@ -366,9 +366,9 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         }
 
         //选中切页时
-        tabLayoutManager.B(new PagerGridLayoutManager.a_2() {
+        tabLayoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {
             @Override
-            public void a(int page) {
+            public void onPageSelect(int page) {
                 for (int i = 0; i < indicatorList.size(); i++) {
                     View indiView = indicatorList.get(i);
                     if (i == page) {
@@ -381,7 +381,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
             }
 
             @Override
-            public void b(int page) {
+            public void onPageSizeChanged(int page) {
 
             }
         });
@@ -403,9 +403,9 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
      */
     @Override
     public void showCourses(List<CourseListBean> courseList) {
-        srlCollege.p();
-        srlCollege.u();
-        srlCollege.F(false);
+        srlCollege.finishRefresh();
+        srlCollege.finishLoadMore();
+        srlCollege.setNoMoreData(false);
         // The empty view is set only when the first page is empty, not at the end of paging.
         if (page == 1 && courseList.size() == 0) {
             View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_college_list_empty, null);
@@ -414,7 +414,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         // Only a page shorter than pageSize reaches the call below. For example, 7 of 10 does,
         // while a full 10 lets another load run.
         if (courseList.size() < pageSize) {
-            srlCollege.t();
+            srlCollege.finishLoadMoreWithNoMoreData();
         }
         if (page == 1) {
             this.courseList.clear();
@@ -509,7 +509,7 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
         if((position + 1) % 8 == 0 && xPage != 0){
             xPage -=1;
         }
-        tabLayoutManager.y(xPage);
+        tabLayoutManager.scrollToPage(xPage);
 
     }
 

@@ -42,8 +42,8 @@ import com.caldemex.expandapp.mvp.ui.activity.MyMerchantListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MyPartnerActivity;
 import com.caldemex.expandapp.mvp.ui.activity.TransactionAmountStatisticalActivity;
 import com.caldemex.expandapp.mvp.ui.activity.TransactionMerchantStatisticalActivity;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.mvp.contract.DataHomeView;
 
@@ -190,11 +190,11 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     }
 
     private void showHomeTip() {
-        dialog = DialogPlus.s(getActivity()).C(new ViewHolder(R.layout.dialog_data_home_tip)).E(Gravity.CENTER).z(false).A(R.color.public_color_transparent).H((dialog, view) -> {
+        dialog = DialogPlus.newDialog(getActivity()).setContentHolder(new ViewHolder(R.layout.dialog_data_home_tip)).setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog, view) -> {
             onTipClick(dialog, view);
-        }).a();
-        TextView tvTitle = (TextView) dialog.m(R.id.tv_tip_title);
-        tipContent = (TextView) dialog.m(R.id.tv_tip_content);
+        }).create();
+        TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_tip_title);
+        tipContent = (TextView) dialog.findViewById(R.id.tv_tip_content);
 
         tvTitle.setText(new SpanUtils().append("我们许愿每一位屹掌柜在平台都能得到利益保证，特对")
         .append("大POS").setForegroundColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
@@ -243,7 +243,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     private void onTipClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_confirm:
-                this.dialog.l();
+                this.dialog.dismiss();
                 break;
         }
     }

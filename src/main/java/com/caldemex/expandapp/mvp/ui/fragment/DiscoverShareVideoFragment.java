@@ -54,12 +54,12 @@ import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseFragment;
 import com.caldemex.expandapp.app.base.UserEntity;
 import com.caldemex.expandapp.app.view.ClearEditText;
-import com.caldemex.expandapp.app.view.CustomStandardVideoController;
+import com.dueeeke.videocontroller.StandardVideoController;
 import com.caldemex.expandapp.mvp.model.entity.DiscoverShareVideoBean;
 import com.caldemex.expandapp.mvp.presenter.DiscoverShareVideoPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.DiscoverShareVideoAdapter;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.h_2;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.ShareUtils;
@@ -85,9 +85,9 @@ import app.mvp.contract.ShareVideoView;
 
 import org.simple.eventbus.Subscriber;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists share videos of one typeId, paged and searchable. Tapping a row opens a dialog that plays
@@ -107,7 +107,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
 
     private DialogPlus dialog;
     private VideoView videoView;
-    CustomStandardVideoController videoController;
+    StandardVideoController videoController;
     /**
      * Reset to 1 on refresh, new search and cleared search. showShareVideos uses pageNum == 1 to
      * decide between replacing videoList and appending to it.
@@ -137,7 +137,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
      * thumbView, which playVideo loads into and the share methods copy.
      */
     private void initVideoController() {
-        videoController = new CustomStandardVideoController(getActivity());
+        videoController = new StandardVideoController(getActivity());
         videoController.setEnableOrientation(false);
         PrepareView prepareView = new PrepareView(getActivity());//准备播放界面
         thumbView = (ImageView) prepareView.findViewById(R.id.thumb);
@@ -169,15 +169,15 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
     private void initListeners() {
         // a advances pageNum before loading the next page; b goes back to page 1. Both keep the
         // current keyword.
-        srlDiscoverVideo.G(new OnRefreshLoadMoreListener() {
+        srlDiscoverVideo.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 mPresenter.loadShareVideos(typeId, keyword, pageNum, pageSize);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.loadShareVideos(typeId, keyword, pageNum, pageSize);
             }
@@ -234,7 +234,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
             selectLayout.setBackgroundResource(R.drawable.shape_discover_share_select_bg_nor);
             selectTextView.setTextColor(ContextCompat.getColor(selectTextView.getContext(), R.color.common_tip_color));
         }
-        dialog.x();
+        dialog.show();
         videoView.start();//开始播放，不调用则不自动播放
 
         StatService.onEventStart(videoView.getContext(), "分享", "视频");
@@ -269,20 +269,20 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
      */
     @SuppressLint("ClickableViewAccessibility")
     private void initDialog() {
-        dialog = DialogPlus.s(getActivity())
-                .C(new h_2(R.layout.dialog_discover_video))
-                .E(Gravity.CENTER)
-                .z(true)
-                .A(R.color.public_color_transparent)
-                .F(SizeUtils.dp2px(48), 0, SizeUtils.dp2px(48), 0)
-                .G(dialogPlus -> onDialogDismiss(dialogPlus))
-                .H((dialogPlus, view) -> onDialogButtonClick(dialogPlus, view))
-                .a();
+        dialog = DialogPlus.newDialog(getActivity())
+                .setContentHolder(new ViewHolder(R.layout.dialog_discover_video))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(true)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setMargin(SizeUtils.dp2px(48), 0, SizeUtils.dp2px(48), 0)
+                .setOnDismissListener(dialogPlus -> onDialogDismiss(dialogPlus))
+                .setOnClickListener((dialogPlus, view) -> onDialogButtonClick(dialogPlus, view))
+                .create();
 
-        titleView = (TextView) dialog.m(R.id.tv_video_title);
-        timeView = (TextView) dialog.m(R.id.tv_video_time);
-        videoView = (VideoView) dialog.m(R.id.vv_dialog_discover_video);
-        shareMaskView = dialog.m(R.id.view_dialog_discover_share_video);
+        titleView = (TextView) dialog.findViewById(R.id.tv_video_title);
+        timeView = (TextView) dialog.findViewById(R.id.tv_video_time);
+        videoView = (VideoView) dialog.findViewById(R.id.vv_dialog_discover_video);
+        shareMaskView = dialog.findViewById(R.id.view_dialog_discover_share_video);
 
         FrameLayout.LayoutParams videoParams = (FrameLayout.LayoutParams) videoView.getLayoutParams();
         // 48f + 88f is passed as one value (136). For example, if w_2.c() gave 1080 and
@@ -290,9 +290,9 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
         videoParams.height = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(48f + 88f)) * 0.7740586f);
         videoView.setLayoutParams(videoParams);
 
-        selectImageView = (ImageView) dialog.m(R.id.iv_discover_gallery_select_image);
-        selectTextView = (TextView) dialog.m(R.id.tv_discover_gallery_select);
-        selectLayout = (LinearLayout) dialog.m(R.id.ll_discover_gallery_select);
+        selectImageView = (ImageView) dialog.findViewById(R.id.iv_discover_gallery_select_image);
+        selectTextView = (TextView) dialog.findViewById(R.id.tv_discover_gallery_select);
+        selectLayout = (LinearLayout) dialog.findViewById(R.id.ll_discover_gallery_select);
     }
 
     /**
@@ -321,7 +321,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
             case R.id.iv_dialog_discover_video_close:
                 videoView.pause();
                 videoView.release();
-                dialogPlus.l();
+                dialogPlus.dismiss();
                 Map<String, String> map = new HashMap<>();
                 map.put("name", "视频");
                 map.put("title", videoList.get(currentIndex).getTitle());
@@ -533,9 +533,9 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
     @Override
     public void showShareVideos(List<DiscoverShareVideoBean> shareVideos) {
         // Both indicators are stopped before either branch, so an empty reply also clears them.
-        srlDiscoverVideo.u();
-        srlDiscoverVideo.p();
-        srlDiscoverVideo.F(false);
+        srlDiscoverVideo.finishLoadMore();
+        srlDiscoverVideo.finishRefresh();
+        srlDiscoverVideo.setNoMoreData(false);
         // A non-empty page that arrives while videoList is empty and pageNum is above 1 is dropped
         // and shown as empty. The adapter is attached on the first response, so the empty view
         // appears only after data returns.
@@ -550,7 +550,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
                 rvDiscoverVideo.setAdapter(adapter);
             }
             if (shareVideos != null && shareVideos.size() < 10) {
-                srlDiscoverVideo.t();
+                srlDiscoverVideo.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -559,7 +559,7 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
         }
         // A page shorter than pageSize triggers the t() call.
         if (shareVideos.size() < pageSize) {
-            srlDiscoverVideo.t();
+            srlDiscoverVideo.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the list and later pages append, so currentIndex may then point at a
         // different item.
@@ -575,8 +575,8 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isErrorShow) {
-        srlDiscoverVideo.u();
-        srlDiscoverVideo.p();
+        srlDiscoverVideo.finishLoadMore();
+        srlDiscoverVideo.finishRefresh();
     }
 
     @Override
@@ -606,8 +606,8 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
         if (videoView != null) {
             videoView.release();
         }
-        if (dialog != null && dialog.r()) {
-            dialog.l();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 

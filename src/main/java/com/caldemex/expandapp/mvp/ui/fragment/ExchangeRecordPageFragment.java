@@ -43,8 +43,8 @@ import com.caldemex.expandapp.mvp.ui.activity.MachineSelectActivity;
 import com.caldemex.expandapp.mvp.ui.adapter.ExchangeRecordPageAdapter;
 import com.caldemex.expandapp.mvp.ui.adapter.ExchangeRecordPageDetailAdapter;
 import com.caldemex.expandapp.mvp.ui.adapter.ExchangeRecordPageTicketListAdapter;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.di.DaggerExchangeRecordPageComponent;
@@ -64,9 +64,9 @@ import app.di2.ExchangeRecordPageModule;
 
 import org.simple.eventbus.Subscriber;
 
-import s6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.jess.arms.di.component.AppComponent;
 
 public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPagePresenter> implements ExchangeRecordView, View.OnClickListener {
@@ -195,83 +195,83 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
     }
 
     private void initCancelDialog() {
-        cancelDialog = DialogPlus.s(getActivity())
-                .C(new ViewHolder(R.layout.dialog_transfer_cancel))
-                .E(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onCancelDialogClick(dialog, view))
-                .a();
-        ((TextView) cancelDialog.m(R.id.tv_content)).setText("确认取消兑换");
+        cancelDialog = DialogPlus.newDialog(getActivity())
+                .setContentHolder(new ViewHolder(R.layout.dialog_transfer_cancel))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onCancelDialogClick(dialog, view))
+                .create();
+        ((TextView) cancelDialog.findViewById(R.id.tv_content)).setText("确认取消兑换");
     }
 
     @SuppressLint("InflateParams")
     private void initDetailDialog() {
-        detailDialog = DialogPlus.s(Objects.requireNonNull(getActivity()))
-                .C(new ViewHolder(R.layout.dialog_exchange_record_page_detail))
-                .E(Gravity.BOTTOM)
-                .B((int) (ScreenUtils.getScreenHeight() * 0.72))
-                .z(true)
-                .a();
+        detailDialog = DialogPlus.newDialog(Objects.requireNonNull(getActivity()))
+                .setContentHolder(new ViewHolder(R.layout.dialog_exchange_record_page_detail))
+                .setGravity(Gravity.BOTTOM)
+                .setContentHeight((int) (ScreenUtils.getScreenHeight() * 0.72))
+                .setCancelable(true)
+                .create();
 
-        callText = (TextView) detailDialog.m(R.id.tv_dialog_exchange_record_page_detail_call);
+        callText = (TextView) detailDialog.findViewById(R.id.tv_dialog_exchange_record_page_detail_call);
         Objects.requireNonNull(callText).setOnClickListener(this);
-        callImage = (ImageView) detailDialog.m(R.id.iv_dialog_exchange_record_page_detail_call);
+        callImage = (ImageView) detailDialog.findViewById(R.id.iv_dialog_exchange_record_page_detail_call);
         Objects.requireNonNull(callImage).setOnClickListener(this);
-        View cancelImage = detailDialog.m(R.id.iv_dialog_exchange_record_page_detail_cancel);
+        View cancelImage = detailDialog.findViewById(R.id.iv_dialog_exchange_record_page_detail_cancel);
         Objects.requireNonNull(cancelImage).setOnClickListener(this);
-        titleText = (TextView) detailDialog.m(R.id.tv_dialog_exchange_record_page_detail_title);
-        leftText = (TextView) detailDialog.m(R.id.tv_dialog_exchange_record_page_detail_left);
-        rightText = (TextView) detailDialog.m(R.id.tv_dialog_exchange_record_page_detail_right);
+        titleText = (TextView) detailDialog.findViewById(R.id.tv_dialog_exchange_record_page_detail_title);
+        leftText = (TextView) detailDialog.findViewById(R.id.tv_dialog_exchange_record_page_detail_left);
+        rightText = (TextView) detailDialog.findViewById(R.id.tv_dialog_exchange_record_page_detail_right);
 
-        RecyclerView recyclerView = (RecyclerView) detailDialog.m(R.id.rv_dialog_exchange_record_page_detail);
+        RecyclerView recyclerView = (RecyclerView) detailDialog.findViewById(R.id.rv_dialog_exchange_record_page_detail);
         Objects.requireNonNull(recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
         detailAdapter = new ExchangeRecordPageDetailAdapter(R.layout.item_exchange_record_page_detail, detailList, recordType);
         recyclerView.setAdapter(detailAdapter);
 
-        addressTextDetail = (TextView) detailDialog.m(R.id.tv_address_info);
-        addressLayoutDetail = (FrameLayout) detailDialog.m(R.id.fl_address_info);
-        personTextDetail = (TextView) detailDialog.m(R.id.tv_person_info);
-        remarkText = (TextView) detailDialog.m(R.id.tv_remark);
-        remarkLayout = (FrameLayout) detailDialog.m(R.id.fl_remark);
+        addressTextDetail = (TextView) detailDialog.findViewById(R.id.tv_address_info);
+        addressLayoutDetail = (FrameLayout) detailDialog.findViewById(R.id.fl_address_info);
+        personTextDetail = (TextView) detailDialog.findViewById(R.id.tv_person_info);
+        remarkText = (TextView) detailDialog.findViewById(R.id.tv_remark);
+        remarkLayout = (FrameLayout) detailDialog.findViewById(R.id.fl_remark);
 
     }
 
     private void initExchangeDialog() {
-        exchangeDialog = DialogPlus.s(Objects.requireNonNull(getActivity()))
-                .C(new ViewHolder(R.layout.dialog_exchange_record_page_exchange))
-                .E(Gravity.CENTER)
-                .F(SizeUtils.dp2px(46), 0, SizeUtils.dp2px(46), 0)
-                .z(true)
-                .a();
+        exchangeDialog = DialogPlus.newDialog(Objects.requireNonNull(getActivity()))
+                .setContentHolder(new ViewHolder(R.layout.dialog_exchange_record_page_exchange))
+                .setGravity(Gravity.CENTER)
+                .setMargin(SizeUtils.dp2px(46), 0, SizeUtils.dp2px(46), 0)
+                .setCancelable(true)
+                .create();
 
-        exchangeNameText = (TextView) exchangeDialog.m(R.id.tv_dialog_exchange_record_page_exchange_name);
-        exchangeCountText = (TextView) exchangeDialog.m(R.id.tv_dialog_exchange_record_page_exchange_count);
-        View callView = exchangeDialog.m(R.id.ll_dialog_exchange_record_page_exchange_call);
-        View cancelView = exchangeDialog.m(R.id.tv_dialog_exchange_record_page_exchange_cancel);
-        View confirmView = exchangeDialog.m(R.id.tv_dialog_exchange_record_page_exchange_confirm);
+        exchangeNameText = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_exchange_record_page_exchange_name);
+        exchangeCountText = (TextView) exchangeDialog.findViewById(R.id.tv_dialog_exchange_record_page_exchange_count);
+        View callView = exchangeDialog.findViewById(R.id.ll_dialog_exchange_record_page_exchange_call);
+        View cancelView = exchangeDialog.findViewById(R.id.tv_dialog_exchange_record_page_exchange_cancel);
+        View confirmView = exchangeDialog.findViewById(R.id.tv_dialog_exchange_record_page_exchange_confirm);
         Objects.requireNonNull(callView).setOnClickListener(this);
         Objects.requireNonNull(cancelView).setOnClickListener(this);
         Objects.requireNonNull(confirmView).setOnClickListener(this);
-        triangleImage = (ImageView) exchangeDialog.m(R.id.iv_dialog_exchange_record_page_exchange_triangle);
-        cancelReasonLayout = (LinearLayout) exchangeDialog.m(R.id.rl_dialog_exchange_record_page_exchange_cancel);
-        View cancelTextCancelView = exchangeDialog.m(R.id.tv_dialog_exchange_record_page_exchange_cancel_cancel);
+        triangleImage = (ImageView) exchangeDialog.findViewById(R.id.iv_dialog_exchange_record_page_exchange_triangle);
+        cancelReasonLayout = (LinearLayout) exchangeDialog.findViewById(R.id.rl_dialog_exchange_record_page_exchange_cancel);
+        View cancelTextCancelView = exchangeDialog.findViewById(R.id.tv_dialog_exchange_record_page_exchange_cancel_cancel);
         Objects.requireNonNull(cancelTextCancelView).setOnClickListener(this);
-        View cancelTextConfirmView = exchangeDialog.m(R.id.tv_dialog_exchange_record_page_exchange_cancel_confirm);
+        View cancelTextConfirmView = exchangeDialog.findViewById(R.id.tv_dialog_exchange_record_page_exchange_cancel_confirm);
         Objects.requireNonNull(cancelTextConfirmView).setOnClickListener(this);
-        reasonGroup = (RadioGroup) exchangeDialog.m(R.id.rg_dialog_exchange_record_page_exchange);
+        reasonGroup = (RadioGroup) exchangeDialog.findViewById(R.id.rg_dialog_exchange_record_page_exchange);
         Objects.requireNonNull(reasonGroup).setOnCheckedChangeListener((group, checkedId) -> {
             onReasonChecked(group, checkedId);
         });
 
-        addressTextDialog = (TextView) exchangeDialog.m(R.id.tv_address_info);
-        addressLayoutDialog = (FrameLayout) exchangeDialog.m(R.id.fl_address_info);
-        personTextDialog = (TextView) exchangeDialog.m(R.id.tv_person_info);
-        RecyclerView recyclerView = (MaxHeightRecyclerView) exchangeDialog.m(R.id.rv_exchange_record_page_exchange_tickets_list);
+        addressTextDialog = (TextView) exchangeDialog.findViewById(R.id.tv_address_info);
+        addressLayoutDialog = (FrameLayout) exchangeDialog.findViewById(R.id.fl_address_info);
+        personTextDialog = (TextView) exchangeDialog.findViewById(R.id.tv_person_info);
+        RecyclerView recyclerView = (MaxHeightRecyclerView) exchangeDialog.findViewById(R.id.rv_exchange_record_page_exchange_tickets_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ticketListAdapter = new ExchangeRecordPageTicketListAdapter(R.layout.item_exchange_record_page_exchange_ticket_list, ticketList);
         recyclerView.setAdapter(ticketListAdapter);
-        ticketNumText = (TextView) exchangeDialog.m(R.id.tv_exchange_record_page_exchange_ticket_num);
+        ticketNumText = (TextView) exchangeDialog.findViewById(R.id.tv_exchange_record_page_exchange_ticket_num);
     }
 
     private void onRecordChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -285,7 +285,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
                 // 从列表获取信息更新页面
                 showContactInfo(bean.getRealname(), bean.getReferkey(), bean.getMachineNum());
                 // 显示dialog
-                detailDialog.x();
+                detailDialog.show();
                 break;
             case R.id.rl_item_exchange_record_page_wait:
                 // 获取兑换详情
@@ -295,12 +295,12 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
                         bean.getMachineNum(), bean.getPhone(),
                         bean.getName(), bean.getAddress());
                 // 显示dialog
-                exchangeDialog.x();
+                exchangeDialog.show();
                 cancelReasonLayout.setVisibility(View.GONE);
                 triangleImage.setVisibility(View.GONE);
                 break;
             case R.id.tv_item_exchange_record_page_wait_mine_cancel:
-                cancelDialog.x();
+                cancelDialog.show();
                 break;
         }
 
@@ -313,21 +313,21 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
                 mPresenter.cancelExchangeRecord(records.get(selectedPosition).getId());
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
         }
     }
 
     private void initRefreshLayout() {
-        srl_exchange_record_page.G(new d_2() {
+        srl_exchange_record_page.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 mPresenter.loadExchangeRecords(recordType, pageNum, pageSize);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mPresenter.loadExchangeRecords(recordType, pageNum, pageSize);
             }
@@ -336,9 +336,9 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
 
     @Override
     public void showExchangeRecords(List<ExchangeRecordPageBean> recordBeans) {
-        srl_exchange_record_page.u();
-        srl_exchange_record_page.p();
-        srl_exchange_record_page.F(false);
+        srl_exchange_record_page.finishLoadMore();
+        srl_exchange_record_page.finishRefresh();
+        srl_exchange_record_page.setNoMoreData(false);
         if (recordBeans == null
                 || recordBeans.size() == 0
                 || (records.size() == 0 && pageNum != 1)) {
@@ -346,12 +346,12 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
             recordAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
             if (recordBeans != null
                     && recordBeans.size() < 10) {
-                srl_exchange_record_page.t();
+                srl_exchange_record_page.finishLoadMoreWithNoMoreData();
             }
             return;
         }
         if (recordBeans.size() < 10) {
-            srl_exchange_record_page.t();
+            srl_exchange_record_page.finishLoadMoreWithNoMoreData();
         }
         if (pageNum == 1) records.clear();
         records.addAll(recordBeans);
@@ -360,7 +360,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
 
     @Override
     public void showExchangeEmpty() {
-        cancelDialog.l();
+        cancelDialog.dismiss();
         pageNum = 1;
         mPresenter.loadExchangeRecords(recordType, pageNum, pageSize);
     }
@@ -430,7 +430,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
     public void showExchangeError() {
         pageNum = 1;
         mPresenter.loadExchangeRecords(recordType, pageNum, pageSize);
-        exchangeDialog.l();
+        exchangeDialog.dismiss();
     }
 
 
@@ -465,8 +465,8 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
 
     @Subscriber(tag = "net_error")
     public void netError(boolean error) {
-        srl_exchange_record_page.u();
-        srl_exchange_record_page.p();
+        srl_exchange_record_page.finishLoadMore();
+        srl_exchange_record_page.finishRefresh();
     }
 
     @SuppressLint("WrongConstant")
@@ -488,14 +488,14 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
                 }).request();
                 break;
             case R.id.iv_dialog_exchange_record_page_detail_cancel:
-                detailDialog.l();
+                detailDialog.dismiss();
                 break;
             case R.id.tv_dialog_exchange_record_page_exchange_cancel:
                 cancelReasonLayout.setVisibility(View.VISIBLE);
                 triangleImage.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_dialog_exchange_record_page_exchange_cancel_cancel:
-                exchangeDialog.l();
+                exchangeDialog.dismiss();
                 break;
             case R.id.tv_dialog_exchange_record_page_exchange_cancel_confirm:
                 if (TextUtils.isEmpty(cancelReason)) {
@@ -513,7 +513,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
                 bundle.putString("productName", records.get(selectedPosition).getMachineProductName());
                 bundle.putInt("productId", records.get(selectedPosition).getMachineProductId());
                 ActivityRouter.postRouteCheckedWithBundle(MachineSelectActivity.class, bundle);
-                exchangeDialog.l();
+                exchangeDialog.dismiss();
                 break;
             default:
                 break;
@@ -524,14 +524,14 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (cancelDialog != null && cancelDialog.r()) {
-            cancelDialog.l();
+        if (cancelDialog != null && cancelDialog.isShowing()) {
+            cancelDialog.dismiss();
         }
-        if (detailDialog != null && detailDialog.r()) {
-            detailDialog.l();
+        if (detailDialog != null && detailDialog.isShowing()) {
+            detailDialog.dismiss();
         }
-        if (exchangeDialog != null && exchangeDialog.r()) {
-            exchangeDialog.l();
+        if (exchangeDialog != null && exchangeDialog.isShowing()) {
+            exchangeDialog.dismiss();
         }
     }
 

@@ -39,11 +39,11 @@ import com.caldemex.expandapp.mvp.ui.activity.MyMerchantListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.NoticeListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.TransactionAmountStatisticalActivity;
 import com.caldemex.expandapp.mvp.ui.activity.TransactionMerchantStatisticalActivity;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.youth.banner.Banner;
 
-import imageconfig.ImageRequestBuilder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -257,7 +257,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
             public void displayImage(Context context, Object path, ImageView imageView) {
                 // FIT_XY stretches each image to the banner size, ignoring aspect ratio.
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                mImageLoader.loadImage(getActivity(), ImageRequestBuilder.builder()
+                mImageLoader.loadImage(getActivity(), ImageConfigImpl.builder()
                         .url(path).imageView(imageView).imageRadius(SizeUtils.dp2px(6.0F)).build());
             }
         });
@@ -321,7 +321,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
     public void hideIdentifyDialog(boolean hide) {
         if (hide) {
             if (identifyDialog != null && identifyDialog.isShowing()) {
-                identifyDialog.l();
+                identifyDialog.dismiss();
             }
             mPresenter.notifyChanged();
         }
@@ -332,7 +332,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
         if (user.getStatus() != 0) {
             refreshUserInfo();
             if (identifyDialog != null && identifyDialog.isShowing()) {
-                identifyDialog.l();
+                identifyDialog.dismiss();
             }
         }
     }
@@ -345,19 +345,19 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
     void initDialogs() {
         identifyDialog = DialogPlus.newDialog(getActivity())
                 .setContentHolder(new ViewHolder(R.layout.pop_not_identify_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener((dialog, v) -> onIdentifyDialogClick(dialog, v))
                 .create();
         gradeDialog = DialogPlus.newDialog(getActivity())
                 .setContentHolder(new ViewHolder(R.layout.dialog_home_grade_tip))
-                .E(Gravity.CENTER)
-                .z(false)
-                .I(R.color.home_grade_dialog_bg)
-                .D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setOverlayBackgroundResource(R.color.home_grade_dialog_bg)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
                 .setOnClickListener((dialog, v) -> onGradeUpDialogClick(dialog, v)).create();
         gradeUpTopName = (TextView) gradeDialog.findViewById(R.id.tv_grade_up_top_name);
         gradeUpBottomName = (TextView) gradeDialog.findViewById(R.id.tv_grade_up_bottom_name);
@@ -368,7 +368,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
             case R.id.tv_home_grade_up_confirm:
                 // Dismisses before casting. The cast requires the host to be MainActivity, and any
                 // other host throws ClassCastException.
-                gradeDialog.l();
+                gradeDialog.dismiss();
                 ((MainActivity)getActivity()).requestUpdateInfo();
                 break;
         }

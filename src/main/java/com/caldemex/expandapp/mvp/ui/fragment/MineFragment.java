@@ -31,7 +31,7 @@ import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.app.base.MyBaseFragment;
 import com.caldemex.expandapp.app.base.UserEntity;
-import com.caldemex.expandapp.app.view.CircleImageView;
+import com.caldemex.expandapp.app.view.RoundImageView;
 import com.caldemex.expandapp.mvp.model.entity.UserOrganizationInfoBean;
 import com.caldemex.expandapp.mvp.presenter.MinePresenter;
 import com.caldemex.expandapp.mvp.ui.activity.AboutActivity;
@@ -50,15 +50,15 @@ import com.caldemex.expandapp.mvp.ui.activity.SettingActivity;
 import com.caldemex.expandapp.mvp.ui.activity.TransactionAmountStatisticalActivity;
 import com.caldemex.expandapp.mvp.ui.activity.WebActivity;
 import com.caldemex.expandapp.mvp.ui.adapter.MineTagIncomeListAdapter;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
 import app.helper.MiniAppManager;
 import app.helper.TextFormatter;
 
-import component.DaggerMineComponent;
+import app.di.DaggerMineComponent;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -89,7 +89,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
     @BindView(R.id.rl_no_login_tip)
     LinearLayout rlNoLoginTip;
     @BindView(R.id.iv_user_head)
-    CircleImageView ivUserHead;//用户头像
+    RoundImageView ivUserHead;//用户头像
     @BindView(R.id.tv_user_name)
     TextView tvUserName;//用户名称
     @BindView(R.id.tv_refer_key)
@@ -171,8 +171,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (tipDialog != null && tipDialog.r()) {
-            tipDialog.l();
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
         }
         tipDialog = null;
     }
@@ -196,60 +196,60 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
      */
     private void initDialogs() {
         //已过期标签dialog
-        expiredTagDialog = DialogPlus.s(getContext())
-                .C(new ViewHolder(R.layout.dialog_mine_tag_expired))
-                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onExpiredTagDialogClick(dialog, view)).a();
-        expiredTagText = (TextView) expiredTagDialog.m(R.id.tv_content);
+        expiredTagDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_mine_tag_expired))
+                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onExpiredTagDialogClick(dialog, view)).create();
+        expiredTagText = (TextView) expiredTagDialog.findViewById(R.id.tv_content);
 
         //礼包标签dialog
-        libaoDialog = DialogPlus.s(getContext())
-                .C(new ViewHolder(R.layout.dialog_mine_tag_libao))
-                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onLibaoDialogClick(dialog, view)).a();
-        libaoCountText = (TextView) libaoDialog.m(R.id.tv_mine_partner_tag_count);
+        libaoDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_mine_tag_libao))
+                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onLibaoDialogClick(dialog, view)).create();
+        libaoCountText = (TextView) libaoDialog.findViewById(R.id.tv_mine_partner_tag_count);
         //收益v标签dialog
-        incomeTagDialog = DialogPlus.s(getContext())
-                .C(new ViewHolder(R.layout.dialog_mine_tag_income))
-                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onIncomeTagDialogClick(dialog, view)).a();
-        incomeTimeText = (TextView) incomeTagDialog.m(R.id.tv_tag_income_time);
-        incomeTimeTitleText = (TextView) incomeTagDialog.m(R.id.tv_tag_income_time_title);
-        incomeTimeEndText = (TextView) incomeTagDialog.m(R.id.tv_tag_income_time1);
-        incomeTimeEndTitleText = (TextView) incomeTagDialog.m(R.id.tv_tag_income_time_title1);
-        incomeGradeText = (TextView) incomeTagDialog.m(R.id.tv_tag_income_grade);
-        incomeListView = (RecyclerView) incomeTagDialog.m(R.id.rv_mine_tag_income_list);
+        incomeTagDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_mine_tag_income))
+                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onIncomeTagDialogClick(dialog, view)).create();
+        incomeTimeText = (TextView) incomeTagDialog.findViewById(R.id.tv_tag_income_time);
+        incomeTimeTitleText = (TextView) incomeTagDialog.findViewById(R.id.tv_tag_income_time_title);
+        incomeTimeEndText = (TextView) incomeTagDialog.findViewById(R.id.tv_tag_income_time1);
+        incomeTimeEndTitleText = (TextView) incomeTagDialog.findViewById(R.id.tv_tag_income_time_title1);
+        incomeGradeText = (TextView) incomeTagDialog.findViewById(R.id.tv_tag_income_grade);
+        incomeListView = (RecyclerView) incomeTagDialog.findViewById(R.id.rv_mine_tag_income_list);
         //狂飙标签dialog
-        kbRewardDialog = DialogPlus.s(getContext())
-                .C(new ViewHolder(R.layout.dialog_mine_kb_reward))
-                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onKbRewardDialogClick(dialog, view)).a();
-        kbExpireDateText = (TextView) kbRewardDialog.m(R.id.tv_dialog_kb_time);
-        kbTag1Text = (TextView) kbRewardDialog.m(R.id.tv_dialog_kb1);
-        kbTag2Text = (TextView) kbRewardDialog.m(R.id.tv_dialog_kb2);
-        kbTag3Text = (TextView) kbRewardDialog.m(R.id.tv_dialog_kb3);
+        kbRewardDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_mine_kb_reward))
+                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onKbRewardDialogClick(dialog, view)).create();
+        kbExpireDateText = (TextView) kbRewardDialog.findViewById(R.id.tv_dialog_kb_time);
+        kbTag1Text = (TextView) kbRewardDialog.findViewById(R.id.tv_dialog_kb1);
+        kbTag2Text = (TextView) kbRewardDialog.findViewById(R.id.tv_dialog_kb2);
+        kbTag3Text = (TextView) kbRewardDialog.findViewById(R.id.tv_dialog_kb3);
 
-        kbFrame1 = (FrameLayout) kbRewardDialog.m(R.id.fl_dialog_kb1);
-        kbFrame2 = (FrameLayout) kbRewardDialog.m(R.id.fl_dialog_kb2);
-        kbFrame3 = (FrameLayout) kbRewardDialog.m(R.id.fl_dialog_kb3);
-        kbTimeTitleText = (TextView) kbRewardDialog.m(R.id.tv_dialog_kb_time_title);
-        ltGradeTipDialog = DialogPlus.s(getContext())//在line等级提示
-                .C(new ViewHolder(R.layout.dialog_mine_lt_grade_tip))
-                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onLtGradeDialogClick(dialog, view)).a();
+        kbFrame1 = (FrameLayout) kbRewardDialog.findViewById(R.id.fl_dialog_kb1);
+        kbFrame2 = (FrameLayout) kbRewardDialog.findViewById(R.id.fl_dialog_kb2);
+        kbFrame3 = (FrameLayout) kbRewardDialog.findViewById(R.id.fl_dialog_kb3);
+        kbTimeTitleText = (TextView) kbRewardDialog.findViewById(R.id.tv_dialog_kb_time_title);
+        ltGradeTipDialog = DialogPlus.newDialog(getContext())//在line等级提示
+                .setContentHolder(new ViewHolder(R.layout.dialog_mine_lt_grade_tip))
+                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onLtGradeDialogClick(dialog, view)).create();
         //门店标签显示
-        storeTagDialog = DialogPlus.s(getContext())
-                .C(new ViewHolder(R.layout.dialog_mine_store_tag_tip))
-                .z(false).E(Gravity.CENTER).D(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)
-                .H((dialog, view) -> onStoreTagDialogClick(dialog, view)).a();
-        storeTagGradeText = (TextView) storeTagDialog.m(R.id.tv_current_store_tag_grade);
-        storeTagNameText = (TextView) storeTagDialog.m(R.id.tv_current_store_tag_name);
+        storeTagDialog = DialogPlus.newDialog(getContext())
+                .setContentHolder(new ViewHolder(R.layout.dialog_mine_store_tag_tip))
+                .setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onStoreTagDialogClick(dialog, view)).create();
+        storeTagGradeText = (TextView) storeTagDialog.findViewById(R.id.tv_current_store_tag_grade);
+        storeTagNameText = (TextView) storeTagDialog.findViewById(R.id.tv_current_store_tag_name);
     }
     // endregion
 
@@ -259,7 +259,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
         // two handlers key on tv_confirm and the close view instead.
         switch (view.getId()) {
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -269,7 +269,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
     private static void onLibaoDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -279,7 +279,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
     private static void onIncomeTagDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -289,7 +289,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
     private static void onKbRewardDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.yes:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -299,7 +299,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
     private static void onLtGradeDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_confirm:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -309,7 +309,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
     private static void onStoreTagDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.tv_current_store_tag_close:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
                 break;
@@ -345,7 +345,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
                         .get(position).getIncomeGradeId();
                 mPresenter.setSelfProfitTag(gradeId);
                 adapter.collapseAll();
-                incomeTagDialog.l();
+                incomeTagDialog.dismiss();
                 break;
         }
     }
@@ -426,10 +426,10 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
         // The income and gift dialogs are closed before reloading, because their contents belong
         // to the previous state.
         if (incomeTagDialog != null) {
-            incomeTagDialog.l();
+            incomeTagDialog.dismiss();
         }
         if (libaoDialog != null) {
-            libaoDialog.l();
+            libaoDialog.dismiss();
         }
         mPresenter.loadUserInfo(null);
     }
@@ -471,12 +471,12 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
             case R.id.giv_mine_tag:
             case R.id.iv_mine_tag_unable:
                 if (incomeTagDialog != null)
-                    incomeTagDialog.x();
+                    incomeTagDialog.show();
                 break;
             case R.id.giv_mine_libao:
             case R.id.iv_mine_libao_unable:
                 if (libaoDialog != null)
-                    libaoDialog.x();
+                    libaoDialog.show();
                 break;
             case R.id.rl_mine_machine_fee:
                 ActivityRouter.postRouteRequiringIdentity(MachineFeeTemplateActivity.class);
@@ -484,15 +484,15 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
             case R.id.iv_kb_tag:
             case R.id.giv_kb_tag:
                 if (kbRewardDialog != null)
-                    kbRewardDialog.x();
+                    kbRewardDialog.show();
                 break;
             case R.id.rl_mine_lt:
                 // Unlike the other dialogs, this one and the store dialog are used without a null
                 // check and rely on initDialogs having run.
-                ltGradeTipDialog.x();
+                ltGradeTipDialog.show();
                 break;
             case R.id.iv_mine_store_tag:
-                storeTagDialog.x();
+                storeTagDialog.show();
                 break;
             case R.id.rl_mine_level:
                 ActivityRouter.postRouteRequiringIdentity(TransactionAmountStatisticalActivity.class);
@@ -912,12 +912,12 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
      */
     @Override
     public void showLoading() {
-        ((MyBaseActivity) getActivity()).showLoading();
+        ((MyBaseActivity) getActivity()).showLoadingDialog();
     }
 
     @Override
     public void hideLoading() {
-        ((MyBaseActivity) getActivity()).hideLoading();
+        ((MyBaseActivity) getActivity()).hideLoadingDialog();
     }
 
 }

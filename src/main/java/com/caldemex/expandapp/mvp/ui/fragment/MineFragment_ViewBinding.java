@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.caldemex.expandapp.R;
-import com.caldemex.expandapp.app.view.CircleImageView;
+import com.caldemex.expandapp.app.view.RoundImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -81,7 +81,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.fragment = fragment;
     // Reused as a scratch holder for each clickable view in turn.
     View view;
-    fragment.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", CircleImageView.class);
+    fragment.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", RoundImageView.class);
     fragment.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
     fragment.tvReferKey = Utils.findRequiredViewAsType(source, R.id.tv_refer_key, "field 'tvReferKey'", TextView.class);
     fragment.rlUserInfo = Utils.findRequiredViewAsType(source, R.id.rl_user_info, "field 'rlUserInfo'", LinearLayout.class);

@@ -33,9 +33,9 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresenter> implements NoticeView {
 
@@ -107,7 +107,7 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
     }
 
     private void setupRefreshListener() {
-        srlNoticeList.G(new OnRefreshListener() {
+        srlNoticeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more sends the incremented page along with the createTime of the last
@@ -121,8 +121,8 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
                 // Resetting to page 1 before the request makes showNotices replace the list
                 // instead of appending.
                 page = 1;
-                srlNoticeList.E(true);
-                srlNoticeList.b(true);
+                srlNoticeList.setEnableLoadMore(true);
+                srlNoticeList.setEnableAutoLoadMore(true);
                 requestData();
             }
         });
@@ -164,8 +164,8 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetworkError) {
-        srlNoticeList.p();
-        srlNoticeList.u();
+        srlNoticeList.finishRefresh();
+        srlNoticeList.finishLoadMore();
     }
 
     private void initFooterView() {
@@ -180,8 +180,8 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
 
     @Override
     public void showNotices(List<NoticeBean> notices) {
-        srlNoticeList.p();
-        srlNoticeList.u();
+        srlNoticeList.finishRefresh();
+        srlNoticeList.finishLoadMore();
         // Footers from an earlier response are removed first, so at most one tip footer is
         // attached at a time.
         adapter.removeAllFooterView();
@@ -196,7 +196,7 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
             if (notices == null || notices.size() >= 10) return;
             initFooterView();
             adapter.setFooterView(footerView);
-            srlNoticeList.E(false);
+            srlNoticeList.setEnableLoadMore(false);
         } else {
             if (page == 1) {
                 this.notices.clear();

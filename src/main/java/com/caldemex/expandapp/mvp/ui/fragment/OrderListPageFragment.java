@@ -28,8 +28,8 @@ import com.caldemex.expandapp.mvp.ui.activity.OrderDetailActivity;
 import com.caldemex.expandapp.mvp.ui.activity.PayActivity;
 import com.caldemex.expandapp.mvp.ui.activity.PaySplitInfoListActivity;
 import com.caldemex.expandapp.mvp.ui.adapter.OrderListAdapter;
-import com.orhanobut.dialogplus2.DialogPlus;
-import com.orhanobut.dialogplus2.ViewHolder;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.di.DaggerOrderListPageComponent;
@@ -44,9 +44,9 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter> implements OrderListView {
 
@@ -113,10 +113,10 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
             // order stored at open time.
             case R.id.yes:
                 mPresenter.confirmReceipt(selectedPosition, selectedOrderId);
-                dialog.l();
+                dialog.dismiss();
                 break;
             case R.id.no:
-                dialog.l();
+                dialog.dismiss();
                 break;
             default:
         }
@@ -150,7 +150,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
                     selectedOrderId = orders.get(position).getId();
                     selectedPosition = position;
                     messageText.setText("确认已收货?");
-                    dialog.x();
+                    dialog.show();
                 } else {
                     Bundle payBundle = new Bundle();
                     payBundle.putInt("orderId", order.getId());
@@ -209,9 +209,9 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
 
     @Override
     public void showOrderList(List<OrderListBean> orders) {
-        srlOrderList.p();
-        srlOrderList.u();
-        srlOrderList.F(false);
+        srlOrderList.finishRefresh();
+        srlOrderList.finishLoadMore();
+        srlOrderList.setNoMoreData(false);
         // A null response returns before t(). An empty list still reaches t() below.
         if (orders == null || orders.size() == 0) {
             if (page == 1) {
@@ -224,12 +224,12 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
             }
 
             if (orders == null || orders.size() >= 10) return;
-            srlOrderList.t();
+            srlOrderList.finishLoadMoreWithNoMoreData();
         } else {
             // A short page takes the same t() call as an empty one. With pageSize 10, 7 returned
             // rows count as a short page.
             if (orders.size() < pageSize) {
-                srlOrderList.t();
+                srlOrderList.finishLoadMoreWithNoMoreData();
             }
             if (page == 1) {
                 this.orders.clear();
@@ -271,7 +271,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
         // Unlike the notice page, every order page requests page 1 as soon as it is created.
         mPresenter.requestOrders(status, page, pageSize);
 
-        srlOrderList.G(new OnRefreshListener() {
+        srlOrderList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
@@ -287,19 +287,19 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
     }
 
     void showConfirmDialog() {
-        dialog = DialogPlus.s(getActivity())
-                .C(new ViewHolder(R.layout.dialog_common_layout))
-                .E(Gravity.CENTER)
-                .A(R.color.public_color_transparent)
-                .H(this::onDialogClick)
-                .a();
-        messageText = (TextView) dialog.m(R.id.message);
+        dialog = DialogPlus.newDialog(getActivity())
+                .setContentHolder(new ViewHolder(R.layout.dialog_common_layout))
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onDialogClick)
+                .create();
+        messageText = (TextView) dialog.findViewById(R.id.message);
     }
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetworkError) {
-        srlOrderList.p();
-        srlOrderList.u();
+        srlOrderList.finishRefresh();
+        srlOrderList.finishLoadMore();
     }
 
     /**
@@ -363,8 +363,8 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
     @Override
     public void removePosition(int orderId) {
         if (dialog != null) {
-            if (dialog.r()) {
-                dialog.l();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
         }
         // On the status 2 page the order is removed. On the status -1 page its status becomes 3.
@@ -401,7 +401,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
 
     @Subscriber(tag = "net_error")
     public void stopRefresh(boolean isNetworkError) {
-        srlOrderList.u();
-        srlOrderList.p();
+        srlOrderList.finishLoadMore();
+        srlOrderList.finishRefresh();
     }
 }

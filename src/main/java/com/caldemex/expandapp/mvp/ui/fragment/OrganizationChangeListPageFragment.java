@@ -38,9 +38,9 @@ import app.di2.OrganizationChangeListPageModule;
 
 import org.simple.eventbus.Subscriber;
 
-import s6.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w6.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * @description：机构变更列表分页
@@ -103,9 +103,9 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
     @Override
     public void showOrganizationChanges(List<OrganizationChangeListBean> listResponse) {
         // These calls run before the branch, so they happen whether or not rows came back.
-        srlChangeList.u();
-        srlChangeList.p();
-        srlChangeList.F(false);
+        srlChangeList.finishLoadMore();
+        srlChangeList.finishRefresh();
+        srlChangeList.setNoMoreData(false);
         //没有数据了
         if(listResponse == null || listResponse.size() ==0 ||(dataList.size() ==0 && pageNum !=1)){
             if (pageNum == 1){
@@ -122,7 +122,7 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
             // With a non-null list this runs when it is empty, or when the
             // empty-list-beyond-page-1 case got fewer than pageSize rows.
             if (listResponse != null && listResponse.size() < pageSize) {
-                srlChangeList.t();
+                srlChangeList.finishLoadMoreWithNoMoreData();
             }
         }else {
             if(rvChangeList.getAdapter() ==null){
@@ -165,16 +165,16 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         listType = getArguments().getInt("type");
-        srlChangeList.G(new d_2() {
+        srlChangeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, e.g. from 2 to 3, so the request asks for
                 // the next unseen page.
                 pageNum++;
                 mPresenter.loadChangeList(listType,keyword,pageNum,pageSize);
             }
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum =1;
                 mPresenter.loadChangeList(listType,keyword,pageNum,pageSize);
             }
@@ -199,8 +199,8 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {
-        srlChangeList.u();
-        srlChangeList.p();
+        srlChangeList.finishLoadMore();
+        srlChangeList.finishRefresh();
     }
 
     @Override

@@ -38,8 +38,8 @@ import components.PaymentAddMerchantBasicsComponent;
 
 import app.mvp.contract.PlainDetailView;
 
-import d0.b_2;
-import d0.c;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
@@ -86,11 +86,11 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     ImageView ivPaymentPageBasicsMerchantHand;
 
     // view
-    private c datePicker; //日期
+    private TimePickerView datePicker; //日期
     /**
      * Stays null until showAreaPicker is called, which is why onViewClicked checks it before use.
      */
-    private b_2 areaPicker; //省市区
+    private OptionsPickerView areaPicker; //省市区
 
     /**
      * Holds the values picked or filled in. fillData swaps in a new object, which drops area and
@@ -142,20 +142,20 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
                           final ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> options3Items) {
         // The selection callback gets only indices; the three lists are captured here so
         // onAreaSelected can look up the names and codes.
-        areaPicker = new z.a_2(getActivity(),
+        areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(),
                 (options1, options2, options3, v) -> {
                     onAreaSelected(options1Items, options2Items, options3Items, options1, options2, options3, v);
                 })
-                .d(R.layout.common_pickerview, view -> {
+                .setLayoutRes(R.layout.common_pickerview, view -> {
                     bindAreaPickerButtons(view);
                 })
-                .e(Color.parseColor("#333333"))
-                .b(true)
-                .c((ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
-                .a();
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .isRestoreItem(true)
+                .setDecorView((ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
         // The three lists must be nested the same way: list 2 is indexed by province, and list 3
         // by province and then city.
-        areaPicker.A(options1Items, options2Items, options3Items);
+        areaPicker.setPicker(options1Items, options2Items, options3Items);
     }
 
     /**
@@ -188,15 +188,15 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
      * 省市区选择器确认
      */
     private void onAreaSubmit(View v) {
-        areaPicker.y(); // 触发获取选择结果
-        areaPicker.f();
+        areaPicker.returnData(); // 触发获取选择结果
+        areaPicker.dismiss();
     }
 
     /**
      * 省市区选择器取消
      */
     private void onAreaCancel(View v) {
-        areaPicker.f();
+        areaPicker.dismiss();
     }
 
     /**
@@ -221,15 +221,15 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
      * 日期选择确认
      */
     private void onDateSubmit(View v) {
-        datePicker.z(); // 触发获取选择结果
-        datePicker.f();
+        datePicker.returnData(); // 触发获取选择结果
+        datePicker.dismiss();
     }
 
     /**
      * 日期选择取消
      */
     private void onDateCancel(View v) {
-        datePicker.f();
+        datePicker.dismiss();
     }
 
     /**
@@ -240,7 +240,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
         // turns that date back into the label, so the "" stored here is overwritten on collect.
         TextFormatter.bindValue(tvPaymentPageBasicsLegalPersonIdCardDateEnd, "长期有效");
         recordDetail.setIdCardEnd("");
-        datePicker.f();
+        datePicker.dismiss();
     }
 
     /**
@@ -273,32 +273,32 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
 
         beginDate.set(1900, 0, 1);
         endDate.set(2099, 11, 31);
-        // startDate is tomorrow at the current time of day; it is passed with endDate to k().
+        // startDate is tomorrow at the current time of day; it is passed with endDate to setRangeDate().
         startDate.add(Calendar.DAY_OF_MONTH, 1);
 
-        datePicker = new z.b_2(getActivity(), (date, v) -> {
+        datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), (date, v) -> {
             onDateSelected(date, v);
         })
-                .i(R.layout.custom_pickerview_time, view -> {
+                .setLayoutRes(R.layout.custom_pickerview_time, view -> {
                     bindDatePickerButtons(view);
                 })
-                .s(new boolean[]{true, true, true, false, false, false})
-                .h("年", "月", "日", "", "", "")
-                .b(false)
-                .g(Color.parseColor("#EEEEEE"))
-                .o(Color.parseColor("#333333"))
-                .p(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
-                .e(20)
-                .j(1.5f)
-                .k(startDate, endDate).f((ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
-                .n("确认")
-                .m(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
-                .d("取消")
-                .c(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
-                .q(0xFFffffff)
-                .l(16)
-                .r(0)
-                .a();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setItemVisibleCount(20)
+                .setLineSpacingMultiplier(1.5f)
+                .setRangeDate(startDate, endDate).setDecorView((ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .setSubmitText("确认")
+                .setSubmitColor(ContextCompat.getColor(getActivity(), R.color.public_theme_color))
+                .setCancelText("取消")
+                .setCancelColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color))
+                .setBgColor(0xFFffffff)
+                .setContentTextSize(16)
+                .setOutSideColor(0)
+                .build();
     }
 
     @Override
@@ -505,12 +505,12 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
                 // areaPicker exists only after showAreaPicker has run, so a tap before that does
                 // nothing.
                 if (areaPicker != null) {
-                    areaPicker.u();
+                    areaPicker.show();
                 }
                 break;
             case R.id.tv_payment_page_basics_legal_person_id_card_date_end:
                 if (datePicker != null) {
-                    datePicker.u();
+                    datePicker.show();
                 }
                 break;
             case R.id.ll_payment_page_basics_range:

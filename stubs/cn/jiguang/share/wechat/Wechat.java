@@ -1,0 +1,7 @@
+// Stand-in for the JShare SDK (cn.jiguang.share), not served by Maven Central: it shares nothing.
+package cn.jiguang.share.wechat;
+
+/** The WeChat chat platform. */
+public class Wechat {
+    public static final String Name = "Wechat";
+}

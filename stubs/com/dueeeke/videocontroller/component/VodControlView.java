@@ -1,0 +1,27 @@
+// Stand-in for DKVideoPlayer controllers (com.dueeeke.videocontroller), not served by Maven Central.
+package com.dueeeke.videocontroller.component;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.VideoView;
+
+/** The play controls, shown while the video plays or is paused. */
+public class VodControlView extends FrameLayout implements IControlComponent {
+    public VodControlView(Context context) {
+        super(context);
+        setVisibility(GONE);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void onPlayStateChanged(int playState) {
+        setVisibility(playState == VideoView.STATE_IDLE ? GONE : VISIBLE);
+    }
+}

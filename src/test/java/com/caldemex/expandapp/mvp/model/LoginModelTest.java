@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.DaggerAppComponent;
@@ -18,11 +16,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 import apiserver.ApiServer;
+import app.helper.SecurityUtil;
 
 /** A model calls its API through the repository manager; the API stand-in answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class LoginModelTest {
     public void setUp() {
         server = new ApiServer(0).start();
         AppComponent appComponent = DaggerAppComponent.builder()
-                .application(ApplicationProvider.getApplicationContext())
+                .application(RuntimeEnvironment.getApplication())
                 .globalConfigModule(GlobalConfigModule.builder().baseurl(server.url()).build())
                 .build();
         model = new LoginModel(appComponent.repositoryManager());
@@ -47,7 +47,8 @@ public class LoginModelTest {
     }
 
     private BaseJson login(String mobile, String password) {
-        return model.login("device-1", "", mobile, "15", "1.0", "android", password, "test", "1", "", "")
+        // In the order LoginPresenter passes them: mobile, MD5 password, captcha, login token, WeChat ids...
+        return model.login(mobile, SecurityUtil.md5(password), "", "", "", "", "", "", "", "", "")
                 .blockingFirst();
     }
 

@@ -57,7 +57,7 @@ public final class AddSettlementCardComponent implements AddSettlementCardCompon
         private Builder() {
         }
 
-        public Builder module(AddSettlementCardViewModule addSettlementCardViewModule) {
+        public Builder addSettlementCardViewModule(AddSettlementCardViewModule addSettlementCardViewModule) {
             this.module = (AddSettlementCardViewModule) Preconditions.checkNotNull(addSettlementCardViewModule);
             return this;
         }

@@ -109,7 +109,7 @@ public final class DaggerWalletIncomeListComponent implements WalletIncomeListCo
     }
 
     @Override
-    public Builder module(IncomeView module) {
+    public Builder view(IncomeView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

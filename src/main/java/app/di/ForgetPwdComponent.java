@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.di2.ForgetPwdModule;
-import app.di2.ForgetPwdModule_ProvideModelFactory;
+import app.di2.ForgetPwdPresenterFactory;
 import app.di2.ForgetPwdViewFactory;
 import app.di3.ForgetPwdModelFactory;
 import app.mvp.contract.TripleStringModel;
@@ -57,12 +57,12 @@ public final class ForgetPwdComponent implements ForgetPwdComponent2 {
         private Builder() {
         }
 
-        public Builder module(ForgetPwdModule forgetPwdModule) {
+        public Builder forgetPwdModule(ForgetPwdModule forgetPwdModule) {
             this.module = (ForgetPwdModule) Preconditions.checkNotNull(forgetPwdModule);
             return this;
         }
 
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder initialize(AppComponent appComponent) {
             this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -102,7 +102,7 @@ public final class ForgetPwdComponent implements ForgetPwdComponent2 {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.model = DoubleCheck.provider(ForgetPwdModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
         // This reads model, so it must stay below the model line.
-        this.repository = DoubleCheck.provider(ForgetPwdModule_ProvideModelFactory.create(builder.module, this.model));
+        this.repository = DoubleCheck.provider(ForgetPwdPresenterFactory.create(builder.module, this.model));
         this.apiRepository = DoubleCheck.provider(ForgetPwdViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.toolsProvider = new ToolsProvider(builder.appComponent);

@@ -14,9 +14,9 @@ public interface TransactionAmountStatisticalComponent {
 
     interface Builder {
 
-        Builder appComponent(AppComponent appComponent);
+        Builder initialize(AppComponent appComponent);
 
-        Builder module(TransactionAmountView module);
+        Builder view(TransactionAmountView module);
 
         TransactionAmountStatisticalComponent build();
     }

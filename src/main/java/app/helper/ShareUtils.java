@@ -12,6 +12,9 @@ public class ShareUtils {
     /** The share type of a link to a web page. */
     public static final int SHARE_WEBPAGE = 3;
 
+    /** The share type of a picture alone. */
+    public static final int SHARE_IMAGE = 2;
+
     /**
      * @param thumb    the picture shown with the link, or null
      * @param platform the platform name, e.g. Wechat.Name
@@ -33,5 +36,13 @@ public class ShareUtils {
     public static void shareVideo(Context context, String url, String title, Bitmap thumb,
                                   String platform, String text) {
         shareWeb(context, thumb, platform, SHARE_WEBPAGE, title, text, url);
+    }
+
+    /** Shares a picture, such as a poster, to a platform. */
+    public static void shareImage(Context context, Bitmap image, String platform) {
+        ShareParams params = new ShareParams();
+        params.setShareType(SHARE_IMAGE);
+        params.setImageData(image);
+        JShareInterface.share(platform, params, null);
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * View contract. The empty, error and success results each have a separate callback.
  */
 public interface BankBinView extends IView {
-    void onBinQueryFinished();
+    void hideLoading2();
 
     void showBankInfo(BankByBinResultBean bankByBinResultBean);
 

@@ -16,4 +16,7 @@ public interface IntegralListView extends IView {
     void showIntegralListError();
 
     void showIntegralListEmpty();
+
+    /** A refused exchange was saved. */
+    void onRecordSaved();
 }

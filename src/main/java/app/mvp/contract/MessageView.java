@@ -6,7 +6,9 @@ import com.jess.arms.mvp.IView;
  * View contract. Success is signalled without data, and messages arrive as Strings.
  */
 public interface MessageView extends IView {
-    void onSubmitSuccess();
+    void closeActivity();
 
-    void showResultMessage(String str);
+    void switchBindMode(String str);
+
+    void onSendCodeSuccess();
 }

@@ -11,7 +11,9 @@ import com.jess.arms.mvp.IView;
  * View contract. An OCR result arrives together with an int and a Bitmap.
  */
 public interface OcrView extends IView {
-    void onOcrFinished();
+    void onPageClose();
+
+    void hideLoading4();
 
     void showBankInfo(BankByBinResultBean bankByBinResultBean);
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.IView;
  * callbacks.
  */
 public interface PayView extends IView {
-    void onPayFinished();
+    void startCountDown();
 
     /**
      * Takes a boolean that turns payment enabling on or off.

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
  * View contract. Errors and toasts both arrive as plain Strings.
  */
 public interface ToastView extends IView {
-    void onRequestFinished();
+    void onCodeSent();
 
     void showError(String str);
 

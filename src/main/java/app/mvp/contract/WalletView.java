@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * View contract. An empty wallet has its own callback, separate from showWallet.
  */
 public interface WalletView extends IView {
-    void onWalletRequestFinished();
+    void startCountDown();
 
     void showMyBank(MyBankBean myBankBean);
 

@@ -30,12 +30,12 @@ public final class LoginDeviceManagePresenterMembersInjector implements MembersI
   }
 
   public static void injectApplication(LoginDeviceManagePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(
           LoginDeviceManagePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**

@@ -36,7 +36,7 @@ public final class MachineFeeTemplatePresenterInjector implements MembersInjecto
 
   public static void injectErrorHandler(MachineFeeTemplatePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectUtility(MachineFeeTemplatePresenter instance,

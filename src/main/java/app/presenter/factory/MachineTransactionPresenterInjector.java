@@ -39,7 +39,7 @@ public final class MachineTransactionPresenterInjector implements
 
   public static void injectErrorHandler(MachineTransactionPresenter instance,
       RxErrorHandler errorHandlerProvider) {
-    instance.errorHandler = errorHandlerProvider;
+    instance.mErrorHandler = errorHandlerProvider;
   }
 
   /**

@@ -27,7 +27,7 @@ public final class SettingPwdSwitchPresenterInjector implements MembersInjector<
   /**
    * The d_2 repository is stored in the presenter's appManager field.
    */
-  public static void injectRepository(SettingPwdSwitchPresenter instance, AppManager repository) {
+  public static void injectAppManager(SettingPwdSwitchPresenter instance, AppManager repository) {
     instance.appManager = repository;
   }
 
@@ -36,13 +36,13 @@ public final class SettingPwdSwitchPresenterInjector implements MembersInjector<
   }
 
   public static void injectErrorHandler(SettingPwdSwitchPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**
    * The c value is stored in the imageLoader field.
    */
-  public static void injectAppManager(SettingPwdSwitchPresenter instance, ImageLoader2 appManager) {
+  public static void injectImageLoader(SettingPwdSwitchPresenter instance, ImageLoader2 appManager) {
     instance.imageLoader = appManager;
   }
 }

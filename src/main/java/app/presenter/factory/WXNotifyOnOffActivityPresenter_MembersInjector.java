@@ -26,7 +26,7 @@ public final class WXNotifyOnOffActivityPresenter_MembersInjector implements Mem
 
   public static void injectErrorHandler(WXNotifyOnOffActivityPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(WXNotifyOnOffActivityPresenter instance,

@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
 public abstract class MyBaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity, ActivityLifecycleable {
     protected final String TAG = this.getClass().getSimpleName();
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
-    @Nullable
+    // Not @Nullable: the Kotlin screens call mPresenter without a null check.
     protected P mPresenter;
     public ImageLoader2 mImageLoader;//用于加载图片的管理类
     private Cache<String, Object> mCache;

@@ -17,7 +17,6 @@ public final class IntegralListDetailModel_MembersInjector implements MembersInj
   public void injectMembers(IntegralListDetailModel instance) {
   }
 
-
   public static void injectGson(IntegralListDetailModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -52,7 +52,7 @@ public class AddSettlementCardPresenter extends BasePresenter<SingleStringModel,
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onAddCardSuccess();
+                            mRootView.killMyself();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

@@ -27,7 +27,7 @@ public final class DataSaveMoneyListPresenter_MembersInjector implements Members
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectErrorHandler(DataSaveMoneyListPresenter instance, RxErrorHandler errorHandler) {
+  public static void injectRxErrorHandler(DataSaveMoneyListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 }

@@ -190,7 +190,7 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                             // When a_2.k holds for MainActivity, the view handles success itself.
                             // Otherwise ActivityRouter routes to MainActivity.
                             if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
-                                mRootView.onIdentifySuccess();
+                                mRootView.onPageClose();
                             } else {
                                 ActivityRouter.postRouteChecked(MainActivity.class);
                             }

@@ -53,7 +53,7 @@ public class MyIncomePresenter extends BasePresenter<ProductFormModel, IncomeVie
     public void loadIncomeList(int type, Integer pageNum, int formId, int pageSize, String searchDetail
             , String orgNo, String startTime, String endTime, String productNo) {
 
-        searchDetail = searchDetail.replace("", "-").replace("", "");
+        searchDetail = searchDetail.replace("年", "-").replace("月", "");
 
         mModel.submitProduct(type, pageNum, formId, pageSize, searchDetail, orgNo, startTime, endTime, productNo)
                 .subscribeOn(Schedulers.io())

@@ -179,7 +179,7 @@ public class PayPresenter extends BasePresenter<LoginApi, PayView> {
     }
 
     public void submitPayPassword(String mobile, String code) {
-        // No loading indicator is shown here. Success calls onPayPasswordSubmitted, and a failure
+        // No loading indicator is shown here. Success calls startCountDown, and a failure
         // code only shows the server message.
         mModel.loginWithCode(mobile, code)
                 .subscribeOn(Schedulers.io())
@@ -189,7 +189,7 @@ public class PayPresenter extends BasePresenter<LoginApi, PayView> {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.onPayPasswordSubmitted();
+                            mRootView.startCountDown();
 
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -27,7 +27,7 @@ public final class ShopCouponOrderPresenter_MembersInjector implements MembersIn
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectErrorHandler(ShopCouponOrderPresenter instance, RxErrorHandler errorHandler) {
+  public static void injectRxErrorHandler(ShopCouponOrderPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 }

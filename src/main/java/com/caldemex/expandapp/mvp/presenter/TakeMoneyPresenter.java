@@ -179,8 +179,8 @@ public class TakeMoneyPresenter extends BasePresenter<LocationApi, WalletView> {
                     @Override
                     public void onNext(BaseJson value) {
                         if (value.isSuccess()) {
-                            mRootView.showEmptyWalletIfAny();
-                            mRootView.hideLoading8();
+                            mRootView.showWalletEmpty();
+                            mRootView.startCountDown();
                             // Null data shows the fixed success tip; otherwise the data itself is
                             // shown as the code. replace drops every ".0" in the text, not only a
                             // trailing one, e.g. "123456.0" becomes "123456".
@@ -191,7 +191,7 @@ public class TakeMoneyPresenter extends BasePresenter<LocationApi, WalletView> {
                             // hideLoading8 runs on failure only for code 12; any other failure
                             // code leaves that view state alone.
                             if (value.getCode() == 12) {
-                                mRootView.hideLoading8();
+                                mRootView.startCountDown();
                             }
                             mRootView.showMessage(value.getRtnInfo());
                         }

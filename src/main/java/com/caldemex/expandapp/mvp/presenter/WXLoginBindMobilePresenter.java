@@ -76,7 +76,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
         mRootView.hideLoading();
     }
 
-    public void bindWechatMobile(String openId, String unionId, String phoneNo,
+    public void bindLogin(String openId, String unionId, String phoneNo,
                                  String smsCode, String recommendFlag, String serviceId) {
         mModel.submitApply(openId, unionId, phoneNo, smsCode, recommendFlag, serviceId)
                 .subscribeOn(Schedulers.io())
@@ -109,7 +109,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
                 });
     }
 
-    public void registerAccount(String phoneNo, String smsCode, String password, String recommendFlag,
+    public void bindRegister(String phoneNo, String smsCode, String password, String recommendFlag,
                                 String memberName, String signCard, String realName, String idNumber, String serviceId) {
         if (!TextUtils.isEmpty(password)){
             password = SecurityUtil.md5(password);
@@ -140,7 +140,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
                             navigator.killActivity(LoginActivity.class);
                             //作为通知
                             EventBus.getDefault().post(true, "login_status");
-                            mRootView.showRegisterSuccess();
+                            mRootView.closeActivity();
 
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -149,7 +149,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
                 });
     }
 
-    public void sendSmsCode(String type, String phoneNo, String signCard, String recommendCode, String serviceId) {
+    public void sendCode(String type, String phoneNo, String signCard, String recommendCode, String serviceId) {
         mModel.submitCheck(type, phoneNo, signCard, recommendCode, serviceId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showSmsLoading)
@@ -161,7 +161,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()){
-                            mRootView.onCodeSent();
+                            mRootView.onSendCodeSuccess();
                             String data = baseJson.getData() == null
                                     ? application.getString(R.string.send_code_success_tip)
                                     : "验证码：" + baseJson.getData().toString().replace(".0", "");
@@ -170,7 +170,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
                             try {
                                 JSONObject json = new JSONObject(baseJson.getExpandData().toString());
                                 String codeType = json.has("type") ? json.getString("type") : "register";
-                                mRootView.showCodeType(codeType);
+                                mRootView.switchBindMode(codeType);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -13,6 +13,34 @@ public class IntegralListBean {
     private String applyMobile;
     private String exchangeRealname;
     private String exchangeMobile;
+    /**
+     * The exchange record's id, and the delivery contact and remark shown on its detail page.
+     */
+    private int id;
+    private String name;
+    private String phone;
+    private String address;
+    private String remark;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
 
     public int getStatus() {
         return status;

@@ -461,7 +461,7 @@ public class UserOrganizationInfoBean {
         @SerializedName("2")
         private String example2;
 
-        public String getExample0() {
+        public String get_$0() {
             return example0;
         }
 
@@ -469,7 +469,7 @@ public class UserOrganizationInfoBean {
             this.example0 = example0;
         }
 
-        public String getExample1() {
+        public String get_$1() {
             return example1;
         }
 
@@ -477,7 +477,7 @@ public class UserOrganizationInfoBean {
             this.example1 = example1;
         }
 
-        public String getExample2() {
+        public String get_$2() {
             return example2;
         }
 

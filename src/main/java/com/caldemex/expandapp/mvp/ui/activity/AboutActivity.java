@@ -24,7 +24,7 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import app.di2.AboutModule;
-import component.DaggerAboutComponent;
+import app.di.DaggerAboutComponent;
 import app.helper.ClickGuard;
 import app.helper.MiniAppManager;
 import app.mvp.contract.UpdateView;

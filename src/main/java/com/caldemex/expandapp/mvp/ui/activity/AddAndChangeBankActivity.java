@@ -34,7 +34,7 @@ import com.caldemex.expandapp.mvp.presenter.AddAndChangeBankPresenter;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 
-import app.di.AddAndChangeBankComponent;
+import app.di.DaggerAddAndChangeBankComponent;
 
 import app.mvp.contract.BankBinView;
 
@@ -132,7 +132,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        AddAndChangeBankComponent
+        DaggerAddAndChangeBankComponent
                 .builder()
                 .appComponent(appComponent)
                 .addAndChangeBankViewModule(new AddAndChangeBankViewModule(this))

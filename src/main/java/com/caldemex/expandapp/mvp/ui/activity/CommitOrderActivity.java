@@ -51,7 +51,7 @@ import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
 import app.helper.TextFormatter;
 
-import component.DaggerCommitOrderComponent;
+import app.di.DaggerCommitOrderComponent;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.blankj.utilcode.util.LogUtils;

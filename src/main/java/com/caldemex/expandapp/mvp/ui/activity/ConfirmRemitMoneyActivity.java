@@ -49,7 +49,7 @@ import id.zelory.compressor.Compressor;
 
 import app.mvp.contract.KeyedQueryView;
 
-import di.DaggerConfirmRemitMoneyComponent;
+import app.di.DaggerConfirmRemitMoneyComponent;
 
 import com.blankj.utilcode.util.FileUtils;
 

@@ -146,7 +146,7 @@ public class ForgetPwdActivity extends MyBaseActivity<ForgetPwdPresenter>
 
 
   @Override
-  public void onSubmitSuccess() {
+  public void killMyself() {
     finish();
   }
 

@@ -49,7 +49,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.helper.ActivityRouter;
 import app.helper.HashUtils;
 
-import di.DaggerIncomeStatisticsComponent;
+import app.di.DaggerIncomeStatisticsComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -26,7 +26,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import app.helper.TextFormatter;
 
-import di.IntegralComponent;
+import app.di.DaggerIntegralListDetailComponent;
 import com.jess.arms.di.component.AppComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -155,7 +155,7 @@ public class IntegralListDetailActivity extends MyBaseActivity<IntegralListDetai
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        IntegralComponent.builder()
+        DaggerIntegralListDetailComponent.builder()
                 .appComponent(appComponent)
                 .module(new IntegralListDetailAdapter2(this))
                 .build()

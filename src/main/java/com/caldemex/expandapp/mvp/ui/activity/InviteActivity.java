@@ -42,7 +42,7 @@ import app.helper.HashUtils;
 import app.helper.ActivityRouter;
 import app.helper.SecurityUtil;
 
-import di.InviteComponent;
+import app.di.InviteComponent;
 import com.jess.arms.di.component.AppComponent;
 
 import com.blankj.utilcode.util.LogUtils;

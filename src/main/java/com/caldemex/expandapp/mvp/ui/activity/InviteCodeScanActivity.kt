@@ -9,7 +9,7 @@ import com.caldemex.expandapp.app.base.MyBaseActivity
 import com.caldemex.expandapp.mvp.presenter.InviteCodeScanPresenter
 import com.jaeger.library.StatusBarUtil
 import app.helper.EventBus2
-import component.DaggerInviteCodeScanComponent
+import app.di.DaggerInviteCodeScanComponent
 import com.jess.arms.utils.Preconditions
 import app.di2.InviteCodeScanModule
 import com.jess.arms.di.component.AppComponent

@@ -23,7 +23,7 @@ import app.helper.TextFormatter
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import component.DaggerLoginDeviceManageComponent
+import app.di.DaggerLoginDeviceManageComponent
 import com.jaeger.library.StatusBarUtil
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -151,11 +151,11 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
 
                             showMessage("请输入正确验证码")
 
-                            return@H
+                            return@setOnClickListener
                         }
 
                         // request data to verify sms code
-                                        mPresenter!!.verifyCaptcha(selectBean.getUuid(),
+                                        mPresenter!!.verifyCaptcha(selectBean.uuid,
                             etDialogLoginPhoneCode.getText().toString())
 
                         // The dialog closes as soon as the request is sent, without waiting for
@@ -189,7 +189,7 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
                     R.id.yes -> {
                                         // The position is passed along so offlineDeviceSuccess
                                         // removes the same row.
-                                        mPresenter!!.deleteLoginDevice(selectBean.getId(), selectedPosition)
+                                        mPresenter!!.deleteLoginDevice(selectBean.id, selectedPosition)
                     }
                 }
             }.create()
@@ -297,7 +297,7 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
                  // Only the first entry is updated, with master set to 1; the row picked in the
                  // dialog is not used here.
                  deviceList[0]
-                         .setMaster(1)
+                         .isMaster = 1
 
                  adapter.notifyDataSetChanged()
              }

@@ -122,7 +122,7 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
 
         // bigList must not be empty. On every load the first category is marked selected and its
         // products fill the list, whatever was picked before.
-        bigList[0].select = true
+        bigList[0].isSelect = true
 
         itemAdapter =
             MachineTransactionItemListAdapter(

@@ -40,7 +40,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.MerchantView;
 
-import di.DaggerMerchantDetailComponent;
+import app.di.DaggerMerchantDetailComponent;
 
 import app.helper.ActivityRouter;
 import app.helper.BarChartHelper;

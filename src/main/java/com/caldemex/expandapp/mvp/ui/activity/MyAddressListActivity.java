@@ -34,7 +34,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.helper.ActivityRouter;
 
-import di.DaggerAddressListComponent;
+import app.di.DaggerAddressListComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 

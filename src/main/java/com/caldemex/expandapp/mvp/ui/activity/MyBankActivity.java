@@ -29,7 +29,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.ActivityRouter;
 
-import di.DaggerBankComponent;
+import app.di.DaggerBankComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 

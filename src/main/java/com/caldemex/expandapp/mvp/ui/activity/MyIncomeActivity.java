@@ -59,7 +59,7 @@ import app.helper.HashUtils;
 import app.helper.MiniAppManager;
 import app.helper.TextFormatter;
 
-import component.DaggerMyIncomeComponent;
+import app.di.DaggerMyIncomeComponent;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;

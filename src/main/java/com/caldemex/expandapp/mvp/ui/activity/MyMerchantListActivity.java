@@ -39,7 +39,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.helper.ActivityRouter;
 
-import app.di.MerchantComponentBuilder;
+import app.di.DaggerMyMerchantListComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -574,7 +574,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MerchantComponentBuilder.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMyMerchantListComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.MySubsidyAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import component.DaggerMySubsidyComponent;
+import app.di.DaggerMySubsidyComponent;
 
 import app.mvp.contract.SubsidyView;
 

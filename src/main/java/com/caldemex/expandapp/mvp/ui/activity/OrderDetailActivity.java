@@ -412,7 +412,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
         OrderDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

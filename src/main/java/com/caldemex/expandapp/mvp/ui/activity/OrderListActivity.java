@@ -17,7 +17,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.MyFragmentAdapter;
 import com.caldemex.expandapp.mvp.ui.fragment.OrderListPageFragment;
 import com.jaeger.library.StatusBarUtil;
 
-import component.OrderListComponent;
+import app.di.OrderListComponent;
 
 import app.mvp.contract.ListStateView;
 

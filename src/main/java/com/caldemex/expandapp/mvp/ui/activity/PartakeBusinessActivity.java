@@ -26,7 +26,7 @@ import com.jaeger.library.StatusBarUtil;
 import app.helper.ClickGuard;
 import app.helper.JsonUtils;
 
-import component.DaggerPartakeBusinessComponent;
+import app.di.DaggerPartakeBusinessComponent;
 
 import com.jess.arms.di.component.AppComponent;
 

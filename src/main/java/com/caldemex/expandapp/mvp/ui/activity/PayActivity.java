@@ -541,7 +541,7 @@ public class PayActivity extends MyBaseActivity<PayPresenter> implements PayView
     }
 
     @Override
-    public void onPaySuccess() {
+    public void showPaySuccess() {
         finishPaySuccess();
     }
 

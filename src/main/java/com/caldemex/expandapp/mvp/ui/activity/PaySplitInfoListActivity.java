@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.helper.ActivityRouter;
 import app.helper.WechatAvailability;
 
-import di.DaggerPaySplitInfoComponent;
+import app.di.DaggerPaySplitInfoComponent;
 
 import app.mvp.contract.SplitView;
 

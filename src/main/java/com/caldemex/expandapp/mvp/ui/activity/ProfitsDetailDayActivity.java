@@ -24,7 +24,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import app.helper.TextFormatter;
 
-import component.DaggerProfitsDetailDayComponent;
+import app.di.DaggerProfitsDetailDayComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -31,7 +31,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 
 import app.helper.TextFormatter;
 
-import component.DaggerProfitsDetailMonthComponent;
+import app.di.DaggerProfitsDetailMonthComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -29,7 +29,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.RealTimeTradeListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import di.DaggerRealTimeTradeActivityComponent;
+import app.di.DaggerRealTimeTradeActivityComponent;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;

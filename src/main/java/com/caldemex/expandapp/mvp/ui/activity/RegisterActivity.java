@@ -46,7 +46,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import component.DaggerRegisterComponent;
+import app.di.DaggerRegisterComponent;
 
 import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.LogUtils;
@@ -174,7 +174,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     }
 
     @Override
-    public void showRegisterDialog(String message) {
+    public void showError(String message) {
         if (dialog != null) {
             dialogMessage.setText(message);
             dialog.show();
@@ -182,7 +182,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter> implemen
     }
 
     @Override
-    public void hideLoading7() {
+    public void onCodeSent() {
         countdownSubscription = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> onCountdownTick(aLong))

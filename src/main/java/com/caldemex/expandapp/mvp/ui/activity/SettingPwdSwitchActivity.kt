@@ -17,7 +17,7 @@ import com.caldemex.expandapp.mvp.presenter.SettingPwdSwitchPresenter
 import com.jaeger.library.StatusBarUtil
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
-import component.SettingPwdSwitchComponent
+import app.di.SettingPwdSwitchComponent
 import app.mvp.contract.SettingPwdSwitchContract
 import com.jess.arms.di.component.AppComponent
 import com.wei.android.lib.fingerprintidentify.FingerprintIdentify

@@ -44,7 +44,7 @@ import app.helper.ActivityRouter;
 
 import com.jess.arms.di.component.AppComponent;
 
-import injection.ComponentBuilder;
+import app.di.DaggerShopComponent;
 
 import app.di2.ShopModule;
 
@@ -243,7 +243,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentBuilder.builder().appComponent(appComponent).shopModule(new ShopModule(this)).build().inject(this);
+        DaggerShopComponent.builder().appComponent(appComponent).shopModule(new ShopModule(this)).build().inject(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.caldemex.expandapp.mvp.presenter.ShopCouponOrderPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.MyShopCouponListAdapter;
 import com.jaeger.library.StatusBarUtil;
 
-import component.DaggerShopCouponOrderComponent;
+import app.di.DaggerShopCouponOrderComponent;
 
 import com.jess.arms.di.component.AppComponent;
 

@@ -34,7 +34,7 @@ import com.caldemex.expandapp.mvp.model.entity.WalletInfoBean;
 import com.caldemex.expandapp.mvp.presenter.TakeMoneyPresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import component.DaggerTakeMoneyComponent;
+import app.di.DaggerTakeMoneyComponent;
 
 import app.mvp.contract.WalletView;
 

@@ -28,7 +28,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.TransactionAmountPageAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import component.DaggerTransactionAmountStatisticalComponent;
+import app.di.DaggerTransactionAmountStatisticalComponent;
 import app.mvp.contract.TransactionAmountView;
 import app.helper.ClickGuard;
 import com.blankj.utilcode.util.LogUtils;

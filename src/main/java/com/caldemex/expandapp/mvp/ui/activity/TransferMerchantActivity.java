@@ -27,7 +27,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 
-import component.DaggerMyIncomeComponent;
+import app.di.DaggerTransferMerchantComponent;
 
 import app.mvp.contract.TransferView;
 
@@ -219,7 +219,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMyIncomeComponent.builder()
+        DaggerTransferMerchantComponent.builder()
                 .appComponent(appComponent)
                 .transferMerchantModule(new TransferMerchantModule(this))
                 .build()

@@ -36,7 +36,7 @@ import app.helper.ClickGuard;
 import app.helper.SecurityUtil;
 import app.helper.TextFormatter;
 
-import component.DaggerWXLoginBindMobileComponent;
+import app.di.DaggerWXLoginBindMobileComponent;
 
 import app.mvp.contract.MessageView;
 

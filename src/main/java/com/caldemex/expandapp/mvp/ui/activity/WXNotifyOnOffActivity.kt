@@ -7,7 +7,7 @@ import com.caldemex.expandapp.app.base.MyBaseActivity
 import com.caldemex.expandapp.app.base.UserEntity
 import com.caldemex.expandapp.mvp.presenter.WXNotifyOnOffActivityPresenter
 import com.jaeger.library.StatusBarUtil
-import component.MyMerchantListView
+import app.di.WXNotifyOnOffActivityComponent
 import app.mvp.contract.WXNotifyOnOffActivityContract
 import com.jess.arms.di.component.AppComponent
 import app.di2.WXNotifyOnOffActivityModule
@@ -43,7 +43,7 @@ class WXNotifyOnOffActivity : MyBaseActivity<WXNotifyOnOffActivityPresenter>(), 
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        MyMerchantListView
+        WXNotifyOnOffActivityComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(WXNotifyOnOffActivityModule(this))

@@ -36,6 +36,11 @@ public class WebActivity extends MyBaseActivity<IPresenter> {
         start(context, url, title, true);
     }
 
+    /** 打开网页，showToolbar 决定是否带标题栏 */
+    public static void navigation(Context context, String url, String title, boolean showToolbar) {
+        start(context, url, title, showToolbar);
+    }
+
     /** 不带标题栏打开网页 */
     public static void navigationWithoutToolbar(Context context, String url, String title) {
         start(context, url, title, false);

@@ -16,10 +16,10 @@ class MerchantMachineListAdapter(
         val tvSn: TextView = helper.getView(R.id.tv_merchant_machine_sn)
         // The terminal type is appended after a space only when present. Null or empty leaves just
         // the SN.
-        if (TextUtils.isEmpty(item!!.getTerminalTypeName())) {
-            tvSn.text = item.getSn().toString()
+        if (TextUtils.isEmpty(item!!.terminalTypeName)) {
+            tvSn.text = item.sn.toString()
         } else {
-            tvSn.text = item.getSn().toString() + " " + item.getTerminalTypeName()
+            tvSn.text = item.sn.toString() + " " + item.terminalTypeName
         }
     }
 }

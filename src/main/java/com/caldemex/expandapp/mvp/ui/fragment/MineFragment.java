@@ -331,7 +331,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
                 if (listBean.isExpand()) {
                     adapter.collapseAll();
                 } else {
-                    adapter.expandItem(position);
+                    adapter.setExpandedPosition(position);
                 }
                 break;
             case R.id.tv_use_cancel:

@@ -1,0 +1,102 @@
+package app.di;
+
+import android.app.Application;
+import app.di3.IncomeStatisticsModelFactory;
+import app.mvp.contract.IncomeStatisticsView;
+import app.mvp.contract.PageApi;
+import app.presenter.factory.IncomeStatisticsPresenterFactory;
+import cache.ImageLoader2;
+import com.caldemex.expandapp.app.base.MyBaseActivity_MembersInjector;
+import com.caldemex.expandapp.mvp.model.IncomeStatisticsModel;
+import com.caldemex.expandapp.mvp.presenter.IncomeStatisticsPresenter;
+import com.caldemex.expandapp.mvp.ui.activity.IncomeStatisticsActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies the IncomeStatisticsActivity presenter: a IncomeStatisticsModel as the PageApi, the activity
+ * as the IncomeStatisticsView, and the shared objects of the app component.
+ */
+@SuppressWarnings("ALL")
+public final class DaggerIncomeStatisticsComponent implements IncomeStatisticsComponent {
+
+  private Provider<PageApi> modelProvider;
+
+  private Provider<IncomeStatisticsView> viewProvider;
+
+  private Provider<IncomeStatisticsPresenter> presenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /** Every provider is assigned before the presenter factory that takes it. */
+  private void initialize(final Builder builder) {
+    final AppComponent appComponent = builder.appComponent;
+    Provider<IRepositoryManager> repositoryManagerProvider =
+        () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<RxErrorHandler> rxErrorHandlerProvider =
+        () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    Provider<Application> applicationProvider =
+        () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    Provider<ImageLoader2> imageLoaderProvider =
+        () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    Provider<AppManager> appManagerProvider =
+        () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    this.modelProvider = (Provider) DoubleCheck.provider(IncomeStatisticsModelFactory.create(repositoryManagerProvider));
+    this.viewProvider = InstanceFactory.create(builder.module);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            IncomeStatisticsPresenterFactory.create(
+                modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(IncomeStatisticsActivity activity) {
+    MyBaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private IncomeStatisticsView module;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder view(IncomeStatisticsView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public IncomeStatisticsComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(IncomeStatisticsView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerIncomeStatisticsComponent(this);
+    }
+  }
+
+  private DaggerIncomeStatisticsComponent(Builder builder) {
+    initialize(builder);
+  }
+}

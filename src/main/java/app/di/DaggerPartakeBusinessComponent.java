@@ -1,0 +1,106 @@
+package app.di;
+
+import android.app.Application;
+import app.di3.PartakeBusinessModelFactory;
+import app.mvp.contract.DataLoadModel;
+import app.mvp.contract.PartakeView;
+import app.presenter.factory.PartakeBusinessPresenterFactory;
+import cache.ImageLoader2;
+import com.caldemex.expandapp.app.base.MyBaseActivity_MembersInjector;
+import com.caldemex.expandapp.mvp.presenter.PartakeBusinessPresenter;
+import com.caldemex.expandapp.mvp.ui.activity.PartakeBusinessActivity;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies the PartakeBusinessActivity presenter: a PartakeBusinessModel as the DataLoadModel, the activity as the PartakeView, and the shared objects of the app component.
+ */
+@SuppressWarnings("ALL")
+public final class DaggerPartakeBusinessComponent implements PartakeBusinessComponent {
+
+  private Provider<DataLoadModel> modelProvider;
+
+  private Provider<PartakeView> viewProvider;
+
+  private Provider<PartakeBusinessPresenter> presenterProvider;
+
+  public static PartakeBusinessComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /** Every provider is assigned before the presenter factory that takes it. */
+  private void initialize(final Builder builder) {
+    final AppComponent appComponent = builder.appComponent;
+    Provider<IRepositoryManager> repositoryManagerProvider =
+        () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    Provider<Gson> gsonProvider =
+        () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    Provider<RxErrorHandler> rxErrorHandlerProvider =
+        () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    Provider<Application> applicationProvider =
+        () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    Provider<ImageLoader2> imageLoaderProvider =
+        () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    Provider<AppManager> appManagerProvider =
+        () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    this.modelProvider = (Provider) DoubleCheck.provider(PartakeBusinessModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.presenterProvider =
+        DoubleCheck.provider(
+            PartakeBusinessPresenterFactory.create(
+                modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(PartakeBusinessActivity activity) {
+    MyBaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  public static final class Builder implements PartakeBusinessComponent.Builder {
+    private AppComponent appComponent;
+
+    private PartakeView view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(PartakeView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PartakeBusinessComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(PartakeView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPartakeBusinessComponent(this);
+    }
+  }
+
+  private DaggerPartakeBusinessComponent(Builder builder) {
+    initialize(builder);
+  }
+}

@@ -248,7 +248,7 @@ class Routes {
             return Reply.done("验证码已发送");
         };
         pub("common/send_captcha", captcha);
-        pub("common/getSysConfig", r -> Reply.ok(views(st.all("sysConfigs"))));
+        pub("common/getSysConfig", r -> detail(st.first("sysConfigs", o -> i(o, "type") == 1)));
         pub("sysConfig/get_by_type", r -> detail(st.first("sysConfigs", o -> i(o, "type") == r.i("type", 0))));
         pub("common/banks", r -> Reply.ok(views(st.all("banks"))));
         pub("bank/get_list", r -> Reply.ok(views(st.all("banks"))));

@@ -164,13 +164,13 @@ public class ApiServer {
                 parseForm(text, p);
             } else if (text.trim().startsWith("{")) {
                 parseJson(text.trim(), p);
-            } else if (text.trim().matches("[^\\s]*=[^\\s]*")) {
-                parseForm(text.trim(), p);
             } else {
                 // The app's signing interceptor sends the parameters as one encrypted JSON body; the
-                // app's own SecurityUtil, when on the class path, opens it.
+                // app's own SecurityUtil, when on the class path, opens it. Base64 may end in '=', so
+                // it is tried before a plain "a=b" form.
                 String plain = Store.tryDecrypt(text.trim(), "AES_KEY_PLACEHOLDER");
                 if (plain != null && plain.trim().startsWith("{")) parseJson(plain.trim(), p);
+                else if (text.trim().matches("[^\\s]*=[^\\s]*")) parseForm(text.trim(), p);
             }
         }
         String token = p.get("token");

@@ -243,12 +243,16 @@ class Routes {
             String mobile = r.has("mobile") ? r.s("mobile") : r.user != null ? s(r.user, "mobile") : "";
             if (!mobile.matches("1\\d{10}")) return Reply.fail("请输入正确的手机号");
             String type = r.s("messageType");
-            if (type.equals("register") && st.userByMobile(mobile) != null) return Reply.fail("该手机号已注册");
+            boolean known = st.userByMobile(mobile) != null;
+            // With a WeChat openId the number is being bound: expandData tells log-in (known number) from registration.
+            if (type.equals("register") && known && !r.has("openId")) return Reply.fail("该手机号已注册");
             st.sendCaptcha(mobile, type);
-            return Reply.done("验证码已发送");
+            Reply sent = Reply.done("验证码已发送");
+            if (r.has("openId")) sent.expand = obj("type", known ? "login" : "register");
+            return sent;
         };
         pub("common/send_captcha", captcha);
-        pub("common/getSysConfig", r -> detail(st.first("sysConfigs", o -> i(o, "type") == 1)));
+        pub("common/getSysConfig", r -> detail(st.first("sysConfigs", o -> i(o, "type") == 0)));
         pub("sysConfig/get_by_type", r -> detail(st.first("sysConfigs", o -> i(o, "type") == r.i("type", 0))));
         pub("common/banks", r -> Reply.ok(views(st.all("banks"))));
         pub("bank/get_list", r -> Reply.ok(views(st.all("banks"))));
@@ -272,8 +276,21 @@ class Routes {
             return Reply.ok(views(list));
         });
         pub("product/list", r -> Reply.ok(productTree(st.all("products"))));
-        on("product/all", r -> Reply.ok(views(st.all("products"))));
-        on("product/mine", r -> Reply.ok(views(myProducts(r.user))));
+        // Every product for the user: the joined ones first in the user's order with sort = position, then the rest without sort.
+        on("product/all", r -> {
+            List<JsonObject> out = new ArrayList<>(), rest = new ArrayList<>();
+            JsonArray mine = myProductIds(r.user);
+            for (com.google.gson.JsonElement e : mine) {
+                JsonObject p = st.byId("products", e.getAsInt());
+                if (p != null) out.add(obj("id", i(p, "id"), "name", s(p, "name"), "sign", "P" + i(p, "id"), "icon", s(p, "icon"), "sort", out.size(), "select", true));
+            }
+            for (JsonObject p : st.all("products")) if (!mine.contains(new com.google.gson.JsonPrimitive(i(p, "id"))))
+                rest.add(obj("id", i(p, "id"), "name", s(p, "name"), "sign", "P" + i(p, "id"), "icon", s(p, "icon"), "select", false));
+            out.addAll(rest);
+            return Reply.ok(out);
+        });
+        on("product/mine", r -> Reply.ok(myProducts(r.user).stream().map(p -> { JsonObject v = view(p); merge(v, obj("productId", i(p, "id"),
+                "productName", s(p, "name"), "productIcon", s(p, "icon"), "moveProductFlag", 1)); return v; }).collect(Collectors.toList())));
         on("product/handle", r -> {
             JsonArray mine = myProductIds(r.user);
             int id = r.i("productId", 0);
@@ -297,9 +314,15 @@ class Routes {
         });
         on("merchantAdd/addProductsV2", r -> Reply.ok(views(myProducts(r.user))));
         pub("common/validate_edition", r -> {
-            JsonObject ed = st.first("editions", e -> i(e, "platform") == r.i("platform", 1));
+            JsonObject ed = st.where("editions", e -> i(e, "platform") == r.i("platform", 0)).stream()
+                    .max((a, b) -> compareVersions(s(a, "number"), s(b, "number"))).orElse(null);
             if (ed == null) return Reply.ok(null);
             boolean newer = compareVersions(s(ed, "number"), r.s("number")) > 0;
+            // A package published as a stand-in file ("files/NAME") is answered with its full address.
+            if (s(ed, "download").startsWith("files/")) {
+                ed = ed.deepCopy();
+                ed.addProperty("download", server.url() + s(ed, "download"));
+            }
             return Reply.ok(obj("number", s(ed, "number"), "platform", i(ed, "platform"), "description", s(ed, "description"),
                     "download", s(ed, "download"), "bCompel", newer && ed.get("bCompel").getAsBoolean(), "hasNew", newer,
                     "lastEdition", newer ? view(ed) : null));
@@ -516,7 +539,9 @@ class Routes {
             return Reply.done("已解绑");
         });
         on("partner/set_insShowName", r -> {
+            if (r.i("type", -1) < 0 || r.i("type", -1) > 2) return Reply.fail("显示方式不存在");
             r.user.addProperty("insShowName", r.i("type", 0));
+            if (r.user.has("organization")) r.user.getAsJsonObject("organization").addProperty("display", r.i("type", 0));
             return Reply.done("设置成功");
         });
         on("partner/updateWxPartner", r -> {
@@ -631,7 +656,7 @@ class Routes {
             String bin = r.s("bin");
             JsonObject b = st.first("banks", o -> !bin.isEmpty() && (bin.startsWith(s(o, "bin")) || s(o, "bin").startsWith(bin)));
             return b == null ? Reply.fail("暂不支持该银行卡") : Reply.ok(obj("bankId", i(b, "id"), "bankName", s(b, "name"),
-                    "code", s(b, "code"), "bankLogo", s(b, "logo"), "cardType", 1));
+                    "code", s(b, "code"), "bankLogo", s(b, "logo"), "cardType", 1, "id", i(b, "id"), "name", s(b, "name"), "bankCardType", 1));
         });
         on("partner/auth_card", r -> {
             if (!r.s("cardNumber").matches("\\d{12,19}")) return Reply.fail("请输入正确的卡号");
@@ -759,7 +784,21 @@ class Routes {
         });
         H income = r -> detail(own("walletLogs", r, "incomeId"));
         on("wallet/income_detail", income);
-        on("wallet/get_income_detail", income);
+        // The month's income bill that a profit record belongs to: totals and one row per product.
+        on("wallet/get_income_detail", r -> {
+            JsonObject log = own("walletLogs", r, "incomeId");
+            if (log == null) return Reply.fail("记录不存在");
+            String m = month(s(log, "createTime"));
+            List<JsonObject> logs = st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0 && month(s(o, "createTime")).equals(m));
+            List<JsonObject> rows = new ArrayList<>();
+            logs.stream().collect(Collectors.groupingBy(o -> s(o, "productName"), LinkedHashMap::new, Collectors.toList())).forEach((name, l) ->
+                    rows.add(obj("productName", name, "totalBenefit", sum(l, "amount"), "selfT0Num", l.size(), "selfAmount", sum(l, "amount"),
+                            "selfT0Amount", sum(l, "amount"), "selfT1Amount", 0, "subT0Num", 0, "subAmount", 0, "subT0Amount", 0, "subT1Amount", 0, "manageBenefit", 0)));
+            JsonObject bill = obj("month", m, "totalBenefit", sum(logs, "amount"), "benefit", d(log, "amount"), "grantTime", s(log, "createTime"),
+                    "incomeGradeName", s(r.user, "incomeGradeName"));
+            bill.add("incomeProductList", Store.array(rows));
+            return Reply.ok(bill);
+        });
         on("income/getIncome", income);
         on("wallet/activate_detail", r -> {
             JsonObject log = own("walletLogs", r, "billId");
@@ -767,10 +806,16 @@ class Routes {
             JsonObject v = view(log);
             v.add("machineList", Store.array(views(st.where("machines", m -> i(m, "partnerId") == r.uid() && i(m, "status") == 1
                     && i(m, "productId") == i(log, "productId")))));
+            v.addProperty("businessName", bonusMerchant(log, "merchantName"));
             return Reply.ok(v);
         });
-        on("wallet/get_active_log", r -> Reply.ok(views(st.where("machines", m -> i(m, "partnerId") == r.uid() && i(m, "status") == 1
-                && (r.i("productId", 0) == 0 || i(m, "productId") == r.i("productId", 0))))));
+        // One activation bonus: the record named by activeLogId, for the product asked (or the record's own).
+        on("wallet/get_active_log", r -> {
+            JsonObject log = own("walletLogs", r, "activeLogId");
+            if (log == null || (r.i("productId", 0) > 0 && i(log, "productId") != r.i("productId", 0))) return Reply.fail("记录不存在");
+            return Reply.ok(obj("amount", String.valueOf(d(log, "amount")), "point", i(log, "point"), "productName", s(log, "productName"),
+                    "createTime", s(log, "createTime"), "merchantRealname", bonusMerchant(log, "merchantRealname")));
+        });
         on("income/getIncomeOfDay", r -> {
             String day = r.s("createTime").length() >= 10 ? r.s("createTime").substring(0, 10) : r.s("createTime");
             List<JsonObject> list = st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0 && s(o, "createTime").startsWith(day));
@@ -809,22 +854,35 @@ class Routes {
             if (bad != null) return bad;
             if (!captchaOf(r.user, r, "captcha")) return Reply.fail("验证码错误或已过期");
             double amount = r.d("amount", 0);
-            JsonObject card = own("bankCards", r, "bankCardId");
+            JsonObject card = drawCard(r);
             r.user.addProperty("wallet", Math.round((d(r.user, "wallet") - amount) * 100) / 100.0);
             r.user.addProperty("drawCashWallet", d(r.user, "wallet"));
             JsonObject dc = st.insert("drawCashes", obj("partnerId", r.uid(), "bankCardId", i(card, "id"), "bankName", s(card, "bankName"),
                     "numberBlur", s(card, "numberBlur"), "amount", amount, "fee", r.d("fee", d(r.user, "cashFee")),
                     "actAmount", r.d("actAmount", amount - d(r.user, "cashFee")), "status", 0, "statusName", "处理中"));
-            st.insert("walletLogs", obj("partnerId", r.uid(), "logType", 3, "type", 3, "typeId", i(dc, "id"), "title", "提现",
-                    "amount", -amount, "memo", "提现到" + s(card, "bankName"), "productId", 0, "productName", "", "expandInfo", ""));
+            st.insert("walletLogs", obj("partnerId", r.uid(), "logType", 3, "type", 2, "typeId", i(dc, "id"), "title", "提现",
+                    "amount", -amount, "memo", "提现到" + s(card, "bankName"), "productId", 0, "productName", "", "expandInfo", "{}"));
             return Reply.ok(view(dc));
         });
         on("draw_cash/get_detail", r -> detail(own("drawCashes", r, "id")));
     }
 
+    /** A field of the merchant on the user's first activated machine of the bonus record's product, or "". */
+    private String bonusMerchant(JsonObject log, String field) {
+        JsonObject m = st.first("machines", o -> i(o, "partnerId") == i(log, "partnerId") && i(o, "status") == 1
+                && i(o, "productId") == i(log, "productId") && i(o, "merchantId") != 0);
+        JsonObject merchant = m == null ? null : st.byId("merchants", i(m, "merchantId"));
+        return merchant == null ? "" : s(merchant, field);
+    }
+
+    /** The withdrawal screen sends the bank's id of the user's card (MyBankBean.getBankId()) as bankCardId. */
+    private JsonObject drawCard(Req r) {
+        return st.first("bankCards", c -> i(c, "partnerId") == r.uid() && i(c, "bankId") == r.i("bankCardId", -1));
+    }
+
     private Reply drawCashCheck(Req r) {
         double amount = r.d("amount", 0);
-        if (own("bankCards", r, "bankCardId") == null) return Reply.fail("请选择提现银行卡");
+        if (drawCard(r) == null) return Reply.fail("请选择提现银行卡");
         if (amount < d(r.user, "minAmount")) return Reply.fail("提现金额不能低于" + d(r.user, "minAmount") + "元");
         if (amount > d(r.user, "wallet")) return Reply.fail("可提现余额不足");
         return null;
@@ -851,18 +909,23 @@ class Routes {
             merge((JsonObject) p.expand, counts);
             return p;
         });
+        // machine statistics: type 1 the user's own machines, type 2 the whole team's; grouped by the
+        // products' machine type (parentId), each group with its products; totals in expandData
         on("machine/machineCount", r -> {
-            List<JsonObject> all = st.mine("machines", r.uid());
-            List<JsonObject> out = new ArrayList<>();
+            List<Integer> owners = r.i("type", 1) == 2 ? team(r.uid()) : Arrays.asList(r.uid());
+            List<JsonObject> all = st.where("machines", m -> owners.contains(i(m, "partnerId")));
+            Function<List<JsonObject>, Long> unbound = ms -> ms.stream().filter(m -> i(m, "merchantId") == 0).count();
+            Map<Integer, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject p : st.all("products")) {
                 List<JsonObject> ms = all.stream().filter(m -> i(m, "productId") == i(p, "id")).collect(Collectors.toList());
-                if (ms.isEmpty()) continue;
-                out.add(obj("productId", i(p, "id"), "productName", s(p, "name"), "productIdTotalCount", ms.size(),
-                        "unBindProductIdTotalCount", ms.stream().filter(m -> i(m, "merchantId") == 0).count(),
-                        "activeCount", ms.stream().filter(m -> i(m, "status") == 1).count()));
+                JsonObject g = groups.computeIfAbsent(i(p, "parentId"), k -> obj("id", k, "name", s(p, "parentName"), "icon", s(p, "icon"),
+                        "iconUn", s(p, "icon"), "totalCount", 0, "unBindCount", 0, "productList", new JsonArray()));
+                g.addProperty("totalCount", i(g, "totalCount") + ms.size());
+                g.addProperty("unBindCount", i(g, "unBindCount") + unbound.apply(ms));
+                g.getAsJsonArray("productList").add(obj("productId", i(p, "id"), "productName", s(p, "name"), "totalCount", ms.size(),
+                        "unBindCount", unbound.apply(ms)));
             }
-            return Reply.ok(obj("totalCount", all.size(), "unBindTotalCount", all.stream().filter(m -> i(m, "merchantId") == 0).count(),
-                    "list", out));
+            return Reply.ok(new ArrayList<>(groups.values()), obj("totalCount", all.size(), "unBindCount", unbound.apply(all)));
         });
         on("machine/check_machineSn", r -> {
             JsonObject m = st.first("machines", o -> s(o, "sn").equalsIgnoreCase(r.s("machineSn")));
@@ -886,24 +949,28 @@ class Routes {
             JsonObject m = myMachine(r, r.s("machineSn"));
             if (m == null) return Reply.fail("机具不存在");
             if (i(m, "merchantId") == 0) return Reply.fail("机具未绑定商户");
-            st.insert("unbindLogs", obj("partnerId", r.uid(), "sn", s(m, "sn"), "productId", i(m, "productId"), "productName", s(m, "productName"),
-                    "merchantId", i(m, "merchantId"), "realname", s(m, "realname")));
+            st.insert("unbindLogs", obj("partnerId", r.uid(), "sn", s(m, "sn"), "machineSn", s(m, "sn"), "productId", i(m, "productId"),
+                    "productName", s(m, "productName"), "merchantId", i(m, "merchantId"), "realname", s(m, "realname"),
+                    "merchantRealname", s(m, "realname"), "merchantMobile", s(m, "mobile")));
             m.addProperty("merchantId", 0);
             m.addProperty("realname", "");
             m.addProperty("mobile", "");
             return Reply.done("解绑成功");
         });
         on("machine/machineUnBindLog", r -> paged(newestFirst(st.mine("unbindLogs", r.uid())), r));
-        on("machine/bind_list", r -> paged(keyword(filter(st.where("machines", m -> i(m, "partnerId") == r.uid() && i(m, "merchantId") != 0),
-                r, "productId"), r), r));
+        on("machine/bind_list", r -> paged(keyword(filter(st.where("machines", m -> i(m, "partnerId") == r.uid() && i(m, "merchantId") == 0
+                && i(m, "moveStatus") == 0), r, "productId"), r), r));
         on("machine/getMachineList", r -> Reply.ok(views(st.where("machines", m -> i(m, "partnerId") == r.uid()
                 && i(m, "merchantId") == r.i("merchantId", -1)))));
+        // the merchant a machine is bound to; code 40 when the machine is bound to none
         on("merchant/getBindMerchantInfo", r -> {
-            JsonObject mc = own("merchants", r, "merchantId");
             JsonObject m = myMachine(r, r.s("machineSn"));
-            if (mc == null) return Reply.fail("商户不存在");
+            if (m == null) return Reply.fail("机具不存在");
+            JsonObject mc = i(m, "merchantId") == 0 ? null : st.byId("merchants", i(m, "merchantId"));
+            if (mc == null) return Reply.fail(40, "该机具暂未绑定商户");
             JsonObject v = view(mc);
-            if (m != null) merge(v, obj("sn", s(m, "sn"), "terminalTypeName", s(m, "terminalTypeName"), "bindTime", s(m, "bindTime")));
+            merge(v, obj("name", s(mc, "merchantRealname"), "mobile", s(mc, "merchantMobile"), "bindDate", s(m, "bindTime"),
+                    "sn", s(m, "sn"), "terminalTypeName", s(m, "terminalTypeName"), "bindTime", s(m, "bindTime")));
             return Reply.ok(v);
         });
         // moving machines to a partner below: toMove checks, move creates a pending move, the receiver handles it
@@ -974,11 +1041,20 @@ class Routes {
         on("machine/doBindMoveProduct", r -> moveProduct(r, Arrays.asList(r.s("machineSn"))));
         on("machine/moveProduct", r -> moveProduct(r, Arrays.asList(r.s("machineSns").split("\\s*,\\s*"))));
         on("machineMoveProduct/list", r -> paged(newestFirst(st.mine("machineMoveProducts", r.uid())), r));
-        on("machineMoveProduct/detail", r -> detail(own("machineMoveProducts", r, "machineMoveProductId")));
+        // the record's machines, each with its switch state (1 switched)
+        on("machineMoveProduct/detail", r -> {
+            JsonObject mp = own("machineMoveProducts", r, "machineMoveProductId");
+            if (mp == null) return Reply.fail("记录不存在");
+            return Reply.ok(Arrays.stream(s(mp, "machineSns").split(",")).map(sn -> obj("sn", sn, "moveStatus", 1, "remark", ""))
+                    .collect(Collectors.toList()));
+        });
         // fees
         on("machineFee/getMachineFee", r -> {
             JsonObject m = myMachine(r, r.s("machineSn"));
-            return m == null ? Reply.fail("机具不存在") : Reply.ok(obj("sn", s(m, "sn"), "creditFee", s(m, "creditFee"), "otherFee", s(m, "otherFee")));
+            if (m == null) return Reply.fail("机具不存在");
+            JsonObject v = feeTemplate(m);
+            v.addProperty("sn", s(m, "sn"));
+            return Reply.ok(v);
         });
         on("machineFee/updateMachineFee", r -> {
             List<JsonObject> ms = new ArrayList<>();
@@ -990,14 +1066,16 @@ class Routes {
             Reply bad = feeCheck(r);
             if (bad != null) return bad;
             ms.forEach(m -> copy(m, r, "creditFee", "otherFee"));
-            return Reply.ok(view(st.insert("machineMoveFees", obj("partnerId", r.uid(), "machineSns", r.s("machineSns"), "totalNum", ms.size(),
-                    "successNum", ms.size(), "creditFee", r.s("creditFee"), "otherFee", r.s("otherFee"), "status", 1))));
+            JsonObject rec = feeTemplate(ms.get(0));
+            merge(rec, obj("partnerId", r.uid(), "machineSns", r.s("machineSns"), "sns", ms.stream().map(m -> s(m, "sn")).collect(Collectors.joining(",")),
+                    "totalNum", ms.size(), "successNum", ms.size(), "quantity", ms.size(), "successQuantity", ms.size(), "status", 1));
+            return Reply.ok(view(st.insert("machineMoveFees", rec)));
         });
         on("machineMoveFee/list", r -> paged(newestFirst(st.mine("machineMoveFees", r.uid())), r));
         on("machineMoveFee/detail", r -> detail(own("machineMoveFees", r, "machineMoveFeeId")));
         H partnerFee = r -> Reply.ok(Arrays.asList(obj("type", 1, "name", "贷记卡", "fee", s(r.user, "creditFee"), "creditFee", s(r.user, "creditFee"),
                 "otherFee", s(r.user, "otherFee"))), obj("creditFee", s(r.user, "creditFee"), "otherFee", s(r.user, "otherFee")));
-        on("partnerFee/getPartnerFee", partnerFee);
+        on("partnerFee/getPartnerFee", r -> Reply.ok(feeTemplate(r.user)));
         on("partnerFee/getPartnerFeeV2", partnerFee);
         on("partnerFee/updatePartnerFee", r -> {
             Reply bad = feeCheck(r);
@@ -1012,6 +1090,12 @@ class Routes {
             if (r.has(k) && (r.d(k, -1) < 0.38 || r.d(k, -1) > 1.0)) return Reply.fail("费率须在0.38到1.00之间");
         }
         return null;
+    }
+
+    /** The fee template of a machine, merchant or user: its rates and the limits feeCheck applies (rates in %, the debit cap in yuan). */
+    private static JsonObject feeTemplate(JsonObject from) {
+        return obj("creditFee", d(from, "creditFee"), "otherFee", d(from, "otherFee"), "creditFeeMin", 0.38, "creditFeeMax", 1.0,
+                "otherFeeMin", 0.38, "otherFeeMax", 1.0, "debitFee", 0.5, "debitFeeLimit", 20.0, "unionFeeMin", 0.38, "unionFeeMax", 1.0, "scale", 2);
     }
 
     private JsonObject myMachine(Req r, String sn) {
@@ -1055,7 +1139,7 @@ class Routes {
         });
         return Reply.ok(view(st.insert("machineMoveProducts", obj("partnerId", r.uid(), "productId", i(np, "id"), "oldProductName", s(op, "name"),
                 "newProductName", s(np, "name"), "machineSns", String.join(",", sns), "totalNum", ms.size(), "successNum", ms.size(),
-                "status", 1, "remark", ""))));
+                "status", 3, "remark", ""))));
     }
 
     private void addNotice(int uid, int group, String title, String detail) {
@@ -1130,7 +1214,11 @@ class Routes {
         });
         on("merchantFee/getMerchantFee", r -> {
             JsonObject mc = own("merchants", r, "merchantId");
-            return mc == null ? Reply.fail("商户不存在") : Reply.ok(obj("merchantId", i(mc, "id"), "creditFee", s(mc, "creditFee"), "otherFee", s(mc, "otherFee")));
+            if (mc == null) return Reply.fail("商户不存在");
+            JsonObject v = feeTemplate(mc);
+            merge(v, obj("merchantId", i(mc, "id"), "merchantSn", s(mc, "machineSn"), "machineList", Store.array(views(st.where("machines",
+                    m -> i(m, "merchantId") == i(mc, "id"))))));
+            return Reply.ok(v);
         });
         on("merchantFee/updateMerchantFee", r -> {
             JsonObject mc = own("merchants", r, "merchantId");
@@ -1223,6 +1311,15 @@ class Routes {
     // ---------------------------------------------------------------- data and performance
 
     private void data() {
+        // 省钱明细: the user's income of each day, newest day first.
+        on("data/getSaveMoneyList", r -> {
+            Map<String, List<JsonObject>> days = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            days.putAll(st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0).stream()
+                    .collect(Collectors.groupingBy(o -> s(o, "createTime").substring(0, 10))));
+            List<JsonObject> list = new ArrayList<>();
+            days.forEach((day, l) -> list.add(obj("day", day, "benefit", sum(l, "amount"))));
+            return Reply.ok(list);
+        });
         on("data/indexData", r -> {
             List<Integer> team = team(r.uid());
             List<JsonObject> mine = trades(Arrays.asList(r.uid()), r), all = trades(team, r);
@@ -1241,16 +1338,25 @@ class Routes {
                     "month", m));
             return Reply.ok(o);
         });
-        on("data/personal_timedata", r -> paged(performance(r, Arrays.asList(r.uid())), r));
+        on("data/personal_timedata", r -> paged(performance(r, team(r.uid())), r));
         on("data/getPartnerDataOfDayAndMonthV2", r -> {
             int who = r.i("partnerId", 0) != 0 && team(r.uid()).contains(r.i("partnerId", 0)) ? r.i("partnerId", 0) : r.uid();
-            return paged(performance(r, team(who)), r);
+            List<JsonObject> rows = periods(r, who, r.i("isMerchant", 0) == 1);
+            JsonObject ex = obj("total", rows.size(), "pageNum", r.page(), "pageSize", r.size(), "isLastPage", r.page() * r.size() >= rows.size(),
+                    "neoMerchantNum", (int) rows.stream().mapToDouble(o -> d(o, "neoMerchantNum")).sum(),
+                    "teamNeoMerchantNum", (int) rows.stream().mapToDouble(o -> d(o, "teamNeoMerchantNum")).sum());
+            return Reply.ok(slice(rows, r), ex);
         });
         on("data/getPartnerDataOfDayAndMonthV2Expand", r -> {
             int who = r.i("partnerId", 0) != 0 && team(r.uid()).contains(r.i("partnerId", 0)) ? r.i("partnerId", 0) : r.uid();
-            List<JsonObject> t = trades(team(who), r);
+            List<JsonObject> t = trades(r.i("dataType", 1) == 0 ? Arrays.asList(who) : team(who), r);
             if (r.has("queryDate")) t = t.stream().filter(o -> s(o, "createTime").startsWith(r.s("queryDate"))).collect(Collectors.toList());
-            return Reply.ok(series(t, r.i("type", 1) == 1), amounts(t, null));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : st.all("products")) {
+                List<JsonObject> l = t.stream().filter(o -> i(o, "productId") == i(p, "id")).collect(Collectors.toList());
+                if (!l.isEmpty()) rows.add(obj("title", s(p, "name"), "data", String.format("%.2f", sum(l, "amount")), "unit", "元"));
+            }
+            return Reply.ok(rows, amounts(t, null));
         });
         on("data/teamEveryData", r -> {
             int who = r.i("partnerId", 0) != 0 && team(r.uid()).contains(r.i("partnerId", 0)) ? r.i("partnerId", 0) : r.uid();
@@ -1270,17 +1376,26 @@ class Routes {
             }
             return Reply.ok(out);
         });
+        // type: 0 this month's amount, 1 last month's, 2 team total, 3 team merchants, 4 this month's
+        // merchants, 5 joining time; sortType 1 ascending, else descending. screen: 0 / 1 partners with a
+        // merchant added in the last 15 / 30 days, 2 partners who joined in the last 30 days.
         on("data/getSubPartnerList", r -> {
             List<JsonObject> list = new ArrayList<>();
+            String[] sortField = {"currentMonthTotalAmount", "beforeMonthTotalAmount", "totalAmount", "merchantNum", "currentMonthMerchantNum", "createTime"};
             for (JsonObject u : subs(r.uid())) {
                 if (r.has("keyword") && !(s(u, "realname") + s(u, "mobile") + s(u, "referKey")).contains(r.s("keyword"))) continue;
                 if (r.has("status") && i(u, "status") != r.i("status", 0)) continue;
-                list.add(partnerRow(u, r));
+                if (r.has("screen") && !recent(u, r.i("screen", 0))) continue;
+                JsonObject row = partnerRow(u, r);
+                row.addProperty("createTime", s(u, "createTime"));
+                list.add(row);
             }
-            Comparator<JsonObject> c = r.i("type", 0) == 1 ? Comparator.comparingInt(o -> i(o, "merchantNum"))
-                    : Comparator.comparingDouble(o -> d(o, "totalAmount"));
+            String f = sortField[Math.max(0, Math.min(5, r.i("type", 0)))];
+            Comparator<JsonObject> c = f.equals("createTime") ? Comparator.comparing(o -> s(o, f)) : Comparator.comparingDouble(o -> d(o, f));
             list.sort(r.i("sortType", 0) == 1 ? c : c.reversed());
-            return paged(list, r);
+            Reply out = paged(list, r);
+            ((JsonObject) out.expand).addProperty("partnerNum", list.size());
+            return out;
         });
         on("data/getSubPartnerData", r -> {
             int id = r.i("subPartnerId", 0);
@@ -1300,12 +1415,19 @@ class Routes {
             return Reply.ok(o);
         });
         on("data/getTradeList", r -> {
-            List<JsonObject> t = filter(trades(Arrays.asList(r.uid()), r), r, "tradeType", "terminalType", "valid");
-            return paged(newestFirst(period(t, r)), r);
+            List<JsonObject> t = newestFirst(period(filter(trades(Arrays.asList(r.uid()), r), r, "tradeType", "terminalType", "valid"), r));
+            Reply page = paged(t, r);
+            ((JsonObject) page.expand).addProperty("totalAmount", sum(t, "amount"));
+            for (Object o : (List<?>) page.data) ((JsonObject) o).addProperty("payDateTime", s((JsonObject) o, "createTime"));
+            return page;
         });
         on("trade/detail", r -> {
             JsonObject t = own("trades", r, "tradeId");
-            return detail(t);
+            if (t == null) return detail(null);
+            JsonObject o = view(t);
+            o.addProperty("sn", s(t, "cardNo"));
+            o.addProperty("orderTime", s(t, "createTime"));
+            return Reply.ok(o);
         });
         pub("data/pos_rank", r -> {
             Map<Integer, List<JsonObject>> byUser = st.all("trades").stream()
@@ -1325,6 +1447,15 @@ class Routes {
         });
     }
 
+    /** Whether a partner joined (screen 2) or added a merchant (0: 15 days, 1: 30 days) lately, counted back from the newest record. */
+    private boolean recent(JsonObject u, int screen) {
+        List<JsonObject> recs = screen == 2 ? st.all("users") : st.all("merchants");
+        String newest = recs.stream().map(o -> s(o, "createTime")).max(String::compareTo).orElse(Store.now());
+        String from = java.time.LocalDate.parse(newest.substring(0, 10)).minusDays(screen == 0 ? 15 : 30).toString();
+        if (screen == 2) return s(u, "createTime").compareTo(from) >= 0;
+        return st.mine("merchants", i(u, "id")).stream().anyMatch(m -> s(m, "createTime").compareTo(from) >= 0);
+    }
+
     private JsonObject partnerRow(JsonObject u, Req r) {
         int id = i(u, "id");
         List<Integer> team = team(id);
@@ -1340,6 +1471,30 @@ class Routes {
     }
 
     /** Per day (timeType 1) or per month rows of own and team trades, newest first (PerformanceDayBean). */
+    /** Own and team trade sums and new merchants per day (type 0) or month (type 1), newest first; only periods with new merchants when merchantsOnly. */
+    private List<JsonObject> periods(Req r, int who, boolean merchantsOnly) {
+        boolean byDay = r.i("type", 1) == 0;
+        Function<JsonObject, String> key = o -> byDay ? s(o, "createTime").substring(0, 10) : month(s(o, "createTime"));
+        List<Integer> team = r.i("dataType", 1) == 0 ? Arrays.asList(who) : team(who);
+        List<JsonObject> own = trades(Arrays.asList(who), r), all = trades(team, r);
+        List<JsonObject> ms = filter(st.where("merchants", m -> team.contains(i(m, "partnerId"))), r, "productId");
+        java.util.TreeSet<String> keys = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+        ms.forEach(m -> keys.add(key.apply(m)));
+        if (!merchantsOnly) all.forEach(t -> keys.add(key.apply(t)));
+        List<JsonObject> out = new ArrayList<>();
+        for (String k : keys) {
+            Function<List<JsonObject>, List<JsonObject>> in = l -> l.stream().filter(o -> key.apply(o).equals(k)).collect(Collectors.toList());
+            JsonObject o = amounts(in.apply(own), null);
+            merge(o, amounts(in.apply(all), "team"));
+            List<JsonObject> neo = in.apply(ms);
+            merge(o, obj("day", byDay ? k : "", "month", month(k), "partnerId", who, "t0Num", typed(in.apply(own), 1).size(),
+                    "teamT0Num", typed(in.apply(all), 1).size(), "teamNeoMerchantNum", neo.size(),
+                    "neoMerchantNum", neo.stream().filter(m -> i(m, "partnerId") == who).count()));
+            out.add(o);
+        }
+        return out;
+    }
+
     private List<JsonObject> performance(Req r, List<Integer> owners) {
         int me = owners.get(0);
         List<JsonObject> t = trades(owners, r);
@@ -1384,17 +1539,18 @@ class Routes {
             st.insert("pointLogs", obj("partnerId", r.uid(), "type", 1, "title", "积分转入", "point", n, "memo", ""));
             return Reply.done("兑换成功");
         });
-        on("machineExchange/star", r -> Reply.ok(views(st.where("goods", g -> i(g, "goodsType") == 2)), obj("point", d(r.user, "point"))));
-        on("machineExchange/reason", r -> Reply.ok(Arrays.asList(obj("id", 1, "reason", "机具故障"), obj("id", 2, "reason", "产品更换"),
-                obj("id", 3, "reason", "其他"))));
+        on("machineExchange/star", r -> Reply.ok(st.where("exchanges", e -> i(e, "exchangePartnerId") == r.uid() && i(e, "status") == 0).size()));
+        on("machineExchange/reason", r -> Reply.ok(Arrays.asList("机具故障", "产品更换", "其他")));
         on("machineExchange/getExchangeObject", r -> {
             JsonObject up = st.byId("users", i(r.user, "referId"));
             JsonObject g = st.byId("goods", r.i("goodsId", 0));
-            if (up == null) return Reply.fail("没有可申请的上级");
-            JsonObject o = userCard(up);
-            o.addProperty("exchangePartnerId", i(up, "id"));
-            if (g != null) o.add("goods", view(g));
-            return Reply.ok(o);
+            if (g == null) return Reply.fail("商品不存在");
+            List<JsonObject> ways = new ArrayList<>();
+            if (up != null) ways.add(obj("showName", "上级掌柜", "partnerId", i(up, "id"), "partnerName", s(up, "realname"), "isDefault", 1,
+                    "minNum", Math.max(1, i(g, "min")), "addNum", 1));
+            ways.add(obj("showName", "其他掌柜", "partnerId", null, "partnerName", "", "isDefault", up == null ? 1 : 0,
+                    "minNum", Math.max(1, i(g, "min")), "addNum", 1));
+            return Reply.ok(ways);
         });
         on("machineExchange/apply", r -> {
             JsonObject g = st.byId("goods", r.i("goodsId", 0));
@@ -1417,11 +1573,28 @@ class Routes {
         });
         H list = r -> {
             int type = r.i("type", 1);
-            return paged(newestFirst(st.where("exchanges", e -> type == 2 ? i(e, "exchangePartnerId") == r.uid() : i(e, "applyPartnerId") == r.uid())), r);
+            Reply page = paged(newestFirst(st.where("exchanges", e -> type != 1 ? i(e, "exchangePartnerId") == r.uid() : i(e, "applyPartnerId") == r.uid())), r);
+            String side = type != 1 ? "apply" : "exchange";
+            for (Object o : (List<?>) page.data) {
+                JsonObject e = (JsonObject) o;
+                e.addProperty("realname", s(e, side + "Realname"));
+                e.addProperty("referkey", s(e, side + "Referkey"));
+                e.addProperty("mobile", s(e, side + "Mobile"));
+                e.addProperty("goodsName", s(e, "machineProductName"));
+                e.addProperty("point", d(e, "totalPoint"));
+            }
+            return page;
         };
         on("machineExchange/getList", list);
         on("machine_exchange/list", list);
-        on("machine_exchange/details", r -> detail(exchange(r)));
+        on("machine_exchange/details", r -> {
+            JsonObject e = exchange(r);
+            if (e == null) return Reply.fail("记录不存在");
+            List<JsonObject> machines = new ArrayList<>();
+            for (String sn : s(e, "machineSns").split(",")) if (!sn.isEmpty()) machines.add(obj("sn", sn));
+            return Reply.ok(obj("machineInfoList", machines, "ticketInfoList", new ArrayList<JsonObject>()),
+                    obj("name", s(e, "name"), "phone", s(e, "phone"), "address", s(e, "address").trim(), "remark", s(e, "remark")));
+        });
         on("machineExchange/getExchangeMachineSn", r -> {
             JsonObject e = exchange(r);
             if (e == null) return Reply.fail("记录不存在");
@@ -1519,16 +1692,22 @@ class Routes {
     // ---------------------------------------------------------------- change of the partner above
 
     private void relation() {
-        on("changeRelation/getList", r -> paged(keyword(filter(newestFirst(st.mine("changeRelations", r.uid())), r, "type"), r), r));
-        on("changeRelation/getDetail", r -> detail(own("changeRelations", r, "changeRelationId")));
-        on("apply/get_by_applyId", r -> detail(st.first("changeRelations", c -> i(c, "partnerId") == r.uid() && i(c, "applyId") == r.i("applyId", 0))));
+        // type 0: change of a partner's superior, 1: of a merchant's partner; status 0 under review, 1 done, 2 refused
+        on("changeRelation/getList", r -> paged(keyword(filter(newestFirst(st.mine("changeRelations", r.uid())), r, "=type"), r), r));
+        on("changeRelation/getDetail", r -> {
+            JsonObject c = own("changeRelations", r, "changeRelationId");
+            return detail(c != null && i(c, "type") == r.i("type", 0) ? c : null);
+        });
+        // Upgrade applications of the user (applies): status 1 to submit, 2 under review, 3 upgraded, 4 refused
+        on("apply/get_by_applyId", r -> detail(own("applies", r, "applyId")));
         on("apply/submit_audit", r -> {
-            JsonObject c = st.first("changeRelations", o -> i(o, "partnerId") == r.uid() && i(o, "applyId") == r.i("applyId", 0));
+            JsonObject c = own("applies", r, "applyId");
             if (c == null) return Reply.fail("申请不存在");
             if (!r.has("imgUrl")) return Reply.fail("请上传凭证");
-            if (i(c, "status") != 0) return Reply.fail("该申请已提交");
-            c.addProperty("imgUrl", r.s("imgUrl"));
-            c.addProperty("status", 1);
+            if (i(c, "status") != 1 && i(c, "status") != 4) return Reply.fail("该申请已提交");
+            c.addProperty("uploadData", r.s("imgUrl"));
+            c.addProperty("remark", "");
+            c.addProperty("status", 2);
             return Reply.done("已提交审核");
         });
     }
@@ -1540,6 +1719,38 @@ class Routes {
     private void shop() {
         pub("goods/list", r -> paged(keyword(filter(st.all("goods"), r, "goodsType", "productId"), r), r));
         pub("goods/detail", r -> detail(st.byId("goods", r.has("goodsId") ? r.i("goodsId", 0) : r.i("id", 0))));
+        // GoodsApi: goods lists (type 1 the goods paid in points, priced in points; type 0 the goods paid in money, one
+        // good by id with its header in expandData) and the partner's coupons (status 0 usable, 1 used, 2 expired).
+        pub("goods/getGoodsList", r -> {
+            if (r.i("type", 0) == 1) {
+                Reply page = paged(st.where("goods", g -> i(g, "goodsType") == 2), r);
+                for (Object o : (List<?>) page.data) ((JsonObject) o).addProperty("nowPrice", d((JsonObject) o, "point"));
+                return page;
+            }
+            List<JsonObject> list = st.where("goods", g -> i(g, "goodsType") != 2 && (!r.has("id") || i(g, "id") == r.i("id", 0)));
+            if (list.isEmpty()) return Reply.fail("商品不存在");
+            JsonObject g = list.get(0);
+            return Reply.ok(views(list), obj("imageArray", Arrays.asList(s(g, "image")), "title", s(g, "title"), "name", s(g, "name"), "price", d(g, "nowPrice")));
+        });
+        on("goods/getMachineList", r -> coupons(r, r.i("status", 0), r.i("page", 1)));
+        on("goods/loadTriple", r -> coupons(r, r.i("arrayIndex", 1), r.i("pageNum", 1)));
+        on("goods/getMachine", r -> couponGoods(r, r.i("keyword", 0)));
+        on("goods/loadByIndex", r -> couponGoods(r, r.i("pageNum", 0)));
+        on("goods/submitPair", r -> {
+            JsonObject g = st.byId("goods", r.i("quantity", 0));
+            int q = r.i("commissionType", 1);
+            if (g == null) return Reply.fail("商品不存在");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : st.where("coupons", c -> i(c, "partnerId") == r.uid() && couponStatus(c) == 0)) {
+                JsonObject v = couponView(c);
+                boolean forGood = i(c, "allGoodsFlag") == 1 || Arrays.asList(s(c, "goodsIds").split(",")).contains(String.valueOf(i(g, "id")));
+                boolean enough = d(g, "nowPrice") * q >= d(c, "conditionPrice");
+                v.addProperty("useFlag", forGood && enough ? 1 : 0);
+                v.addProperty("reason", !forGood ? "该商品不可用" : enough ? "" : "未满" + d(c, "conditionPrice") + "元");
+                out.add(v);
+            }
+            return Reply.ok(out);
+        });
         on("order/create", r -> {
             JsonObject g = st.byId("goods", r.i("goodsId", 0));
             int q = r.i("quantity", 1);
@@ -1582,6 +1793,35 @@ class Routes {
             o.addProperty("status", 3);
             return Reply.done("订单已取消");
         });
+    }
+
+    /** A usable coupon whose end date has passed counts as expired. */
+    private static int couponStatus(JsonObject c) {
+        return i(c, "status") == 0 && s(c, "endDate").compareTo(Store.now().substring(0, 10)) < 0 ? 2 : i(c, "status");
+    }
+
+    private static JsonObject couponView(JsonObject c) {
+        JsonObject v = view(c);
+        v.addProperty("status", couponStatus(c));
+        v.add("productBeans", new JsonArray());
+        return v;
+    }
+
+    /** Page page (10 a page) of the user's coupons of one status. */
+    private Reply coupons(Req r, int status, int page) {
+        List<JsonObject> list = st.where("coupons", c -> i(c, "partnerId") == r.uid() && couponStatus(c) == status);
+        int from = Math.min(list.size(), (Math.max(1, page) - 1) * 10);
+        return Reply.ok(list.subList(from, Math.min(list.size(), from + 10)).stream().map(Routes::couponView).collect(Collectors.toList()),
+                obj("total", list.size()));
+    }
+
+    /** The goods one of the user's coupons applies to (id and name). */
+    private Reply couponGoods(Req r, int couponId) {
+        JsonObject c = st.first("coupons", o -> i(o, "id") == couponId && i(o, "partnerId") == r.uid());
+        if (c == null) return Reply.fail("优惠券不存在");
+        List<String> ids = Arrays.asList(s(c, "goodsIds").split(","));
+        return Reply.ok(st.where("goods", g -> ids.contains(String.valueOf(i(g, "id")))).stream()
+                .map(g -> obj("id", i(g, "id"), "name", s(g, "name"))).collect(Collectors.toList()));
     }
 
     /** Every path in the table (for tests that walk the declared paths). */

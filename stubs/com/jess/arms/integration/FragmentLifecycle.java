@@ -17,13 +17,22 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import org.simple.eventbus.EventBus;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 /**
  * The framework's fragment callbacks: injects IFragment instances when they are created,
- * registers them with EventBus when they ask for it, calls initData once their view and activity
+ * registers them with EventBus when they ask for it, binds their views with ButterKnife, calls
+ * initData once their view and activity
  * exist, and publishes FragmentEvents for RxLifecycle.
  */
 public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
     private final AppComponent mAppComponent;
+    /** The ButterKnife bindings of fragment views, released when the view is destroyed. */
+    private final Map<Fragment, Unbinder> mUnbinders = new WeakHashMap<>();
 
     public FragmentLifecycle(AppComponent appComponent) {
         this.mAppComponent = appComponent;
@@ -46,6 +55,9 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
+        if (f instanceof IFragment) {
+            mUnbinders.put(f, ButterKnife.bind(f, v));
+        }
         publish(f, FragmentEvent.CREATE_VIEW);
     }
 
@@ -78,6 +90,8 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
+        Unbinder unbinder = mUnbinders.remove(f);
+        if (unbinder != null && unbinder != Unbinder.EMPTY) unbinder.unbind();
         publish(f, FragmentEvent.DESTROY_VIEW);
     }
 

@@ -13,7 +13,7 @@ import java.io.File;
  * MMKV's native library is built for Android devices and cannot load on the host JVM; the app only
  * initializes MMKV, so in Robolectric initialization just makes and returns its root folder.
  */
-@Implements(MMKV.class)
+@Implements(value = MMKV.class, isInAndroidSdk = false)
 public class ShadowMMKV {
     @Implementation
     public static String initialize(Context context) {

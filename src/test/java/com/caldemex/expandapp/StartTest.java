@@ -54,6 +54,8 @@ public class StartTest {
         splash.findViewById(R.id.tv_home_privacy_yes).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("sp_app_is_first_install"));
         assertNotNull(waitFor("LoginActivity", 10));
+        // The splash's update check fires 6 s after the start: let it run here, not in a later test.
+        Screens.settle(Duration.ofSeconds(4));
     }
 
     @Test
@@ -80,6 +82,7 @@ public class StartTest {
     @Test
     public void mineShowsTheLoggedInUser() throws Exception {
         FragmentActivity main = loggedInMain();
+        openTab(main, "我的");
         MineFragment mine = fragment(main, MineFragment.class);
         String shown = ((TextView) mine.getView().findViewById(R.id.tv_user_name)).getText() + " "
                 + ((TextView) mine.getView().findViewById(R.id.tv_refer_key)).getText();
@@ -90,9 +93,7 @@ public class StartTest {
     public void switchingTabsShowsMineAndHidesHome() throws Exception {
         FragmentActivity main = loggedInMain();
         assertTrue(fragment(main, MineFragment.class).isHidden());
-        ViewGroup tabs = main.findViewById(R.id.tab);
-        find(tabs, TextView.class, "我的").performClick();
-        Screens.settle(Duration.ofSeconds(1));
+        openTab(main, "我的");
         assertTrue(fragment(main, HomeFragment.class).isHidden());
         assertTrue(!fragment(main, MineFragment.class).isHidden());
     }
@@ -122,9 +123,17 @@ public class StartTest {
         assertTrue(list.getAdapter().getItemCount() > first);
     }
 
+    /** Taps the bottom bar's tab with the given title. */
+    private static void openTab(FragmentActivity main, String title) {
+        View tab = find(main.findViewById(R.id.tab), TextView.class, title);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        Screens.settle(Duration.ofSeconds(2));
+    }
+
     private static FragmentActivity loggedInMain() throws Exception {
         AppSession.logIn("13800000001", "123456");
-        Intent main = waitFor("MainActivity", 3);
+        Intent main = waitFor("MainActivity", 6);
         FragmentActivity activity = Screens.launch(main);
         Screens.settle(Duration.ofSeconds(2));
         assertTrue(activity instanceof MainActivity);

@@ -200,7 +200,8 @@ public class ApiServer {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            p.put(decode(k), decode(v));
+            // A repeated name keeps its first value, as a servlet's getParameter does (the query comes first).
+            p.putIfAbsent(decode(k), decode(v));
         }
     }
 

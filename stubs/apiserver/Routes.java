@@ -256,7 +256,7 @@ class Routes {
         pub("sysConfig/get_by_type", r -> detail(st.first("sysConfigs", o -> i(o, "type") == r.i("type", 0))));
         pub("common/banks", r -> Reply.ok(views(st.all("banks"))));
         pub("bank/get_list", r -> Reply.ok(views(st.all("banks"))));
-        pub("merchantAdd/allBank", r -> Reply.ok(views(st.all("banks"))));
+        pub("merchantAdd/allBank", r -> Reply.ok(st.all("banks").stream().map(b -> s(b, "name")).collect(Collectors.toList())));
         pub("common/branch_list", r -> {
             JsonObject bank = st.first("banks", b -> s(b, "code").equalsIgnoreCase(r.s("bankCode")) || s(b, "name").equals(r.s("bankCode")));
             String name = bank == null ? "银行" : s(bank, "name");
@@ -312,7 +312,12 @@ class Routes {
             r.user.add("productIds", next);
             return Reply.done("排序成功");
         });
-        on("merchantAdd/addProductsV2", r -> Reply.ok(views(myProducts(r.user))));
+        on("merchantAdd/addProductsV2", r -> {
+            // no empty values: the app reads expandData back through the map's toString, which org.json parses
+            List<JsonObject> rows = myProducts(r.user).stream().map(p -> obj("id", i(p, "id"), "productId", i(p, "id"), "productName", s(p, "name"),
+                    "lineName", s(p, "name"), "machineType", i(p, "parentId"), "merchantAdd", 1)).collect(Collectors.toList());
+            return Reply.ok(rows, obj("selProducts", rows));
+        });
         pub("common/validate_edition", r -> {
             JsonObject ed = st.where("editions", e -> i(e, "platform") == r.i("platform", 0)).stream()
                     .max((a, b) -> compareVersions(s(a, "number"), s(b, "number"))).orElse(null);
@@ -335,20 +340,36 @@ class Routes {
             if (!r.has("content")) return Reply.fail("图片内容为空");
             String name = "img-" + (uploads.size() + 1) + ".jpg";
             uploads.put(name, java.util.Base64.getMimeDecoder().decode(r.s("content").replaceFirst("^data:[^,]*,", "")));
-            return Reply.ok(obj("url", server.url() + "files/" + name, "fileName", name));
+            return Reply.ok(server.url() + "files/" + name);
         });
-        on("common/auth_photo", r -> r.has("imageBase64Url") ? Reply.ok(obj("result", 1)) : Reply.fail("图片为空"));
-        H ocr = r -> Reply.fail("识别失败，请手动填写");
-        on("merchantAdd/businessOcr", ocr);
-        on("merchantAdd/idcardOcr", ocr);
+        on("common/auth_photo", r -> {
+            if (!r.has("imageBase64Url")) return Reply.fail("图片为空");
+            JsonObject card = readIdCard(r.s("imageBase64Url"));
+            card.addProperty("result", 1);
+            return Reply.ok(card);
+        });
+        on("merchantAdd/businessOcr", r -> {
+            if (!r.has("licenseBase64")) return Reply.fail("识别失败，请手动填写");
+            JsonObject card = readIdCard(r.s("licenseBase64"));
+            String no = "91310115" + s(card, "idCard").substring(6, 16);
+            return Reply.ok(obj("licenseNo", no, "licenseName", s(card, "realname") + "便利店", "merchantType", 1,
+                    "licenseImg", keepUpload(r.s("licenseBase64"))));
+        });
+        on("merchantAdd/idcardOcr", r -> {
+            if (!r.has("idCardFrontBase64") || !r.has("idCardBackBase64")) return Reply.fail("识别失败，请手动填写");
+            JsonObject card = readIdCard(r.s("idCardFrontBase64"));
+            card.addProperty("idCardFrontImg", keepUpload(r.s("idCardFrontBase64")));
+            card.addProperty("idCardBackImg", keepUpload(r.s("idCardBackBase64")));
+            return Reply.ok(card);
+        });
         on("merchantAdd/searchMcc", r -> Reply.ok(Arrays.asList(obj("mccNo", "5411", "mccCategoryName", "超市/便利店"),
                 obj("mccNo", "5812", "mccCategoryName", "餐饮"), obj("mccNo", "5651", "mccCategoryName", "服装"),
                 obj("mccNo", "7230", "mccCategoryName", "美容美发"))));
         on("merchantAdd/allArea", r -> Reply.ok(Arrays.asList(
-                obj("code", "310000", "name", "上海市", "children", Arrays.asList(obj("code", "310100", "name", "上海市",
-                        "children", Arrays.asList(obj("code", "310115", "name", "浦东新区"), obj("code", "310104", "name", "徐汇区"))))),
-                obj("code", "320000", "name", "江苏省", "children", Arrays.asList(obj("code", "320500", "name", "苏州市",
-                        "children", Arrays.asList(obj("code", "320571", "name", "工业园区"), obj("code", "320505", "name", "虎丘区"))))))));
+                obj("id", 310000, "areaName", "上海市", "cityList", Arrays.asList(obj("id", 310100, "areaName", "上海市",
+                        "countyList", Arrays.asList(obj("id", 310115, "areaName", "浦东新区"), obj("id", 310104, "areaName", "徐汇区"))))),
+                obj("id", 320000, "areaName", "江苏省", "cityList", Arrays.asList(obj("id", 320500, "areaName", "苏州市",
+                        "countyList", Arrays.asList(obj("id", 320571, "areaName", "工业园区"), obj("id", 320505, "areaName", "虎丘区"))))))));
         on("strategy/get_strategies", r -> paged(newestFirst(st.all("strategies")), r));
         on("strategy/get_strategy", r -> detail(st.byId("strategies", r.i("strategyId", 0))));
         pub("posters/get_posters_type", r -> Reply.ok(views(st.all("posterTypes"))));
@@ -369,6 +390,28 @@ class Routes {
             st.insert("shares", obj("partnerId", r.uid(), "posterId", i(p, "id")));
             return Reply.done("分享成功");
         });
+    }
+
+    /**
+     * The card OCR stand-in: a picture is read as the same identity every time (its bytes pick a name and a valid
+     * 18-digit ID number, check digit included); the ID card's validity runs 20 years from 2016-05-01.
+     */
+    private static JsonObject readIdCard(String base64) {
+        int h = Math.abs(Arrays.hashCode(java.util.Base64.getMimeDecoder().decode(base64.replaceFirst("^data:[^,]*,", ""))) % 1000000);
+        String[] names = {"王芳", "刘洋", "陈静", "杨帆", "赵磊", "孙丽"};
+        String body = String.format("110101%04d%02d%02d%03d", 1970 + h % 30, 1 + h % 12, 1 + h % 28, h % 1000);
+        int sum = 0;
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        for (int k = 0; k < 17; k++) sum += (body.charAt(k) - '0') * w[k];
+        return obj("realname", names[h % names.length], "idCard", body + "10X98765432".charAt(sum % 11),
+                "startDate", "2016-05-01", "endDate", "2036-05-01");
+    }
+
+    /** Stores a base64 picture as an uploaded file and returns its URL. */
+    private String keepUpload(String base64) {
+        String name = "img-" + (uploads.size() + 1) + ".jpg";
+        uploads.put(name, java.util.Base64.getMimeDecoder().decode(base64.replaceFirst("^data:[^,]*,", "")));
+        return server.url() + "files/" + name;
     }
 
     /** An uploaded file's bytes (PUT to the URL common/getUploadUrl hands out, or upload_base64), or null. */
@@ -799,7 +842,19 @@ class Routes {
             bill.add("incomeProductList", Store.array(rows));
             return Reply.ok(bill);
         });
-        on("income/getIncome", income);
+        // The month's profit statement a month-profit record points to: this month's profits and trades, all-time profits.
+        on("income/getIncome", r -> {
+            JsonObject log = own("walletLogs", r, "incomeId");
+            if (log == null) return Reply.fail("记录不存在");
+            String m = month(s(log, "createTime"));
+            List<JsonObject> all = st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0);
+            List<JsonObject> t = st.where("trades", o -> i(o, "partnerId") == r.uid() && s(o, "createTime").startsWith(m));
+            return Reply.ok(obj("id", i(log, "id"), "month", m, "benefit", sum(all.stream().filter(o -> s(o, "createTime").startsWith(m))
+                    .collect(Collectors.toList()), "amount"), "totalBenefit", sum(all, "amount"), "totalAmount", sum(t, "amount"),
+                    "totalT0Amount", sum(typed(t, 1), "amount"), "selfAmount", sum(t, "amount"), "selfTradeNum", t.size(),
+                    "selfT0Amount", sum(typed(t, 1), "amount"), "selfT0Num", typed(t, 1).size(), "selfT1TotalAmount", sum(typed(t, 2), "amount"),
+                    "incomeGradeName", s(r.user, "incomeGradeName"), "realIncomeGradeName", s(r.user, "incomeGradeName")));
+        });
         on("wallet/activate_detail", r -> {
             JsonObject log = own("walletLogs", r, "billId");
             if (log == null) return Reply.fail("记录不存在");
@@ -819,7 +874,18 @@ class Routes {
         on("income/getIncomeOfDay", r -> {
             String day = r.s("createTime").length() >= 10 ? r.s("createTime").substring(0, 10) : r.s("createTime");
             List<JsonObject> list = st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0 && s(o, "createTime").startsWith(day));
-            return Reply.ok(views(list), obj("day", day, "total", sum(list, "amount")));
+            List<JsonObject> t = st.where("trades", o -> i(o, "partnerId") == r.uid() && s(o, "createTime").startsWith(day));
+            // One row per product that paid that day, with that product's trades of the day.
+            List<JsonObject> rows = new ArrayList<>();
+            list.stream().collect(Collectors.groupingBy(o -> i(o, "productId"), LinkedHashMap::new, Collectors.toList())).forEach((pid, l) -> {
+                List<JsonObject> pt = t.stream().filter(o -> i(o, "productId") == pid).collect(Collectors.toList());
+                rows.add(obj("productName", s(l.get(0), "productName"), "benefit", sum(l, "amount"), "selfAmount", sum(pt, "amount"),
+                        "selfTradeNum", pt.size(), "selfT0Amount", sum(typed(pt, 1), "amount"), "selfT0Num", typed(pt, 1).size()));
+            });
+            JsonObject v = obj("id", r.i("incomeOfDayId", 0), "partnerId", r.uid(), "day", day, "benefit", sum(list, "amount"), "extraBenefitTotal", 0,
+                    "incomeGradeName", s(r.user, "incomeGradeName"), "selfAmount", sum(t, "amount"), "selfTradeNum", t.size());
+            v.add("incomeProductOfDayList", Store.array(rows));
+            return Reply.ok(v);
         });
         on("income/getWaitGrantIncome", r -> {
             List<JsonObject> t = trades(team(r.uid()), r);
@@ -860,7 +926,7 @@ class Routes {
             JsonObject dc = st.insert("drawCashes", obj("partnerId", r.uid(), "bankCardId", i(card, "id"), "bankName", s(card, "bankName"),
                     "numberBlur", s(card, "numberBlur"), "amount", amount, "fee", r.d("fee", d(r.user, "cashFee")),
                     "actAmount", r.d("actAmount", amount - d(r.user, "cashFee")), "status", 0, "statusName", "处理中"));
-            st.insert("walletLogs", obj("partnerId", r.uid(), "logType", 3, "type", 2, "typeId", i(dc, "id"), "title", "提现",
+            st.insert("walletLogs", obj("partnerId", r.uid(), "logType", 2, "type", 2, "typeId", i(dc, "id"), "title", "提现",
                     "amount", -amount, "memo", "提现到" + s(card, "bankName"), "productId", 0, "productName", "", "expandInfo", "{}"));
             return Reply.ok(view(dc));
         });
@@ -903,7 +969,9 @@ class Routes {
             list = list.stream().filter(m -> (from.isEmpty() || s(m, "sn").compareTo(from) >= 0) && (to.isEmpty() || s(m, "sn").compareTo(to) <= 0)
                     && (sn.isEmpty() || s(m, "sn").contains(sn))).collect(Collectors.toList());
             JsonObject counts = obj("totalNum", list.size(), "activeNum", list.stream().filter(m -> i(m, "status") == 1).count(),
-                    "bindNum", list.stream().filter(m -> i(m, "merchantId") != 0).count());
+                    "bindNum", list.stream().filter(m -> i(m, "merchantId") != 0).count(), "count", list.size(),
+                    // what the machine list lets its user do: move, switch, unbind, set fees
+                    "isMove", 1, "showMoveProduct", 1, "showUnbind", 1, "showBindMoveProduct", 1, "showUpdateLog", 1, "showUpdateFeeCheckbox", 1);
             if (!r.has("pageNum")) return Reply.ok(views(list), counts);
             Reply p = paged(list, r);
             merge((JsonObject) p.expand, counts);
@@ -959,7 +1027,7 @@ class Routes {
         });
         on("machine/machineUnBindLog", r -> paged(newestFirst(st.mine("unbindLogs", r.uid())), r));
         on("machine/bind_list", r -> paged(keyword(filter(st.where("machines", m -> i(m, "partnerId") == r.uid() && i(m, "merchantId") == 0
-                && i(m, "moveStatus") == 0), r, "productId"), r), r));
+                && i(m, "moveStatus") == 1), r, "productId"), r), r));
         on("machine/getMachineList", r -> Reply.ok(views(st.where("machines", m -> i(m, "partnerId") == r.uid()
                 && i(m, "merchantId") == r.i("merchantId", -1)))));
         // the merchant a machine is bound to; code 40 when the machine is bound to none
@@ -973,11 +1041,21 @@ class Routes {
                     "sn", s(m, "sn"), "terminalTypeName", s(m, "terminalTypeName"), "bindTime", s(m, "bindTime")));
             return Reply.ok(v);
         });
-        // moving machines to a partner below: toMove checks, move creates a pending move, the receiver handles it
+        // moving machines to a partner below: toMove checks, move creates a pending move, the receiver handles it;
+        // a machine's moveStatus is 1 while it may be moved, 0 while a move of it is pending
+        // what the transfer confirmation shows: the receiver, the count and the income grades the sender may give
+        // along (gradeSel 2: up to the sender's own grade)
         on("machine/toMove", r -> {
             Object check = moveCheck(r);
-            return check instanceof Reply ? (Reply) check : Reply.ok(obj("receivePartner", userCard(st.byId("users", r.i("receivePartnerId", 0))),
-                    "quantity", ((List<?>) check).size(), "incomeGrades", Store.array(views(st.all("incomeGrades")))));
+            if (check instanceof Reply) return (Reply) check;
+            int n = ((List<?>) check).size();
+            List<JsonObject> grades = st.all("incomeGrades").stream().map(g -> obj("incomeGradeId", i(g, "incomeGradeId"),
+                    "incomeGradeIdShow", s(g, "name"), "giveNum", n, "gradeNumBalance", n, "gradeTitle", "赠送" + s(g, "name") + "等级",
+                    "gradeMemo", s(g, "remark"), "gradeSelContent", "接收掌柜可按" + s(g, "name") + "等级接收", "gradeNotSelContent", "",
+                    "gradeSel", i(g, "incomeGradeId") <= i(r.user, "incomeGradeId") ? 2 : 1)).collect(Collectors.toList());
+            return Reply.ok(obj("receivePartner", userCard(st.byId("users", r.i("receivePartnerId", 0))), "quantity", n,
+                    "moveGradeSelFlag", 0, "moveTagSelFlag", 0, "moveTagNum", 0, "tagNumBalance", 0, "giveMemo", "", "giveContent", "",
+                    "gradeList", Store.array(grades), "hurricaneTagList", new JsonArray()));
         });
         on("machine/move", r -> {
             Object check = moveCheck(r);
@@ -985,37 +1063,51 @@ class Routes {
             @SuppressWarnings("unchecked") List<JsonObject> ms = (List<JsonObject>) check;
             JsonObject to = st.byId("users", r.i("receivePartnerId", 0));
             String sns = ms.stream().map(m -> s(m, "sn")).collect(Collectors.joining(","));
-            ms.forEach(m -> m.addProperty("moveStatus", 1));
+            ms.forEach(m -> m.addProperty("moveStatus", 0));
             JsonObject mv = st.insert("machineMoves", obj("partnerId", r.uid(), "sendPartnerId", r.uid(), "sendRealname", s(r.user, "realname"),
                     "sendMobile", s(r.user, "mobile"), "receivePartnerId", i(to, "id"), "recRealname", s(to, "realname"), "recMobile", s(to, "mobile"),
                     "recReferKey", s(to, "referKey"), "quantity", ms.size(), "machineSns", sns, "productId", i(ms.get(0), "productId"),
-                    "status", 0, "type", 1, "allotMode", 1, "remark", ""));
+                    "status", 0, "type", 1, "allotMode", 1, "remark", "", "incomeGradeInfo", r.s("incomeGradeInfo")));
             addNotice(i(to, "id"), 2, "机具划拨通知", s(r.user, "realname") + "向您划拨了" + ms.size() + "台机具，请处理");
             return Reply.ok(view(mv));
         });
+        // type 0 the moves the user receives, otherwise those the user sends; status 0 pending, 1 cancelled, 2 received
         on("machine/getMoveList", r -> {
             int type = r.i("type", 1);
-            List<JsonObject> list = st.where("machineMoves", o -> type == 2 ? i(o, "receivePartnerId") == r.uid() : i(o, "sendPartnerId") == r.uid());
+            List<JsonObject> list = st.where("machineMoves", o -> type == 0 ? i(o, "receivePartnerId") == r.uid() : i(o, "sendPartnerId") == r.uid());
             return paged(newestFirst(list), r);
         });
+        // a pending move as its receiver sees it: the sender, the machines by product, and the grades the machines
+        // can be taken at (the receiver's own and those given along)
         on("machine/toHandle", r -> {
             JsonObject mv = move(r);
             if (mv == null) return Reply.fail("划拨记录不存在");
             JsonObject v = view(mv);
-            v.add("incomeGrades", Store.array(views(st.all("incomeGrades"))));
+            List<JsonObject> options = new ArrayList<>();
+            options.add(obj("incomeGradeId", i(r.user, "incomeGradeId"), "gradeTitle", "按本人等级接收", "select", false));
+            List<String> memo = new ArrayList<>();
+            for (int g : givenGrades(mv)) {
+                JsonObject grade = st.first("incomeGrades", o -> i(o, "incomeGradeId") == g);
+                options.add(obj("incomeGradeId", g, "gradeTitle", "按赠送的" + s(grade, "name") + "等级接收", "select", false));
+                memo.add("赠送" + s(grade, "name") + "等级");
+            }
+            merge(v, obj("realname", s(mv, "sendRealname"), "mobile", s(mv, "sendMobile"), "giveMemo", "", "gradeMemo", String.join("|", memo),
+                    "hurricaneTagMemo", "", "machineInfoList", Store.array(machinesByProduct(mv)), "useTypeSelList", Store.array(options)));
             return Reply.ok(v);
         });
         on("machine/handle", r -> {
             JsonObject mv = move(r);
             if (mv == null || i(mv, "receivePartnerId") != r.uid()) return Reply.fail("划拨记录不存在");
             if (i(mv, "status") != 0) return Reply.fail("该划拨已处理");
+            int grade = r.i("incomeGradeId", -1);
+            if (grade != i(r.user, "incomeGradeId") && !givenGrades(mv).contains(grade)) return Reply.fail("请选择可用的接收等级");
             for (String sn : s(mv, "machineSns").split(",")) {
                 JsonObject m = st.first("machines", o -> s(o, "sn").equals(sn));
                 m.addProperty("partnerId", r.uid());
-                m.addProperty("moveStatus", 0);
-                m.addProperty("incomeGradeId", r.i("incomeGradeId", i(m, "incomeGradeId")));
+                m.addProperty("moveStatus", 1);
+                m.addProperty("incomeGradeId", grade);
             }
-            mv.addProperty("status", 1);
+            mv.addProperty("status", 2);
             mv.addProperty("updateTime", Store.now());
             return Reply.done("已接收");
         });
@@ -1023,21 +1115,18 @@ class Routes {
             JsonObject mv = move(r);
             if (mv == null || i(mv, "sendPartnerId") != r.uid()) return Reply.fail("划拨记录不存在");
             if (i(mv, "status") != 0) return Reply.fail("对方已处理，无法撤销");
-            for (String sn : s(mv, "machineSns").split(",")) st.first("machines", o -> s(o, "sn").equals(sn)).addProperty("moveStatus", 0);
-            mv.addProperty("status", 2);
+            for (String sn : s(mv, "machineSns").split(",")) st.first("machines", o -> s(o, "sn").equals(sn)).addProperty("moveStatus", 1);
+            mv.addProperty("status", 1);
             return Reply.done("已撤销");
         });
         on("machine/moveMachines", r -> {
             JsonObject mv = move(r);
             if (mv == null) return Reply.fail("划拨记录不存在");
-            JsonObject v = view(mv);
-            List<String> sns = Arrays.asList(s(mv, "machineSns").split(","));
-            v.add("machineList", Store.array(views(st.where("machines", m -> sns.contains(s(m, "sn"))))));
-            return Reply.ok(v);
+            return Reply.ok(machinesByProduct(mv));
         });
         // changing a machine's product
-        on("machine/getMoveProductList", r -> Reply.ok(views(st.where("machines", m -> i(m, "partnerId") == r.uid()
-                && i(m, "productId") == r.i("oldProductId", 0))), Store.array(views(st.where("products", p -> i(p, "id") != r.i("oldProductId", 0))))));
+        // the products a machine of the old product can be switched to
+        on("machine/getMoveProductList", r -> Reply.ok(views(st.where("products", p -> i(p, "id") != r.i("oldProductId", 0)))));
         on("machine/doBindMoveProduct", r -> moveProduct(r, Arrays.asList(r.s("machineSn"))));
         on("machine/moveProduct", r -> moveProduct(r, Arrays.asList(r.s("machineSns").split("\\s*,\\s*"))));
         on("machineMoveProduct/list", r -> paged(newestFirst(st.mine("machineMoveProducts", r.uid())), r));
@@ -1073,8 +1162,11 @@ class Routes {
         });
         on("machineMoveFee/list", r -> paged(newestFirst(st.mine("machineMoveFees", r.uid())), r));
         on("machineMoveFee/detail", r -> detail(own("machineMoveFees", r, "machineMoveFeeId")));
-        H partnerFee = r -> Reply.ok(Arrays.asList(obj("type", 1, "name", "贷记卡", "fee", s(r.user, "creditFee"), "creditFee", s(r.user, "creditFee"),
-                "otherFee", s(r.user, "otherFee"))), obj("creditFee", s(r.user, "creditFee"), "otherFee", s(r.user, "otherFee")));
+        H partnerFee = r -> {
+            JsonObject fee = feeTemplate(r.user);
+            merge(fee, obj("type", 1, "name", "贷记卡", "typeName", "贷记卡", "fee", s(r.user, "creditFee")));
+            return Reply.ok(Arrays.asList(fee), obj("creditFee", s(r.user, "creditFee"), "otherFee", s(r.user, "otherFee")));
+        };
         on("partnerFee/getPartnerFee", r -> Reply.ok(feeTemplate(r.user)));
         on("partnerFee/getPartnerFeeV2", partnerFee);
         on("partnerFee/updatePartnerFee", r -> {
@@ -1102,6 +1194,25 @@ class Routes {
         return st.first("machines", m -> i(m, "partnerId") == r.uid() && s(m, "sn").equalsIgnoreCase(sn));
     }
 
+    /** A move's machines grouped by product: [{productName, machineSnsList}]. */
+    private List<JsonObject> machinesByProduct(JsonObject mv) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (String sn : s(mv, "machineSns").split(",")) {
+            groups.computeIfAbsent(s(st.first("machines", o -> s(o, "sn").equals(sn)), "productName"), k -> new JsonArray()).add(sn);
+        }
+        return groups.entrySet().stream().map(e -> obj("productName", e.getKey(), "machineSnsList", e.getValue())).collect(Collectors.toList());
+    }
+
+    /** The income grades given along with a move: the ids in its incomeGradeInfo ([{incomeGradeId, giveNum}]). */
+    private static List<Integer> givenGrades(JsonObject mv) {
+        List<Integer> ids = new ArrayList<>();
+        if (s(mv, "incomeGradeInfo").isEmpty()) return ids;
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(s(mv, "incomeGradeInfo")).getAsJsonArray()) {
+            ids.add(e.getAsJsonObject().get("incomeGradeId").getAsInt());
+        }
+        return ids;
+    }
+
     private JsonObject move(Req r) {
         JsonObject mv = st.byId("machineMoves", r.i("machineMoveId", 0));
         return mv != null && (i(mv, "sendPartnerId") == r.uid() || i(mv, "receivePartnerId") == r.uid()) ? mv : null;
@@ -1116,7 +1227,7 @@ class Routes {
         if (ms.isEmpty()) return Reply.fail("请选择要划拨的机具");
         if (r.has("quantity") && r.i("quantity", 0) != ms.size()) return Reply.fail("划拨数量与所选机具不一致");
         for (JsonObject m : ms) {
-            if (i(m, "moveStatus") != 0) return Reply.fail("机具 " + s(m, "sn") + " 正在划拨中");
+            if (i(m, "moveStatus") != 1) return Reply.fail("机具 " + s(m, "sn") + " 正在划拨中");
             if (i(m, "merchantId") != 0) return Reply.fail("机具 " + s(m, "sn") + " 已绑定商户");
         }
         return ms;
@@ -1155,6 +1266,7 @@ class Routes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject mc : keyword(filter(st.mine("merchants", r.uid()), r, "productId", "statusType:status"), r)) {
                 JsonObject v = view(mc);
+                merge(v, obj("realname", s(mc, "merchantRealname"), "mobile", s(mc, "merchantMobile"), "mobileBlur", s(mc, "merchantMobileBlur")));
                 List<JsonObject> t = st.where("trades", o -> i(o, "merchantId") == i(mc, "id") && (m.isEmpty() || s(o, "createTime").startsWith(m)));
                 merge(v, amounts(t, null));
                 list.add(v);
@@ -1162,7 +1274,9 @@ class Routes {
             Comparator<JsonObject> c = r.i("type", 0) == 1 ? Comparator.comparing(o -> s(o, "createTime"))
                     : Comparator.comparingDouble(o -> d(o, "totalAmount"));
             list.sort(r.i("sortModel", 0) == 1 ? c : c.reversed());
-            return paged(list, r);
+            Reply page = paged(list, r);
+            ((JsonObject) page.expand).addProperty("merchantNum", list.size());
+            return page;
         });
         on("data/getMerchantData", r -> {
             JsonObject mc = own("merchants", r, "merchantId");
@@ -1281,7 +1395,15 @@ class Routes {
             a.addProperty("statusName", "审核中");
             return Reply.ok(obj("merchantId", i(a, "id")));
         });
-        on("merchantAdd/addList", r -> paged(keyword(filter(newestFirst(st.mine("merchantAdds", r.uid())), r, "=status", "productId"), r), r));
+        on("merchantAdd/addList", r -> {
+            Reply page = paged(keyword(filter(newestFirst(st.mine("merchantAdds", r.uid())), r, "=status", "productId"), r), r);
+            // a record shows its merchant's name, owner and masked mobile, empty until the steps that fill them
+            for (Object o : (List<?>) page.data) {
+                JsonObject v = (JsonObject) o;
+                merge(v, obj("name", s(v, "merchantName"), "realname", s(v, "realname"), "mobileBlur", blur(s(v, "mobile"))));
+            }
+            return page;
+        });
         on("merchantAdd/addDetails", r -> detail(own("merchantAdds", r, "merchantId")));
         on("merchantAdd/getUpdateInfo", r -> detail(own("merchantAdds", r, "merchantId")));
         on("merchantAdd/updateImage", r -> {
@@ -1292,7 +1414,7 @@ class Routes {
         });
         H pend = r -> Reply.ok(st.where("merchantAdds", a -> i(a, "partnerId") == r.uid() && (i(a, "status") == 0 || i(a, "status") == 2)).size());
         on("merchantAdd/pendCount", pend);
-        on("merchantAddLs/pendCount", pend);
+        on("merchantAddLs/pendCount", r -> Reply.ok(obj("pendNum", pend.h(r).data)));
     }
 
     /** Trades summed per day (or per month) as chart points. */
@@ -1303,6 +1425,7 @@ class Routes {
         groups.forEach((k, l) -> {
             JsonObject o = amounts(l, null);
             o.addProperty("time", k);
+            o.addProperty("date", byDay ? k.substring(5) : k); // as the charts label a point: "MM-dd" a day, "yyyy-MM" a month
             out.add(o);
         });
         return out;
@@ -1340,7 +1463,8 @@ class Routes {
         });
         on("data/personal_timedata", r -> paged(performance(r, team(r.uid())), r));
         on("data/getPartnerDataOfDayAndMonthV2", r -> {
-            int who = r.i("partnerId", 0) != 0 && team(r.uid()).contains(r.i("partnerId", 0)) ? r.i("partnerId", 0) : r.uid();
+            if (r.i("partnerId", 0) > 0 && !team(r.uid()).contains(r.i("partnerId", 0))) return Reply.fail("该伙伴不是您的下级");
+            int who = r.i("partnerId", 0) > 0 ? r.i("partnerId", 0) : r.uid();
             List<JsonObject> rows = periods(r, who, r.i("isMerchant", 0) == 1);
             JsonObject ex = obj("total", rows.size(), "pageNum", r.page(), "pageSize", r.size(), "isLastPage", r.page() * r.size() >= rows.size(),
                     "neoMerchantNum", (int) rows.stream().mapToDouble(o -> d(o, "neoMerchantNum")).sum(),
@@ -1616,7 +1740,7 @@ class Routes {
             JsonObject e = exchange(r);
             if (e == null || i(e, "exchangePartnerId") != r.uid()) return Reply.fail("记录不存在");
             if (i(e, "status") != 0) return Reply.fail("该申请已处理");
-            e.addProperty("status", 2);
+            e.addProperty("status", 1);
             e.addProperty("reason", r.s("reason"));
             refund(e, "换新被驳回退回");
             return Reply.done("已驳回");
@@ -1636,7 +1760,7 @@ class Routes {
             if (ms.size() != i(e, "machineNum")) return Reply.fail("请选择" + i(e, "machineNum") + "台机具");
             ms.forEach(m -> m.addProperty("partnerId", i(e, "applyPartnerId")));
             e.addProperty("machineSns", r.s("machineSns"));
-            e.addProperty("status", 1);
+            e.addProperty("status", 2);
             e.addProperty("updateTime", Store.now());
             return Reply.done("转出成功");
         });

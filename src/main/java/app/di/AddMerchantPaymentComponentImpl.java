@@ -110,12 +110,12 @@ public final class AddMerchantPaymentComponentImpl implements AddMerchantPayment
     private AddMerchantPaymentComponentBuilder() {
     }
 
-    public AddMerchantPaymentComponentBuilder setModule(AddMerchantPaymentModule module) {
+    public AddMerchantPaymentComponentBuilder module(AddMerchantPaymentModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public AddMerchantPaymentComponentBuilder setAppComponent(AppComponent appComponent) {
+    public AddMerchantPaymentComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -112,7 +112,7 @@ public final class DaggerAddMerchantChoiceTypeComponent implements AddMerchantCh
 
     private Builder() {}
 
-    public Builder module(AddMerchantChoiceTypeModule module) {
+    public Builder addMerchantChoiceTypeModule(AddMerchantChoiceTypeModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

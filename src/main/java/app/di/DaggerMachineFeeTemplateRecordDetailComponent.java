@@ -12,7 +12,7 @@ import app.mvp.contract.MachineFeeTemplateRecordDetailContract;
 import app.mvp.contract.MachineFeeTemplateRecordDetailContract;
 import app.di2.MachineFeeTemplateRecordDetailModelFactory;
 import app.di2.MachineFeeTemplateRecordDetailModule;
-import app.di2.MachineFeeValueFactory;
+import app.di2.MachineFeeTemplateRecordDetailViewFactory;
 import app.di3.MachineFeeTemplateRecordDetailModel_Factory;
 import app.presenter.factory.MachineFeeTemplateRecordDetailPresenterFactory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -83,7 +83,7 @@ public final class DaggerMachineFeeTemplateRecordDetailComponent
         DoubleCheck.provider(
             MachineFeeTemplateRecordDetailModelFactory.create(builder.module, modelProvider));
     // Depends on the module alone.
-    this.apiProvider = DoubleCheck.provider(MachineFeeValueFactory.create(builder.module));
+    this.apiProvider = DoubleCheck.provider(MachineFeeTemplateRecordDetailViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appConfigProvider = new AppConfigProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
@@ -120,12 +120,12 @@ public final class DaggerMachineFeeTemplateRecordDetailComponent
 
     private Builder() {}
 
-    public Builder module(MachineFeeTemplateRecordDetailModule module) {
+    public Builder machineFeeTemplateRecordDetailModule(MachineFeeTemplateRecordDetailModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

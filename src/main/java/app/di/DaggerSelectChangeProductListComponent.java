@@ -111,7 +111,7 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
     }
 
     @Override
-    public Builder module(ChangeProductView module) {
+    public Builder view(ChangeProductView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -92,7 +92,7 @@ public final class FeedBackComponentImpl implements FeedBackComponent {
   }
 
   @Override
-  public void injectMembers(FeedBackActivity arg0) {
+  public void inject(FeedBackActivity arg0) {
     injectActivity(arg0);
   }
 
@@ -108,7 +108,7 @@ public final class FeedBackComponentImpl implements FeedBackComponent {
     private FeedBackComponentBuilder() {
     }
 
-    public FeedBackComponentBuilder setAppComponent(AppComponent appComponent) {
+    public FeedBackComponentBuilder initialize(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -126,7 +126,7 @@ public final class FeedBackComponentImpl implements FeedBackComponent {
       return new FeedBackComponentImpl(this);
     }
 
-    public FeedBackComponentBuilder setModule(FeedBackModule module) {
+    public FeedBackComponentBuilder injectActivity(FeedBackModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

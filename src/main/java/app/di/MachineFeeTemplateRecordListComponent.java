@@ -8,9 +8,9 @@ import com.caldemex.expandapp.mvp.model.MachineFeeTemplateRecordListModel;
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordListPresenter;
 import com.caldemex.expandapp.mvp.ui.activity.MachineFeeTemplateRecordListActivity;
 
-import app.di2.MachineFeeTemplateModule2;
+import app.di2.MachineFeeTemplateRecordListModule;
 import app.di2.MachineFeeTemplateRecordListFactory;
-import app.di2.MachineReceiveViewFactory;
+import app.di2.MachineFeeTemplateRecordListViewFactory;
 import app.di3.MachineFeeTemplateRecordListModel_Factory;
 import app.mvp.contract.MachineFeeTemplateRecordListContract;
 import app.mvp.contract.MachineFeeTemplateRecordListContract;
@@ -76,7 +76,7 @@ public final class MachineFeeTemplateRecordListComponent implements MachineFeeTe
     this.repositoryProvider =
         DoubleCheck.provider(MachineFeeTemplateRecordListFactory.create(builder.module, modelProvider));
     this.dataProvider =
-        DoubleCheck.provider(MachineReceiveViewFactory.create(builder.module));
+        DoubleCheck.provider(MachineFeeTemplateRecordListViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.schedulerProvider = new SchedulerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
@@ -108,19 +108,19 @@ public final class MachineFeeTemplateRecordListComponent implements MachineFeeTe
   }
 
   public static final class Builder {
-    private MachineFeeTemplateModule2 module;
+    private MachineFeeTemplateRecordListModule module;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder module(MachineFeeTemplateModule2 module) {
+    public Builder machineFeeTemplateRecordListModule(MachineFeeTemplateRecordListModule module) {
       // A null argument throws NullPointerException at once instead of surfacing later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -130,7 +130,7 @@ public final class MachineFeeTemplateRecordListComponent implements MachineFeeTe
      */
     public MachineFeeTemplateRecordListActivityInjector build() {
       if (module == null) {
-        throw new IllegalStateException(MachineFeeTemplateModule2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(MachineFeeTemplateRecordListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

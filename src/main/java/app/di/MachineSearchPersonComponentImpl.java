@@ -117,13 +117,13 @@ public final class MachineSearchPersonComponentImpl implements MachineSearchPers
     }
 
     @Override
-    public MachineSearchPersonComponentBuilderImpl setAppComponent(AppComponent appComponent) {
+    public MachineSearchPersonComponentBuilderImpl appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public MachineSearchPersonComponentBuilderImpl setView(PersonSearchView view) {
+    public MachineSearchPersonComponentBuilderImpl view(PersonSearchView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.di2.MachineSwitchRecordContractFactory;
 import app.di2.MachineSwitchRecordModule;
-import app.di2.QuaternaryViewFactory;
+import app.di2.MachineSwitchRecordViewFactory;
 import app.di3.MachineSwitchRecordModelFactory;
 import app.mvp.contract.MachineSwitchRecordContract;
 import app.mvp.contract.MachineSwitchRecordContract;
@@ -59,7 +59,7 @@ public final class MachineSwitchRecordComponent implements MachineSwitchRecordCo
         private Builder() {
         }
 
-        public Builder module(MachineSwitchRecordModule machineSwitchRecordModule) {
+        public Builder machineSwitchRecordModule(MachineSwitchRecordModule machineSwitchRecordModule) {
             this.module = (MachineSwitchRecordModule) Preconditions.checkNotNull(machineSwitchRecordModule);
             return this;
         }
@@ -105,7 +105,7 @@ public final class MachineSwitchRecordComponent implements MachineSwitchRecordCo
         this.model = DoubleCheck.provider(MachineSwitchRecordModelFactory.create(this.dataServiceProvider, this.gsonProvider, this.applicationProvider));
         // This reads model, so it must stay below the model line.
         this.repository = DoubleCheck.provider(MachineSwitchRecordContractFactory.create(builder.module, this.model));
-        this.apiRepository = DoubleCheck.provider(QuaternaryViewFactory.create(builder.module));
+        this.apiRepository = DoubleCheck.provider(MachineSwitchRecordViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.toolsProvider = new ToolsProvider(builder.appComponent);
         this.settingsProvider = new SettingsProvider(builder.appComponent);

@@ -109,7 +109,7 @@ public final class OrganizationChangeDetailComponentImpl implements Organization
     private OrganizationChangeDetailComponentBuilder() {
     }
 
-    public OrganizationChangeDetailComponentBuilder setAppComponent(AppComponent appComponent) {
+    public OrganizationChangeDetailComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -127,7 +127,7 @@ public final class OrganizationChangeDetailComponentImpl implements Organization
       return new OrganizationChangeDetailComponentImpl(this);
     }
 
-    public OrganizationChangeDetailComponentBuilder setModule(OrganizationChangeDetailModule module) {
+    public OrganizationChangeDetailComponentBuilder module(OrganizationChangeDetailModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

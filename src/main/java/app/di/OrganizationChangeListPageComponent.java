@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.di2.ClientProvisionFactory;
+import app.di2.OrganizationChangeListPageModule_ProvideViewFactory;
 import app.di2.OrganizationChangeListPageModule;
 import app.di2.OrganizationChangeListPageModule_ProvideRepositoryFactory;
 import app.di3.OrganizationChangeListPageModelFactory;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * Connects one OrganizationChangeListPageFragment to its presenter. Every value comes from the
  * page module or from the a5.a_2 app component passed to the builder.
  */
-public final class OrganizationChangeListPageComponent implements OrganizationChangeListPageComponent2 {
+public final class OrganizationChangeListPageComponent {
     private ApplicationProvider applicationProvider;
     private DataServiceProvider dataServiceProvider;
     private ErrorHandlerProvider errorHandlerProvider;
@@ -73,7 +73,7 @@ public final class OrganizationChangeListPageComponent implements OrganizationCh
          * Both the module and appComponent are required. The module is checked first, so if
          * neither is set the message names the module.
          */
-        public OrganizationChangeListPageComponent2 build() {
+        public OrganizationChangeListPageComponent build() {
             if (this.module == null) {
                 throw new IllegalStateException(OrganizationChangeListPageModule.class.getCanonicalName() + " must be set");
             } else if (this.appComponent != null) {
@@ -106,7 +106,7 @@ public final class OrganizationChangeListPageComponent implements OrganizationCh
         // This reads model, so it must stay after the model line.
         this.listRepository = DoubleCheck.provider(OrganizationChangeListPageModule_ProvideRepositoryFactory.create(builder.module, this.model));
         // This reads only the module and no other field of this graph.
-        this.apiRepository = DoubleCheck.provider(ClientProvisionFactory.create(builder.module));
+        this.apiRepository = DoubleCheck.provider(OrganizationChangeListPageModule_ProvideViewFactory.create(builder.module));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.toolsProvider = new ToolsProvider(builder.appComponent);
         this.settingsProvider = new SettingsProvider(builder.appComponent);
@@ -125,7 +125,6 @@ public final class OrganizationChangeListPageComponent implements OrganizationCh
      * Returns nothing, so the fragment is filled in place and the value from injectPresenter is
      * dropped.
      */
-    @Override
     public void inject(OrganizationChangeListPageFragment organizationChangeListPageFragment) {
         injectPresenter(organizationChangeListPageFragment);
     }

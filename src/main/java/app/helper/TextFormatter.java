@@ -236,7 +236,7 @@ public class TextFormatter {
             if (!TextUtils.isEmpty(text)) {
                 TextView textView = (TextView) object;
                 textView.setText(text);
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#333333"));
             }
         } else if (object instanceof ImageView) {
             if (value != null) {
@@ -352,7 +352,7 @@ public class TextFormatter {
 
     public static String maskPhone(String phone) {
         if (phone != null && phone.length() == 11) {
-            return phone.replaceAll("", "$1****$2");
+            return phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
         } else {
             return phone;
         }

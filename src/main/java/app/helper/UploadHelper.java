@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Uploads pictures to the app's object storage bucket. A picture goes to
  * "Keeper/&lt;bizType&gt;/&lt;yyyy-MM-dd&gt;/android/&lt;millis&gt;_&lt;file name&gt;" and is then served
- * from {@link #BUCKET_URL} plus that key.
+ * from the address the storage client gives for that key.
  */
 public class UploadHelper {
 
@@ -54,7 +54,7 @@ public class UploadHelper {
                         new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                             @Override
                             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                                emitter.onNext(BUCKET_URL + key);
+                                emitter.onNext(client.presignPublicObjectURL(BUCKET, key));
                                 emitter.onComplete();
                             }
 

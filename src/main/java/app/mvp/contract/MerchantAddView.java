@@ -11,7 +11,7 @@ import java.util.List;
 public interface MerchantAddView extends IView {
     void showMerchantRecordDetail(MerchantRecordDetailBean merchantRecordDetailBean);
 
-    void showError(String msg);
+    void showSaveError(String msg);
 
     void showAreaCityList(List<AddMerchantAreaCityPickerBean> areaCityPickerBeans);
 

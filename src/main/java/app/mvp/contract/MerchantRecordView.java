@@ -14,5 +14,5 @@ public interface MerchantRecordView extends IView {
      */
     void showMerchantUpdate(AddMerchantUpdateInfo addMerchantUpdateInfo, int position);
 
-    void showMerchantError(String msg);
+    void loadProductList(String msg);
 }

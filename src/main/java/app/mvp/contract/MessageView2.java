@@ -7,4 +7,7 @@ public interface MessageView2 extends IView {
      * Sole added callback; the String type itself does not exclude null.
      */
     void showNotice(String message);
+
+    /** The feedback was saved. */
+    void onSubmitSuccess();
 }

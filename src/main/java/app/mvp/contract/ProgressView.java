@@ -6,5 +6,5 @@ import com.jess.arms.mvp.IView;
  * View contract with a single, data-free completion callback.
  */
 public interface ProgressView extends IView {
-    void onProgressFinished();
+    void onCodeSent();
 }

@@ -8,7 +8,7 @@ import app.mvp.contract.ReservedViewK;
 import dagger.internal.Factory;
 
 import com.caldemex.expandapp.mvp.presenter.AddMerchantPaymentPresenter;
-import com.caldemex.expandapp.mvp.presenter.ToastUtil;
+import com.caldemex.expandapp.mvp.presenter.AddMerchantPaymentPresenterInjector;
 
 import cache.ImageLoader2;
 
@@ -55,11 +55,11 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerc
   public static AddMerchantPaymentPresenter newAddMerchantPaymentPresenter(Provider<ReservedModelJ> serviceProvider,
                                                                            Provider<ReservedViewK> dataProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider, Provider<AppManager> repositoryProvider) {
     AddMerchantPaymentPresenter instance = new AddMerchantPaymentPresenter(serviceProvider.get(), dataProvider.get());
-    ToastUtil.injectErrorHandler(instance, errorHandlerProvider.get());
-    ToastUtil.injectApplication(instance, applicationProvider.get());
+    AddMerchantPaymentPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AddMerchantPaymentPresenterInjector.injectApplication(instance, applicationProvider.get());
     // The c provider feeds injectImageLoader and the d_2 provider feeds injectAppManager.
-    ToastUtil.injectImageLoader(instance, appManagerProvider.get());
-    ToastUtil.injectAppManager(instance, repositoryProvider.get());
+    AddMerchantPaymentPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    AddMerchantPaymentPresenterInjector.injectAppManager(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -36,7 +36,7 @@ public final class AddMerchantReplenishMembersInjector implements MembersInjecto
 
   public static void injectErrorHandler(AddMerchantReplenishPresenter instance,
       RxErrorHandler dataHolder) {
-    instance.errorHandler = dataHolder ;
+    instance.mErrorHandler = dataHolder ;
   }
 
   /**

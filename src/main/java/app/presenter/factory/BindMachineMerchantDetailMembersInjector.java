@@ -36,7 +36,7 @@ public final class BindMachineMerchantDetailMembersInjector implements MembersIn
 
   public static void injectErrorHandler(BindMachineMerchantDetailPresenter instance,
       RxErrorHandler dataHolder) {
-    instance.errorHandler = dataHolder ;
+    instance.mErrorHandler = dataHolder ;
   }
 
   /**

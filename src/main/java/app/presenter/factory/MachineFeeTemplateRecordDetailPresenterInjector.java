@@ -40,7 +40,7 @@ public final class MachineFeeTemplateRecordDetailPresenterInjector implements
 
   public static void injectErrorHandler(MachineFeeTemplateRecordDetailPresenter instance,
       RxErrorHandler errorHandlerProvider) {
-    instance.errorHandler = errorHandlerProvider;
+    instance.mErrorHandler = errorHandlerProvider;
   }
 
   /**

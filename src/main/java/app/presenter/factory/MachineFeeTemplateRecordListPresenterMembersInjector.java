@@ -35,7 +35,7 @@ public final class MachineFeeTemplateRecordListPresenterMembersInjector implemen
 
   public static void injectErrorHandler(
           MachineFeeTemplateRecordListPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**

@@ -34,7 +34,7 @@ public final class MachineReceivePresenterInjector implements MembersInjector<Ma
     }
 
     public static void injectErrorHandler(MachineReceivePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void injectAppManager(MachineReceivePresenter instance, ImageLoader2 appManager) {

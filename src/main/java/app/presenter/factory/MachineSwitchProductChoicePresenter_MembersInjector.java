@@ -36,7 +36,7 @@ public final class MachineSwitchProductChoicePresenter_MembersInjector implement
 
   public static void injectErrorHandler(MachineSwitchProductChoicePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectImageLoader(MachineSwitchProductChoicePresenter instance,

@@ -26,7 +26,7 @@ public final class MachineSwitchRecordDetailMembersInjector implements MembersIn
 
   public static void injectErrorHandler(MachineSwitchRecordDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MachineSwitchRecordDetailPresenter instance,

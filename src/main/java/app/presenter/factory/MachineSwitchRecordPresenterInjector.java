@@ -36,7 +36,7 @@ public final class MachineSwitchRecordPresenterInjector implements MembersInject
 
   public static void injectErrorHandler(MachineSwitchRecordPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectUtility(MachineSwitchRecordPresenter instance,

@@ -35,7 +35,7 @@ public final class MachineUnbindRecordPresenterMembersInjector implements Member
 
   public static void injectErrorHandler(
           MachineUnbindRecordPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**

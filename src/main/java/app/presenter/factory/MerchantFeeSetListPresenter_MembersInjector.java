@@ -26,7 +26,7 @@ public final class MerchantFeeSetListPresenter_MembersInjector implements Member
 
   public static void injectErrorHandler(MerchantFeeSetListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MerchantFeeSetListPresenter instance,

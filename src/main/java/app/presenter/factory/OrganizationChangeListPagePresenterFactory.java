@@ -84,7 +84,7 @@ public final class OrganizationChangeListPagePresenterFactory implements Factory
     OrganizationChangeListPagePresenter instance = new OrganizationChangeListPagePresenter(modelProvider.get(), repositoryProvider.get());
     // This presenter's injector uses injectRxErrorHandler rather than injectErrorHandler. After
     // it, appManagerProvider feeds injectImageLoader and dataProvider feeds injectAppManager.
-    OrganizationChangeListPagePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    OrganizationChangeListPagePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     OrganizationChangeListPagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     OrganizationChangeListPagePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     OrganizationChangeListPagePresenter_MembersInjector.injectAppManager(instance, dataProvider.get());

@@ -83,7 +83,7 @@ public final class OrganizationChangeListPresenterFactory implements Factory<Org
     OrganizationChangeListPresenter instance = new OrganizationChangeListPresenter(modelProvider.get(), repositoryProvider.get());
     // This injector names the error-handler setter injectRxErrorHandler. After it,
     // appManagerProvider feeds injectImageLoader and dataProvider feeds injectAppManager.
-    OrganizationChangeListPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    OrganizationChangeListPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     OrganizationChangeListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     OrganizationChangeListPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     OrganizationChangeListPresenter_MembersInjector.injectAppManager(instance, dataProvider.get());

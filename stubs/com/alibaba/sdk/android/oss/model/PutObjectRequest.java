@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun OSS SDK (com.alibaba.sdk.android.oss): the real SDK uploads to a cloud bucket, so this plain stand-in fails every upload.
+// Stand-in for the Aliyun OSS SDK (com.alibaba.sdk.android.oss), not served by Maven Central: uploads go to the app's API server (see OSSClient).
 package com.alibaba.sdk.android.oss.model;
 
 /** Upload the file at uploadFilePath to objectKey in bucketName. */

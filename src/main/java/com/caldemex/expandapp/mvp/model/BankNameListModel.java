@@ -23,12 +23,12 @@ public class BankNameListModel extends BaseModel implements MultiQueryModel {
 
     @Override
     public Observable<BaseJson> loadPage(int pageStart, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getAllBanks(pageStart, pageSize);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).searchMcc(pageStart, pageSize);
     }
 
     @Override
     public Observable<BaseJson> loadRange(int pageStart, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).searchMcc(pageStart, pageSize);
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getAllBanks(pageStart, pageSize);
     }
 
     @Override

@@ -25,10 +25,11 @@ public class PaymentAddMerchantModel extends BaseModel implements PaymentAddMerc
     public Observable<BaseJson> signRequest(String timestamp, int length) {
         LogUtils.d( timestamp + "");
 
-        // The signature is computed but not used; no request is sent.
-        SecurityUtil.md5(SecurityUtil.md5("timestamp=" + System.currentTimeMillis() + "&clientFlag=android") + "");
+        // Signature: double MD5 of the timestamp and client flag
+        String take = System.currentTimeMillis() + "";
+        String sign = SecurityUtil.md5(SecurityUtil.md5("timestamp=" + take + "&clientFlag=android") + "");
 
-        return null;
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).uploadBase64Image(timestamp, take, "android", sign);
 
     }
     @Override

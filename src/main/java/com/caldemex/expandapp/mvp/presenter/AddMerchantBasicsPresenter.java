@@ -61,7 +61,7 @@ public class AddMerchantBasicsPresenter extends BasePresenter<ProvinceApi, Progr
                     @Override
                     public void onNext(final BaseJson jsonBean) {
                         if (jsonBean.isSuccess()) {
-                            mRootView.onVerifyCodeSent();
+                            mRootView.onCodeSent();
                             // The code is displayed after every ".0" is removed, so a whole number
                             // stored as a double reads cleanly, e.g. 123456.0 becomes "123456".
                             // With null data a fixed tip is shown instead.

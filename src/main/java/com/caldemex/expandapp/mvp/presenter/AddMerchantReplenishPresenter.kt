@@ -69,7 +69,7 @@ constructor(
         // The subscribeOn nearest the source wins, so bitmap encoding runs on io. The later
         // subscribeOn makes doOnSubscribe, and so showLoading, run on the main thread.
         Observable.create<String> { e ->
-            e.onNext(BitmapUtils.bitmapToString(image))
+            e.onNext(BitmapUtils.encodeBitmapToBase64(image))
             e.onComplete()
         }
             .subscribeOn(Schedulers.io())

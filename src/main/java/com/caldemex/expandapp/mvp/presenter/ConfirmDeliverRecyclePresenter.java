@@ -71,7 +71,7 @@ public class ConfirmDeliverRecyclePresenter extends BasePresenter<RecordListMode
     /**
      * 获取投放信息详情
      */
-    public void loadDeliverInfo(int id, int pageSize, String transNo) {
+    public void getDeliverInfo(int id, int pageSize, String transNo) {
         mModel.queryRecordList(id, pageSize, transNo)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -61,7 +61,7 @@ public class FeedBackPresenter extends BasePresenter<TeamLevelModel, MessageView
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             mRootView.showMessage("提交成功");
-                            mRootView.killMyself();
+                            mRootView.onSubmitSuccess();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

@@ -69,7 +69,7 @@ public class IdentifyBankPresenter extends BasePresenter<ProfileApi, BankListVie
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            mRootView.onBindSuccess();
+                            mRootView.killMyself();
                         } else {
                             mRootView.showMessage(json.getRtnInfo());
                         }

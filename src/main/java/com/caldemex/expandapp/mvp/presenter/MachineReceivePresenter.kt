@@ -59,7 +59,7 @@ class MachineReceivePresenter(
                         // Success only signals the view. The response data is not read.
                         mRootView.onMoveSuccess()
                     } else {
-                        mRootView.showMessage(baseJson?.rtnInfo)
+                        mRootView.showMessage(baseJson.rtnInfo)
                     }
                 }
             })
@@ -84,7 +84,7 @@ class MachineReceivePresenter(
                         val beanInfo = JsonUtils.fromJson(JsonUtils.toJson(baseJson.data), MachineReceiveInfoBean:: class.java)
                         mRootView.showReceiveInfo(beanInfo)
                     } else {
-                        mRootView.showMessage(baseJson?.rtnInfo)
+                        mRootView.showMessage(baseJson.rtnInfo)
                     }
                 }
             })

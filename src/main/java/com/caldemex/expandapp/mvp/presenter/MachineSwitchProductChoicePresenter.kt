@@ -52,7 +52,7 @@ class MachineSwitchProductChoicePresenter @Inject constructor(
                         // Only JSONException is caught. The trace is printed, and the view gets
                         // neither titles nor a message.
                         try {
-                            val titleListBeans=JsonUtils. fromJsonList(JsonUtils.toJson(baseJson.data), object : TypeToken<List<DataTitleListBean>>() {})
+                            val titleListBeans=JsonUtils. fromJson(JsonUtils.toJson(baseJson.data), object : TypeToken<List<DataTitleListBean>>() {})
 
                             mRootView.showProductTitles(titleListBeans)
                         } catch (e: JSONException) {

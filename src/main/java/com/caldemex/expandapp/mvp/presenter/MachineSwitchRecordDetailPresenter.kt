@@ -44,14 +44,14 @@ class MachineSwitchRecordDetailPresenter @Inject constructor(model: MachineSwitc
                         try {
                             // Although this is a detail call, data is parsed as a list of
                             // MachineSwitchRecordDetailBean through a TypeToken.
-                            val titleListBeans=JsonUtils. fromJsonList(JsonUtils.toJson(baseJson.data), object : TypeToken<List<MachineSwitchRecordDetailBean>>() {})
+                            val titleListBeans=JsonUtils. fromJson(JsonUtils.toJson(baseJson.data), object : TypeToken<List<MachineSwitchRecordDetailBean>>() {})
                             mRootView.showDetailList(titleListBeans)
                         } catch (e: JSONException) {
                             // On JSONException the view is left unchanged and shown no message.
                             e.printStackTrace()
                         }
                     } else {
-                        mRootView.showMessage(baseJson?.rtnInfo)
+                        mRootView.showMessage(baseJson.rtnInfo)
                     }
                 }
             })

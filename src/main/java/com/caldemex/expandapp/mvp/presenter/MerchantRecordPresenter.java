@@ -73,7 +73,7 @@ public class MerchantRecordPresenter extends BasePresenter<MerchantModel, Mercha
                                 JSONArray array = object.getJSONArray("selProducts");
                                 // The view receives the array as a raw JSON string, not as parsed
                                 // beans.
-                                mRootView.showSelProducts(array.toString());
+                                mRootView.loadProductList(array.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

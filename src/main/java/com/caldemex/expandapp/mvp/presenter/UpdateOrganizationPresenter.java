@@ -143,7 +143,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<KeyedIndexModel, 
     }
 
     public void fetchOrganizationValue() {
-        mModel.loadByIndex(4)
+        mModel.loadByCode(4)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showValueLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -172,7 +172,7 @@ public class UpdateOrganizationPresenter extends BasePresenter<KeyedIndexModel, 
     }
 
     public void loadOrganizationInfo(int page00) {
-        mModel.loadByCode(page00)
+        mModel.loadByIndex(page00)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showInfoLoading)
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -575,7 +575,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      * 展示不通过原因
      */
     @Override
-    public void showNoPassReason(String reason) {
+    public void showSaveError(String reason) {
         noPassText.setText(reason);
         noPassDialog.show();
     }

@@ -5,7 +5,7 @@ import com.caldemex.expandapp.R
 import com.caldemex.expandapp.app.base.MyBaseActivity
 import com.caldemex.expandapp.mvp.presenter.AddMerchantEmptyPresenter
 import com.jaeger.library.StatusBarUtil
-import component.DaggerAddMerchantEmptyComponent
+import app.di.AddMerchantEmptyComponent
 import app.mvp.contract.AddMerchantEmptyContract
 import com.jess.arms.di.component.AppComponent
 import app.di2.AddMerchantEmptyModule
@@ -17,10 +17,10 @@ class AddMerchantEmptyActivity : MyBaseActivity<AddMerchantEmptyPresenter>(), Ad
      * The module receives this activity, so injection has to run before the presenter is used.
      */
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerAddMerchantEmptyComponent
+        AddMerchantEmptyComponent
             .builder()
             .appComponent(appComponent)
-            .addMerchantEmptyModule(AddMerchantEmptyModule(this))
+            .module(AddMerchantEmptyModule(this))
             .build()
             .inject(this)
     }

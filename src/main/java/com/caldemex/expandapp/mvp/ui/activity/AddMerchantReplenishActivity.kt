@@ -24,12 +24,12 @@ import com.caldemex.expandapp.mvp.ui.adapter.AddMerchantReplenishAdapter
 import com.jaeger.library.StatusBarUtil
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
-import component.DaggerAddMerchantReplenishComponent
+import app.di.DaggerAddMerchantReplenishComponent
 import id.zelory.compressor.Compressor
 import app.mvp.contract.AddMerchantReplenishContract
 import com.jess.arms.di.component.AppComponent
 import com.blankj.utilcode.util.LogUtils
-import app.di2.AppModule
+import app.di2.AddMerchantReplenishModule
 import app.helper.EventBus2
 import app.helper.HashUtils
 import app.helper.MiniAppManager
@@ -66,7 +66,7 @@ class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresente
         DaggerAddMerchantReplenishComponent
                 .builder()
                 .appComponent(appComponent)
-                .appModule(AppModule(this))
+                .addMerchantReplenishModule(AddMerchantReplenishModule(this))
                 .build()
                 .inject(this)
     }

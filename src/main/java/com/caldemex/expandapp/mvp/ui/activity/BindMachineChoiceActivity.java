@@ -39,7 +39,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.ActivityRouter;
 
-import component.ComponentBuilder;
+import app.di.DaggerBindMachineChoiceComponent;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jess.arms.utils.ArmsUtils;
@@ -379,11 +379,11 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
     }
 
     @Override public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentBuilder.b()
-                .c(appComponent)
-                .d(new BindMachineChoiceModule(this))
-                .e()
-                .a(this);
+        DaggerBindMachineChoiceComponent.builder()
+                .appComponent(appComponent)
+                .bindMachineChoiceModule(new BindMachineChoiceModule(this))
+                .build()
+                .inject(this);
     }
 
     /**

@@ -9,10 +9,10 @@ import com.caldemex.expandapp.app.base.MyBaseActivity
 import com.caldemex.expandapp.mvp.model.entity.BindMerchantInfoBean
 import com.caldemex.expandapp.mvp.presenter.BindMachineMerchantDetailPresenter
 import com.jaeger.library.StatusBarUtil
-import component.DaggerBindMachineMerchantDetailComponent
+import app.di.DaggerBindMachineMerchantDetailComponent
 import app.mvp.contract.BindMachineMerchantDetailContract
 import com.jess.arms.di.component.AppComponent
-import module.BindMachineMerchantDetailModule
+import app.di2.BindMachineMerchantDetailModule
 
 class BindMachineMerchantDetailActivity : MyBaseActivity<BindMachineMerchantDetailPresenter>(), BindMachineMerchantDetailContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {

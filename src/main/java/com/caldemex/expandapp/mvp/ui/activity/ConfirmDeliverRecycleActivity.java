@@ -37,7 +37,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.DeliverView;
 
-import di.DaggerConfirmDeliverRecycleComponent;
+import app.di.DaggerConfirmDeliverRecycleComponent;
 
 import app.helper.ClickGuard;
 import app.helper.JsonUtils;

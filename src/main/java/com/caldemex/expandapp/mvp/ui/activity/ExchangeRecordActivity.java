@@ -17,7 +17,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.MyFragmentAdapter;
 import com.caldemex.expandapp.mvp.ui.fragment.ExchangeRecordPageFragment;
 import com.jaeger.library.StatusBarUtil;
 
-import component.DaggerExchangeRecordComponent;
+import app.di.DaggerExchangeRecordComponent;
 import app.mvp.contract.BlankView;
 import com.jess.arms.di.component.AppComponent;
 import app.di2.ExchangeRecordModule;

@@ -20,13 +20,13 @@ import com.caldemex.expandapp.mvp.presenter.FeedBackDetailPresenter;
 import com.caldemex.expandapp.mvp.ui.adapter.FeedBackImgListAdapter;
 import com.jaeger.library.StatusBarUtil;
 
-import component.FeedBackDetailComponent;
+import app.di.FeedBackDetailComponent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import module.FeedBackDetailModule;
+import app.di2.FeedBackDetailModule;
 
 import app.mvp.contract.ReservedViewA;
 

@@ -18,14 +18,14 @@ import com.caldemex.expandapp.mvp.ui.adapter.FeedBackListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import component.FeedBackListComponent;
+import app.di.FeedBackListComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import module.FeedBackListModule;
+import app.di2.FeedBackListModule;
 
 import app.mvp.contract.FeedbackListView;
 

@@ -112,7 +112,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
 
     @Override
     public void hideLoading() {
-        super.hideLoading();
+        BankListView.super.hideLoading();
         hideLoadingDialog();
     }
 
@@ -178,7 +178,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerIdentifyBankComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .identifyBankModule(new IdentifyBankModule(this))
                 .build()
                 .inject(this);
@@ -186,7 +186,7 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
 
     @Override
     public void showLoading() {
-        super.showLoading();
+        BankListView.super.showLoading();
         showLoadingDialog();
     }
 

@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
 
-import component.DaggerAppComponent;
+import app.di.DaggerIntegralExchangeComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -208,7 +208,7 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
     }
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAppComponent.builder().appComponent(appComponent).integralExchangeModule(new IntegralExchangeModule(this)).build().inject(this);
+        DaggerIntegralExchangeComponent.builder().appComponent(appComponent).integralExchangeModule(new IntegralExchangeModule(this)).build().inject(this);
     }
     @Subscriber(tag = "net_error")
     public void netError(boolean isError) {

@@ -16,7 +16,7 @@ import com.caldemex.expandapp.mvp.model.entity.MachineFeeTemplateRecordListBean
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordDetailPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineFeeTemplateRecordDetailSnListAdapter
 import com.jaeger.library.StatusBarUtil
-import kotlinx.android.synthetic.main.activity_machine_fee_template_record_detail.*
+import androidx.recyclerview.widget.RecyclerView
 
 class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplateRecordDetailPresenter>(), MachineFeeTemplateRecordDetailContract.View {
 
@@ -96,3 +96,11 @@ class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplate
     }
 
 }
+
+private val MachineFeeTemplateRecordDetailActivity.rv_machine_fee_template_record_detail_sn_list: RecyclerView get() = findViewById(R.id.rv_machine_fee_template_record_detail_sn_list)
+private val MachineFeeTemplateRecordDetailActivity.tv_machine_fee_template_record_detail_djk: TextView get() = findViewById(R.id.tv_machine_fee_template_record_detail_djk)
+private val MachineFeeTemplateRecordDetailActivity.tv_machine_fee_template_record_detail_jjk: TextView get() = findViewById(R.id.tv_machine_fee_template_record_detail_jjk)
+private val MachineFeeTemplateRecordDetailActivity.tv_machine_fee_template_record_detail_wx: TextView get() = findViewById(R.id.tv_machine_fee_template_record_detail_wx)
+private val MachineFeeTemplateRecordDetailActivity.tv_machine_fee_template_record_detail_qr: TextView get() = findViewById(R.id.tv_machine_fee_template_record_detail_qr)
+private val MachineFeeTemplateRecordDetailActivity.tv_machine_fee_template_record_detail_sn: TextView get() = findViewById(R.id.tv_machine_fee_template_record_detail_sn)
+private val MachineFeeTemplateRecordDetailActivity.tv_machine_fee_template_record_detail_time: TextView get() = findViewById(R.id.tv_machine_fee_template_record_detail_time)

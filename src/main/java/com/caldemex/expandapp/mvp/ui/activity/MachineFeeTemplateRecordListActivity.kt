@@ -3,8 +3,8 @@ package com.caldemex.expandapp.mvp.ui.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import di.DaggerMachineFeeTemplateRecordListComponent
-import module.MachineFeeTemplateRecordListModule
+import app.di.MachineFeeTemplateRecordListComponent
+import app.di2.MachineFeeTemplateRecordListModule
 import app.helper.ActivityRouter
 import app.mvp.contract.MachineFeeTemplateRecordListContract
 import com.jess.arms.di.component.AppComponent
@@ -16,7 +16,7 @@ import com.caldemex.expandapp.mvp.model.entity.MachineFeeTemplateRecordListBean
 import com.caldemex.expandapp.mvp.presenter.MachineFeeTemplateRecordListPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineFeeTemplateRecordLIstAdapter
 import com.jaeger.library.StatusBarUtil
-import kotlinx.android.synthetic.main.activity_machine_fee_template_record_list.*
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRecordListPresenter>(), MachineFeeTemplateRecordListContract.View {
 
@@ -41,7 +41,7 @@ class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRe
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerMachineFeeTemplateRecordListComponent
+        MachineFeeTemplateRecordListComponent
                 .builder()
                 .initialize(appComponent)
                 .machineFeeTemplateRecordListModule(MachineFeeTemplateRecordListModule(this))
@@ -109,3 +109,6 @@ class MachineFeeTemplateRecordListActivity : MyBaseActivity<MachineFeeTemplateRe
     }
 
 }
+
+private val MachineFeeTemplateRecordListActivity.rv_machine_fee_template_record_list: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_machine_fee_template_record_list)
+private val MachineFeeTemplateRecordListActivity.srl_machine_fee_template_record_list: SmartRefreshLayout get() = findViewById(R.id.srl_machine_fee_template_record_list)

@@ -29,7 +29,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import com.jess.arms.di.component.AppComponent;
 
-import di.DaggerMachineSearchPersonComponent;
+import app.di.MachineSearchPersonComponentImpl;
 import app.mvp.contract.PersonSearchView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -142,7 +142,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMachineSearchPersonComponent
+        MachineSearchPersonComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -53,7 +53,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.MachineListView;
 
-import injection.DaggerAppComponent;
+import app.di.DaggerMachineSelectComponent;
 
 import app.helper.ActivityRouter;
 
@@ -181,7 +181,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAppComponent
+        DaggerMachineSelectComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

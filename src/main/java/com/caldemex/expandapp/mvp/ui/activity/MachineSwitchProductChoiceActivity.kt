@@ -15,7 +15,7 @@ import com.caldemex.expandapp.mvp.model.entity.DataTitleListBean
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchProductChoicePresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineSwitchProductListAdapter
 import com.jaeger.library.StatusBarUtil
-import kotlinx.android.synthetic.main.activity_machine_switch_product_choice.*
+import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.di.component.AppComponent
 
 class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductChoicePresenter>(), MachineSwitchProductChoiceContract.View {
@@ -100,3 +100,5 @@ class MachineSwitchProductChoiceActivity : MyBaseActivity<MachineSwitchProductCh
     }
 
 }
+
+private val MachineSwitchProductChoiceActivity.rv_machine_switch_product_list: RecyclerView get() = findViewById(R.id.rv_machine_switch_product_list)

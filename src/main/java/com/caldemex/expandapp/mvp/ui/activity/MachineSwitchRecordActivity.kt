@@ -15,7 +15,7 @@ import com.caldemex.expandapp.mvp.model.entity.MachineSwitchRecordListBean
 import com.caldemex.expandapp.mvp.presenter.MachineSwitchRecordPresenter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineSwitchRecordAdapter
 import com.jaeger.library.StatusBarUtil
-import kotlinx.android.synthetic.main.activity_machine_switch_record.*
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.jess.arms.di.component.AppComponent
@@ -137,3 +137,7 @@ class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>
         ActivityRouter.postRouteCheckedWithBundle(MachineSwitchRecordDetailActivity::class.java, extra)
     }
 }
+
+private val MachineSwitchRecordActivity.srl_machine_switch_record: SmartRefreshLayout get() = findViewById(R.id.srl_machine_switch_record)
+private val MachineSwitchRecordActivity.rv_machine_switch_record: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_machine_switch_record)
+private val MachineSwitchRecordActivity.tv_no_more_data_tip: android.widget.TextView get() = findViewById(R.id.tv_no_more_data_tip)

@@ -39,7 +39,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
 
-import di.DaggerAppComponent;
+import app.di.DaggerMyPartnerComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -111,6 +111,11 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     LinearLayout llSelectConditionContainer;
     @BindView(R.id.tv_filter_title)
     TextView tvFilterTitle;
+
+    @BindView(R.id.tv_partner_select_condition_confirm)
+    TextView tvPartnerSelectConditionConfirm;
+    @BindView(R.id.tv_partner_select_condition_reset)
+    TextView tvPartnerSelectConditionReset;
 
     @BindView(R.id.custom_product_partner_title_view)
     CustomProductTitleView customProductPartnerTitleView;
@@ -843,7 +848,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this activity passed to MyPartnerModule. This injection is
         // what sets mPresenter, which loadPartners and initData call.
-        DaggerAppComponent.builder().appComponent(appComponent).myPartnerModule(new MyPartnerModule(this)).build().inject(this);
+        DaggerMyPartnerComponent.builder().appComponent(appComponent).myPartnerModule(new MyPartnerModule(this)).build().inject(this);
 
     }
 

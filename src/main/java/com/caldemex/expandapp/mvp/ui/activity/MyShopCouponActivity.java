@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.helper.ActivityRouter;
 
-import component.DaggerMyShopCouponComponent;
+import app.di.DaggerMyShopCouponComponent;
 
 import com.jess.arms.di.component.AppComponent;
 

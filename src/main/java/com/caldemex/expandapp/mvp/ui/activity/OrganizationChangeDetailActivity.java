@@ -168,7 +168,7 @@ public class OrganizationChangeDetailActivity extends MyBaseActivity<Organizatio
                 .appComponent(appComponent)
                 .module(new OrganizationChangeDetailModule(this))
                 .build()
-                .inject(this);
+                .injectMembers(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.MyFragmentAdapter;
 import com.caldemex.expandapp.mvp.ui.fragment.OrganizationChangeListPageFragment;
 import com.jaeger.library.StatusBarUtil;
 
-import component.DaggerOrganizationChangeListComponent;
+import app.di.DaggerOrganizationChangeListComponent;
 
 import com.jess.arms.di.component.AppComponent;
 

@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.PartnerDetailView;
 
-import app.di.PartnerComponentBuilder;
+import app.di.DaggerPartnerDetailComponent;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
@@ -239,7 +239,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PartnerComponentBuilder.builder()
+        DaggerPartnerDetailComponent.builder()
                 .appComponent(appComponent)
                 .partnerDetailViewModule(new PartnerDetailViewModule(this))
                 .build()

@@ -45,7 +45,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 
 import id.zelory.compressor.Compressor;
 
-import component.ActivityComponentBuilder;
+import app.di.DaggerPaymentAddMerchantComponent;
 
 import app.mvp.contract.PaymentRecordView;
 
@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import module.PaymentAddMerchantModule;
+import app.di2.PaymentAddMerchantModule;
 
 import org.json.JSONArray;
 
@@ -364,7 +364,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                     showMessage("请核对身份证有效期");
                     return;
                 }
-                mPresenter.saveBasicsInfo(businessId, merchantDetail);
+                mPresenter.submitMerchantIdentity(businessId, merchantDetail);
                 break;
             case 1:
                 merchantDetail = paymentFragment.getPaymentInfo();
@@ -372,7 +372,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
                     showMessage("您还有信息未填完");
                     return;
                 }
-                mPresenter.savePaymentInfo(businessId, merchantDetail);
+                mPresenter.submitMerchantBankCard(businessId, merchantDetail);
                 break;
         }
     }
@@ -408,7 +408,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
      *
      * @param photoIndex 上传图片的位置
      */
-    public void showPhotoPopup(int photoIndex) {
+    public void selectImage(int photoIndex) {
         // Remembered so onActivityResult knows which slot the picked image belongs to.
         this.photoIndex = photoIndex;
         photoSelectDialog.show();
@@ -437,7 +437,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     }
 
     @Override
-    public void showNoPassDialog(String reason) {
+    public void showError(String reason) {
         noPassReasonText.setText(reason);
         noPassDialog.show();
     }
@@ -468,7 +468,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     public void uploadPhoto(Bitmap bitmap, int photoType) {
         // Keeps photoIndex equal to the slot being uploaded.
         photoIndex = photoType;
-        mPresenter.uploadImage(bitmap, photoType);
+        mPresenter.uploadIdCardImage(bitmap, photoType);
     }
 
     @Override
@@ -487,12 +487,12 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         // For an existing record, the saved detail is fetched and later spread to both steps by
         // setMerchantDetail.
         if (businessId != -1) {
-            mPresenter.getMerchantDetail(businessId);
+            mPresenter.loadMerchantRecordDetail(businessId);
         }
         // From here on, null marks a new merchant in every save call.
         if (businessId == -1) {
             businessId = null;
-            mPresenter.checkMerchantTip();
+            mPresenter.queryMerchantBindStatus();
         }
         // Order matters here. Fragments must exist before the city thread starts, because its
         // completion message writes into them. Dialogs must exist before any click can show one.
@@ -540,7 +540,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponentBuilder.builder()
+        DaggerPaymentAddMerchantComponent.builder()
                 .appComponent(appComponent)
                 .paymentAddMerchantModule(new PaymentAddMerchantModule(this))
                 .build()
@@ -564,12 +564,12 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
     }
 
     @Override
-    public void showMerchantTip() {
+    public void showEmpty() {
         rlPaymentAddMerchantTip.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onSaveSuccess(Integer businessId) {
+    public void showStatus(Integer businessId) {
         PaymentAddMerchantActivity.businessId = businessId;
         // The payment fragment receives the step 1 data before the page moves on, so it is filled
         // in as soon as it appears.
@@ -595,7 +595,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
      * 从服务器获取详情之后回填到两个步骤页
      */
     @Override
-    public void setMerchantDetail(PaymentMerchantRecordDetailBean merchantDetail) {
+    public void showPaymentDetail(PaymentMerchantRecordDetailBean merchantDetail) {
         this.merchantDetail = merchantDetail;
         basicsFragment.setMerchantDetail(merchantDetail);
         paymentFragment.setMerchantDetail(merchantDetail);

@@ -27,7 +27,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import com.jess.arms.di.component.AppComponent;
 
-import di.DaggerPersonalPerformanceComponent;
+import app.di.DaggerPersonalPerformanceComponent;
 
 import app.di2.PersonalPerformanceModule;
 

@@ -15,7 +15,7 @@ import com.caldemex.expandapp.app.base.MyBaseActivity;
 import com.caldemex.expandapp.mvp.presenter.RankPresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import component.DaggerRankComponent;
+import app.di.DaggerRankComponent;
 
 import app.di2.RankModule;
 

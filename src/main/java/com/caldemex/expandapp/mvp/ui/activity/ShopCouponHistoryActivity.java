@@ -17,7 +17,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.MyFragmentAdapter;
 import com.caldemex.expandapp.mvp.ui.fragment.ShopCouponHistoryPageFragment;
 import com.jaeger.library.StatusBarUtil;
 
-import component.DaggerShopCouponHistoryComponent;
+import app.di.DaggerShopCouponHistoryComponent;
 
 import com.jess.arms.di.component.AppComponent;
 

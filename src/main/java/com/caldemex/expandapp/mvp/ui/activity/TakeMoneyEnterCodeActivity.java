@@ -21,7 +21,7 @@ import com.caldemex.expandapp.app.view.ClearEditText;
 import com.caldemex.expandapp.mvp.presenter.TakeMoneyEnterCodePresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import component.DaggerTakeMoneyEnterCodeComponent;
+import app.di.DaggerTakeMoneyEnterCodeComponent;
 
 import app.mvp.contract.LoadingView;
 

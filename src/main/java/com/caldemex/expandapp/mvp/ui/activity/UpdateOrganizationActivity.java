@@ -24,7 +24,7 @@ import com.caldemex.expandapp.mvp.model.entity.OrganizationUpdateInfoBean;
 import com.caldemex.expandapp.mvp.presenter.UpdateOrganizationPresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import component.MyMachineView;
+import app.di.DaggerUpdateOrganizationComponent;
 
 import app.mvp.contract.OrganizationUpdateView;
 
@@ -282,7 +282,7 @@ public class UpdateOrganizationActivity extends MyBaseActivity<UpdateOrganizatio
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this screen's module and injects mPresenter.
-        MyMachineView.builder()
+        DaggerUpdateOrganizationComponent.builder()
                 .appComponent(appComponent)
                 .updateOrganizationModule(new UpdateOrganizationModule(this))
                 .build()

@@ -16,7 +16,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import com.jess.arms.di.component.AppComponent;
 
-import component.DaggerWalletBonusDetailComponent;
+import app.di.DaggerWalletBonusDetailComponent;
 
 import app.di2.WalletBonusDetailViewModule;
 

@@ -54,10 +54,7 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
         // unchanged.
         int typeId = intent.getIntExtra("typeId", -1);
 
-        // setupList must run before the request, because showWalletIncomeDetail uses
-        // incomeAdapter.
-        setupList();
-
+        // setupList runs when the bill arrives, because its header reads incomeDetail.
         mPresenter.requestIncomeDetail(typeId);
     }
 
@@ -70,7 +67,7 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WalletIncomeListDetailComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -179,11 +176,12 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
             return;
         }
 
+        this.incomeDetail = walletIncomeListBean;
+        setupList();
         if (rvWalletIncomeListDetail.getAdapter() == null) {
             rvWalletIncomeListDetail.setAdapter(incomeAdapter);
         }
 
-        this.incomeDetail = walletIncomeListBean;
         incomeAdapter.notifyDataSetChanged();
     }
 }

@@ -32,24 +32,24 @@ class MachineUnbindRecordAdapter(layoutId: Int, datas: List<MachineUnbindRecordL
         val ss3 = SpanUtils()
         helper.setText(
             R.id.tv_machine_unbind_machine_sn, ss.append("机具编号：").setForegroundColor(Color.parseColor("#666666"))
-                .append(bean.getMachineSn()).setForegroundColor(Color.parseColor("#333333")).create()
+                .append(bean.machineSn).setForegroundColor(Color.parseColor("#333333")).create()
         )
         helper.setText(
             R.id.tv_machine_unbind_old_product_info, ss1.append("解绑前所属业务线：")
-                .setForegroundColor(Color.parseColor("#666666")).append(bean.getProductName()).setForegroundColor(Color.parseColor("#333333"))
+                .setForegroundColor(Color.parseColor("#666666")).append(bean.productName).setForegroundColor(Color.parseColor("#333333"))
                 .create()
         )
         helper.setText(
             R.id.tv_machine_unbind_old_merchant_info, ss2.append("解绑前所属商户：")
                 .setForegroundColor(Color.parseColor("#666666"))
-                .append(bean.getMerchantRealname().toString() + " | " + bean.getMerchantMobile())
+                .append(bean.merchantRealname.toString() + " | " + bean.merchantMobile)
                 .setForegroundColor(Color.parseColor("#333333"))
                 .create()
         )
         helper.setText(
             R.id.tv_machine_unbind_time,
             ss3.append("解绑日期：").setForegroundColor(Color.parseColor("#666666"))
-                .append(utcStr2FormatStr(bean.getCreateTime()).toString())
+                .append(utcStr2FormatStr(bean.createTime).toString())
                 .setForegroundColor(Color.parseColor("#333333"))
                 .create()
         )

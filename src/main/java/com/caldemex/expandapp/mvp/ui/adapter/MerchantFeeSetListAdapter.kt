@@ -23,15 +23,15 @@ class MerchantFeeSetListAdapter(
         val tvContent4: TextView = helper.getView(R.id.tv_merchant_fee_content4)
         val tvContent5: TextView = helper.getView(R.id.tv_merchant_fee_content5)
         // Entries must be non-null despite the nullable type. A null entry throws here.
-        tvFeeSetName.text = item!!.getTypeName()
+        tvFeeSetName.text = item!!.typeName
         // Rates get a "%" suffix.
-        tvContent1.text = TextFormatter.toDisplayText(item.getCreditFee()) + "%"
-        tvContent2.text = TextFormatter.toDisplayText(item.getDebitFee()) + "%"
+        tvContent1.text = TextFormatter.toDisplayText(item.creditFee) + "%"
+        tvContent2.text = TextFormatter.toDisplayText(item.debitFee) + "%"
         // The debit cap is shown as a price wrapped as "(<price>元封顶)".
         tvContent3.text = "(" + TextFormatter.formatPrice(
-            item.getDebitFeeLimit()
+            item.debitFeeLimit
         ) + "元封顶)"
-        tvContent4.text = TextFormatter.toDisplayText(item.getOtherFee()) + "%"
-        tvContent5.text = TextFormatter.toDisplayText(item.getUnionFeeMin()) + "%"
+        tvContent4.text = TextFormatter.toDisplayText(item.otherFee) + "%"
+        tvContent5.text = TextFormatter.toDisplayText(item.unionFeeMin) + "%"
     }
 }

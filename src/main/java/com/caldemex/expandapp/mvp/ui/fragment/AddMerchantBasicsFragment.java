@@ -33,7 +33,7 @@ import com.caldemex.expandapp.mvp.ui.activity.AddMerchantActivity;
 
 import app.helper.TextFormatter;
 
-import components.DaggerAddMerchantBasicsComponent;
+import app.di.DaggerAddMerchantBasicsComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -36,7 +36,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.helper.TextFormatter;
 import app.helper.ActivityRouter;
 
-import component.DaggerAddMerchantSignComponent;
+import app.di.DaggerAddMerchantSignComponent;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -386,7 +386,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
      *
      * @param merchantRecordDetailBean
      */
-    public void fillData(MerchantRecordDetailBean merchantRecordDetailBean) {
+    public void showRecordDetail(MerchantRecordDetailBean merchantRecordDetailBean) {
         // This keeps the caller's bean by reference, so later edits here and in getPostParam write
         // into that same object.
         recordDetail = merchantRecordDetailBean;
@@ -486,7 +486,7 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
     /**
      * 获取校验后的参数
      */
-    public MerchantRecordDetailBean getPostParam(boolean isPreSave) {
+    public MerchantRecordDetailBean collectSignData(boolean isPreSave) {
         // The address and the joined extra-photo string are written into recordDetail before
         // validation. The bean is therefore updated even when null is returned.
         recordDetail.setAddress(TextFormatter.getTextValue(etPageSignAddress));

@@ -205,6 +205,6 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        OrganizationChangeListPageComponent.builder().initialize(appComponent).module(new OrganizationChangeListPageModule(this)).build().inject(this);
+        OrganizationChangeListPageComponent.builder().appComponent(appComponent).module(new OrganizationChangeListPageModule(this)).build().inject(this);
     }
 }

@@ -34,7 +34,7 @@ import com.caldemex.expandapp.mvp.presenter.PaymentAddMerchantBasicsPresenter;
 import com.caldemex.expandapp.mvp.ui.activity.BankNameListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.PaymentAddMerchantActivity;
 
-import components.PaymentAddMerchantBasicsComponent;
+import app.di.PaymentAddMerchantBasicsComponent;
 
 import app.mvp.contract.PlainDetailView;
 
@@ -137,7 +137,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     }
 
     @SuppressLint("SetTextI18n")
-    public void showAreaPicker(final List<AddMerchantCityPickerBean> options1Items,
+    public void setCityData(final List<AddMerchantCityPickerBean> options1Items,
                           final ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> options2Items,
                           final ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> options3Items) {
         // The selection callback gets only indices; the three lists are captured here so
@@ -382,7 +382,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     /**
      * 收集数据
      */
-    public PaymentMerchantRecordDetailBean collectData() {
+    public PaymentMerchantRecordDetailBean getBasicsInfo() {
         recordDetail.setRealname(etPaymentPageBasicsName.getText().toString().trim());
         // The ID number is not trimmed; spaces and newlines are removed only while the field is
         // being typed in.
@@ -433,14 +433,14 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     /**
      * 姓名是否为空
      */
-    public boolean isNameEmpty() {
+    public boolean canExitDirectly() {
         return TextUtils.isEmpty(etPaymentPageBasicsName.getText().toString().trim());
     }
 
     /**
      * 填充数据
      */
-    public void fillData(PaymentMerchantRecordDetailBean recordDetailBean) {
+    public void setMerchantDetail(PaymentMerchantRecordDetailBean recordDetailBean) {
         this.recordDetail = recordDetailBean;
         // 姓名
         TextFormatter.bindValue(etPaymentPageBasicsName, recordDetail.getRealname());
@@ -537,7 +537,7 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PaymentAddMerchantBasicsComponent.builder().initialize(appComponent).module(new PaymentAddMerchantBasicsModule(this)).build().inject(this);
+        PaymentAddMerchantBasicsComponent.builder().appComponent(appComponent).module(new PaymentAddMerchantBasicsModule(this)).build().inject(this);
     }
 
     @Override

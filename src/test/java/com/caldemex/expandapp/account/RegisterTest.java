@@ -1,0 +1,82 @@
+package com.caldemex.expandapp.account;
+
+import static com.caldemex.expandapp.account.Account.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.caldemex.expandapp.AppSession;
+import com.caldemex.expandapp.R;
+import com.caldemex.expandapp.Screens;
+import com.caldemex.expandapp.TestApp;
+import com.caldemex.expandapp.app.base.UserEntity;
+import com.caldemex.expandapp.mvp.ui.activity.IdentifyIdCardActivity;
+import com.caldemex.expandapp.mvp.ui.activity.LoginActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
+import com.caldemex.expandapp.mvp.ui.activity.RegisterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** Registration from the log-in screen: invite code, SMS captcha, password; then logging in with it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class RegisterTest {
+    static final String PHONE = "13900000011";
+
+    @Before
+    public void setUp() throws Exception {
+        fresh();
+    }
+
+    @After
+    public void stop() {
+        TestApp.server.stop();
+    }
+
+    static Activity openFromLogin() throws Exception {
+        Activity login = Screens.launch(intent(LoginActivity.class));
+        click(login, R.id.btn_register);
+        return Screens.launch(started(RegisterActivity.class));
+    }
+
+    static void fill(Activity reg, String code) {
+        type(reg, R.id.et_invite_code, "A10001");
+        type(reg, R.id.et_phone_number, PHONE);
+        click(reg, R.id.btn_send_code);
+        type(reg, R.id.et_phone_code, code == null ? captcha(PHONE) : code);
+        type(reg, R.id.et_password, "abc123");
+        click(reg, R.id.iv_protocol_select);
+        click(reg, R.id.btn_register);
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void registersWithCaptchaThenLogsIn() throws Exception {
+        fill(openFromLogin(), null);
+        Intent next = started(IdentifyIdCardActivity.class);
+        assertNotNull("registration goes on to the identity check", next);
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals(1, TestApp.server.store().userByMobile(PHONE).get("referId").getAsInt());
+
+        AppSession.logIn(PHONE, "abc123");
+        assertNotNull(started(MainActivity.class));
+        assertEquals(TestApp.server.store().userByMobile(PHONE).get("token").getAsString(), UserEntity.getToken());
+    }
+
+    @Test
+    public void wrongCaptchaIsRefused() throws Exception {
+        fill(openFromLogin(), "000000");
+        assertEquals("验证码错误或已过期", toast());
+        assertNull(TestApp.server.store().userByMobile(PHONE));
+    }
+}

@@ -315,7 +315,8 @@ class Routes {
         on("merchantAdd/addProductsV2", r -> {
             // no empty values: the app reads expandData back through the map's toString, which org.json parses
             List<JsonObject> rows = myProducts(r.user).stream().map(p -> obj("id", i(p, "id"), "productId", i(p, "id"), "productName", s(p, "name"),
-                    "lineName", s(p, "name"), "machineType", i(p, "parentId"), "merchantAdd", 1)).collect(Collectors.toList());
+                    "lineName", s(p, "name"), "machineType", i(p, "parentId"), "merchantAdd", p.has("merchantAdd") ? i(p, "merchantAdd") : 1))
+                    .collect(Collectors.toList());
             return Reply.ok(rows, obj("selProducts", rows));
         });
         pub("common/validate_edition", r -> {
@@ -346,6 +347,7 @@ class Routes {
             if (!r.has("imageBase64Url")) return Reply.fail("图片为空");
             JsonObject card = readIdCard(r.s("imageBase64Url"));
             card.addProperty("result", 1);
+            card.addProperty("imageUrl", keepUpload(r.s("imageBase64Url")));
             return Reply.ok(card);
         });
         on("merchantAdd/businessOcr", r -> {
@@ -560,7 +562,12 @@ class Routes {
             r.user.addProperty("mobile", mobile);
             return Reply.done("手机号修改成功");
         });
-        on("partner/info", r -> Reply.ok(userInfo(r.user), r.user.has("organization") ? r.user.get("organization") : new JsonObject()));
+        on("partner/info", r -> {
+            // The app reads the notice switches from expandData (the organization record): they are the user's own.
+            JsonObject org = r.user.has("organization") ? r.user.getAsJsonObject("organization").deepCopy() : new JsonObject();
+            for (String k : new String[]{"benefitNotice", "realnameNotice", "machineMoveNotice"}) org.addProperty(k, i(r.user, k));
+            return Reply.ok(userInfo(r.user), org);
+        });
         on("partner/modify_icon", r -> {
             if (!r.has("icon")) return Reply.fail("头像为空");
             r.user.addProperty("icon", r.s("icon"));
@@ -1342,24 +1349,31 @@ class Routes {
             copy(mc, r, "creditFee", "otherFee");
             return Reply.done("修改成功");
         });
+        // a micro merchant (小微商户) added in two steps: the owner's identity, then the settlement card
         on("merchant/auth_one", r -> {
-            JsonObject mc = own("merchants", r, "merchantId");
-            if (mc == null) return Reply.fail("商户不存在");
+            JsonObject a = r.i("merchantId", 0) == 0 ? st.insert("merchantAdds", obj("partnerId", r.uid(), "status", 0, "statusName", "待提交",
+                    "updateStatus", 0, "productName", "小微商户", "mobile", s(r.user, "mobile"))) : own("merchantAdds", r, "merchantId");
+            if (a == null) return Reply.fail("商户不存在");
             if (!r.s("idCard").matches("\\d{17}[\\dXx]")) return Reply.fail("请输入正确的身份证号");
-            copy(mc, r, "merchantName", "idCard", "idCardStart", "idCardEnd", "provCode", "cityCode", "areaCode", "address", "bizScope", "mcc",
+            copy(a, r, "idCard", "idCardStart", "idCardEnd", "provCode", "cityCode", "areaCode", "address", "bizScope", "mcc",
                     "mccType", "customMccType", "idCardPic0", "idCardPic1", "idCardPic2", "addressName");
-            mc.addProperty("authStep", 1);
-            return Reply.ok(view(mc));
+            a.addProperty("realname", r.s("merchantName"));
+            a.addProperty("merchantName", r.s("merchantName"));
+            a.addProperty("merchantId", i(a, "id"));
+            a.addProperty("authStep", 1);
+            return Reply.ok(i(a, "id"));
         });
         on("merchant/auth_save", r -> {
-            JsonObject mc = own("merchants", r, "merchantId");
-            if (mc == null) return Reply.fail("商户不存在");
-            if (i(mc, "authStep") < 1) return Reply.fail("请先完成实名验证");
+            JsonObject a = own("merchantAdds", r, "merchantId");
+            if (a == null) return Reply.fail("商户不存在");
+            if (i(a, "authStep") < 1) return Reply.fail("请先完成实名验证");
             if (!r.s("cardNo").matches("\\d{12,19}")) return Reply.fail("请输入正确的卡号");
             if (!st.useCaptcha(r.has("bankMobile") ? r.s("bankMobile") : r.s("mobile"), r.s("vcode"))) return Reply.fail("验证码错误或已过期");
-            copy(mc, r, "cardNo", "bankName", "bankProCode", "bankCityCode", "bankAddressName", "bankMobile");
-            mc.addProperty("authStep", 2);
-            return Reply.ok(view(mc));
+            copy(a, r, "cardNo", "bankName", "bankProCode", "bankCityCode", "bankAddressName", "bankMobile", "machineSn");
+            a.addProperty("authStep", 2);
+            a.addProperty("status", 1);
+            a.addProperty("statusName", "审核中");
+            return Reply.ok(view(a));
         });
         // merchant sign-up in three steps
         on("merchantAdd/oneInfo", r -> {
@@ -1409,7 +1423,9 @@ class Routes {
         on("merchantAdd/updateImage", r -> {
             JsonObject a = own("merchantAdds", r, "merchantId");
             if (a == null) return Reply.fail("入驻记录不存在");
+            if (!r.has("updateImgStr")) return Reply.fail("请上传补充资料");
             copy(a, r, "updateImgStr");
+            a.addProperty("updateStatus", 0);
             return Reply.done("更新成功");
         });
         H pend = r -> Reply.ok(st.where("merchantAdds", a -> i(a, "partnerId") == r.uid() && (i(a, "status") == 0 || i(a, "status") == 2)).size());

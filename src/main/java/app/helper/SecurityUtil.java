@@ -62,11 +62,13 @@ public class SecurityUtil {
             if (pair.isEmpty()) {
                 continue;
             }
+            // A name given twice keeps its first value: a parameter the call sets itself (the token
+            // of logout) stands before the one the sign interceptor appends.
             int eq = pair.indexOf('=');
             if (eq < 0) {
-                params.put(pair, "");
+                params.putIfAbsent(pair, "");
             } else {
-                params.put(pair.substring(0, eq), pair.substring(eq + 1));
+                params.putIfAbsent(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
         return params;

@@ -64,17 +64,6 @@ final class Account {
         return TestApp.server.store().lastCaptcha(mobile);
     }
 
-    /**
-     * Forgets what earlier tests left in the app's static state: the click guard's clicks (the clock
-     * restarts with each test) and their screens (still listed, they would be the top screen routes start from).
-     */
-    static void fresh() throws Exception {
-        java.lang.reflect.Field f = app.helper.ClickGuard.class.getDeclaredField("lastClicks");
-        f.setAccessible(true);
-        ((java.util.Map<?, ?>) f.get(null)).clear();
-        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
-    }
-
     /** The next started activity of the given class, skipping others; null when none. */
     static Intent started(Class<?> screen) {
         for (Intent i = AppSession.nextStarted(); i != null; i = AppSession.nextStarted()) {

@@ -50,7 +50,6 @@ public class FeedBackTest {
 
     @Before
     public void setUp() throws Exception {
-        fresh();
         AppSession.logIn("13800000001", "123456");
     }
 

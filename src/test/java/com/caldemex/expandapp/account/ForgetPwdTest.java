@@ -17,7 +17,6 @@ import com.caldemex.expandapp.mvp.ui.activity.LoginActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import java.time.Duration;
 @Config(application = TestApp.class)
 public class ForgetPwdTest {
     static final String PHONE = "13800000002";
-
-    @Before
-    public void setUp() throws Exception {
-        fresh();
-    }
 
     @After
     public void stop() {

@@ -38,7 +38,6 @@ public class GestureTest {
 
     @Before
     public void setUp() throws Exception {
-        fresh();
         AppSession.logIn("13800000001", "123456");
     }
 

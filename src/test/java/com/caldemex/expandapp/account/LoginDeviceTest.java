@@ -31,7 +31,6 @@ public class LoginDeviceTest {
 
     @Before
     public void setUp() throws Exception {
-        fresh();
         AppSession.logIn("13800000001", "123456");
     }
 

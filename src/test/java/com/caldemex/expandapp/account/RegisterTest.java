@@ -19,7 +19,6 @@ import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
 import com.caldemex.expandapp.mvp.ui.activity.RegisterActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import java.time.Duration;
 @Config(application = TestApp.class)
 public class RegisterTest {
     static final String PHONE = "13900000011";
-
-    @Before
-    public void setUp() throws Exception {
-        fresh();
-    }
 
     @After
     public void stop() {

@@ -32,7 +32,6 @@ public class SetPwdTest {
 
     @Before
     public void setUp() throws Exception {
-        fresh();
         AppSession.logIn(PHONE, "123456");
     }
 

@@ -32,7 +32,6 @@ public class SettingPwdSwitchTest {
 
     @Before
     public void setUp() throws Exception {
-        fresh();
         AppSession.logIn("13800000001", "123456");
     }
 

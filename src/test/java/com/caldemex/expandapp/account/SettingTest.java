@@ -36,7 +36,6 @@ public class SettingTest {
 
     @Before
     public void setUp() throws Exception {
-        fresh();
         AppSession.logIn(PHONE, "123456");
     }
 

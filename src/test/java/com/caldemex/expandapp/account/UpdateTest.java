@@ -14,12 +14,12 @@ import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.Screens;
 import com.caldemex.expandapp.TestApp;
 import com.caldemex.expandapp.mvp.ui.activity.AboutActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
 import com.caldemex.expandapp.mvp.ui.activity.SplashActivity;
 import com.caldemex.expandapp.mvp.ui.activity.UpdateActivity;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +42,6 @@ import app.helper.MiniAppManager;
 @Config(application = TestApp.class)
 public class UpdateTest {
     static final byte[] PACKAGE = "expandapp 1.1.0 package".getBytes(StandardCharsets.UTF_8);
-
-    @Before
-    public void setUp() throws Exception {
-        fresh();
-    }
 
     @After
     public void stop() {
@@ -95,6 +90,7 @@ public class UpdateTest {
     @Test
     public void startOffersTheNewVersion() throws Exception {
         publish(false);
+        MainActivity.alive = false; // a fresh start: no home screen of an earlier test is alive
         Activity splash = Screens.launch(intent(SplashActivity.class));
         if (splash.findViewById(R.id.tv_home_privacy_yes) != null && splash.findViewById(R.id.tv_home_privacy_yes).isShown()) {
             click(splash, R.id.tv_home_privacy_yes);

@@ -16,7 +16,6 @@ import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
 import com.caldemex.expandapp.mvp.ui.activity.WXLoginBindMobileActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ import java.time.Duration;
 @Config(application = TestApp.class)
 public class WXLoginBindMobileTest {
     static final String PHONE = "13800000002";
-
-    @Before
-    public void setUp() throws Exception {
-        fresh();
-    }
 
     @After
     public void stop() {

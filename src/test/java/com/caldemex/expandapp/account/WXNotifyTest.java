@@ -28,7 +28,6 @@ public class WXNotifyTest {
 
     @Before
     public void setUp() throws Exception {
-        fresh();
         AppSession.logIn("13800000001", "123456");
     }
 

@@ -61,6 +61,26 @@ final class Merchants {
     }
 
     /** Clicks a view of the screen (or of a dialog over it), after time enough that the app's double-click guard lets it through. */
+    /** Clicks a child view of a list row, as a tap on it does; returns the screen it started, if any. */
+    static Intent clickInRow(Activity a, int listId, int position, int childId) {
+        RecyclerView list = layOut(a, listId);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        return AppSession.nextStarted();
+    }
+
+    /** The position of the row showing the text, or -1. */
+    static int rowOf(Activity a, int listId, String text) {
+        RecyclerView list = layOut(a, listId);
+        for (int k = 0; k < list.getChildCount(); k++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(k), texts);
+            if (texts.contains(text)) return list.getChildAdapterPosition(list.getChildAt(k));
+        }
+        return -1;
+    }
+
     /** The texts the list shows once laid out on a phone-sized screen. */
     static List<String> rows(Activity a, int listId) {
         List<String> out = new ArrayList<>();
@@ -75,6 +95,11 @@ final class Merchants {
         return list;
     }
 
+    private static void find(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) find(((ViewGroup) v).getChildAt(k), id, out);
+    }
+
     private static void collect(View v, List<String> out) {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), out);
@@ -82,7 +107,12 @@ final class Merchants {
 
     static void click(Activity a, int id) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        a.getWindow().getDecorView().findViewById(id).performClick();
+        List<View> found = new ArrayList<>();
+        find(a.getWindow().getDecorView(), id, found);
+        // the view on screen, the latest added when several are (a picker or dialog over the page)
+        View target = found.get(0);
+        for (View v : found) if (v.isShown()) target = v;
+        target.performClick();
         Screens.settle(Duration.ofSeconds(1));
     }
 

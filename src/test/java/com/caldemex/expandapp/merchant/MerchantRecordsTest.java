@@ -1,0 +1,111 @@
+package com.caldemex.expandapp.merchant;
+
+import static com.caldemex.expandapp.merchant.AddMerchantTest.picture;
+import static com.caldemex.expandapp.merchant.Merchants.click;
+import static com.caldemex.expandapp.merchant.Merchants.clickInRow;
+import static com.caldemex.expandapp.merchant.Merchants.open;
+import static com.caldemex.expandapp.merchant.Merchants.rowOf;
+import static com.caldemex.expandapp.merchant.Merchants.rows;
+import static com.caldemex.expandapp.merchant.Merchants.tapRow;
+import static com.caldemex.expandapp.merchant.Merchants.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+
+import com.caldemex.expandapp.AppSession;
+import com.caldemex.expandapp.R;
+import com.caldemex.expandapp.Screens;
+import com.caldemex.expandapp.TestApp;
+import com.caldemex.expandapp.mvp.ui.activity.AddMerchantChoiceTypeActivity;
+import com.caldemex.expandapp.mvp.ui.activity.AddMerchantReplenishActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MerchantRecordActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MerchantRecordDetailActivity;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The merchant records (入网记录), opened from the add-merchant choice: listing, filtering, a record's detail, replenishing pictures. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class MerchantRecordsTest {
+
+    @Before
+    public void logIn() throws Exception {
+        Merchants.logIn("13800000001", "123456");
+    }
+
+    @After
+    public void stop() {
+        TestApp.server.stop();
+    }
+
+    private static Activity records() throws Exception {
+        Activity choice = open(AddMerchantChoiceTypeActivity.class, null);
+        click(choice, R.id.tv_add_merchant_choice_record);
+        Activity records = open(AppSession.nextStarted());
+        assertEquals(MerchantRecordActivity.class, records.getClass());
+        return records;
+    }
+
+    @Test
+    public void listsMyRecordsFiltersThemAndOpensOne() throws Exception {
+        Activity records = records();
+        List<String> shown = rows(records, R.id.rv_merchant_record);
+        assertTrue(shown.toString(), shown.contains("周强 | 139****0001") && shown.contains("待补充")
+                && shown.contains("吴敏 | 139****0002") && !shown.contains("郑洁 | 139****0003"));
+
+        click(records, R.id.ll_filter);
+        tapRow(records, R.id.rv_merchant_record_filter_state, 2);
+        click(records, R.id.tv__merchant_record_filter_state_confirm);
+        shown = rows(records, R.id.rv_merchant_record);
+        assertTrue(shown.toString(), shown.contains("吴敏 | 139****0002") && !shown.contains("周强 | 139****0001"));
+
+        Activity detail = open(clickInRow(records, R.id.rv_merchant_record, 0, R.id.ll_detail));
+        assertEquals(MerchantRecordDetailActivity.class, detail.getClass());
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("吴记烟酒行"));
+    }
+
+    @Test
+    public void replenishesAMerchantsPictures() throws Exception {
+        Activity records = records();
+        int row = rowOf(records, R.id.rv_merchant_record, "周强 | 139****0001");
+        Activity replenish = open(clickInRow(records, R.id.rv_merchant_record, row, R.id.ll_add_merchant_replenish));
+        assertEquals(AddMerchantReplenishActivity.class, replenish.getClass());
+        assertTrue(Screens.texts(replenish).contains("门头照不清晰，请补充门头和店内照片"));
+
+        click(replenish, R.id.tv_add_merchant_confirm_replenish);
+        assertEquals("至少上传一张图片", toast());
+        // the first picture slot (the header is row 0), from the album
+        tapRow(replenish, R.id.rv_add_merchant_replenish_container, 1);
+        click(replenish, R.id.select_photo_tv);
+        ShadowActivity.IntentForResult album = shadowOf(replenish).getNextStartedActivityForResult();
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture(Color.RED).getAbsolutePath());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(replenish).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        Screens.settle(Duration.ofSeconds(1));
+        click(replenish, R.id.tv_add_merchant_confirm_replenish);
+        assertTrue(replenish.isFinishing());
+
+        // the record no longer waits for pictures
+        List<String> shown = rows(records(), R.id.rv_merchant_record);
+        assertFalse(shown.toString(), shown.contains("待补充"));
+        assertTrue(shown.contains("已拒绝"));
+    }
+}

@@ -614,7 +614,7 @@ class Routes {
             r.user.addProperty("idcardFront", r.s("idCardFrontPic"));
             r.user.addProperty("idcardBack", r.s("idCardBackPic"));
             r.user.addProperty("status", 1);
-            if (r.has("number")) addCard(r.user, r.i("bankId", 0), r.s("number"));
+            if (r.has("number")) addCard(r.user, r.i("bankId", 0), r.s("number"), 0);
             return Reply.done("实名认证成功");
         });
         on("partner/out_info", r -> Reply.ok(r.user.has("out") ? r.user.get("out") : obj("status", 0)));
@@ -701,7 +701,7 @@ class Routes {
             return Reply.ok(view(sg));
         });
         // bank cards
-        on("bankcard/mine", r -> Reply.ok(views(filter(st.mine("bankCards", r.uid()), r, "type"))));
+        on("bankcard/mine", r -> Reply.ok(views(filter(st.mine("bankCards", r.uid()), r, "=type"))));
         on("bankcard/getBankByBin", r -> {
             String bin = r.s("bin");
             JsonObject b = st.first("banks", o -> !bin.isEmpty() && (bin.startsWith(s(o, "bin")) || s(o, "bin").startsWith(bin)));
@@ -710,7 +710,7 @@ class Routes {
         });
         on("partner/auth_card", r -> {
             if (!r.s("cardNumber").matches("\\d{12,19}")) return Reply.fail("请输入正确的卡号");
-            return Reply.ok(view(addCard(r.user, r.i("bankId", 0), r.s("cardNumber"))));
+            return Reply.ok(view(addCard(r.user, r.i("bankId", 0), r.s("cardNumber"), 0)));
         });
         on("bankcard/preBindBankCard", r -> {
             if (!r.s("number").matches("\\d{12,19}")) return Reply.fail("请输入正确的卡号");
@@ -733,13 +733,13 @@ class Routes {
             pre.addProperty("status", 1);
             String number = s(pre, "number");
             JsonObject bank = st.first("banks", o -> number.startsWith(s(o, "bin")));
-            return Reply.ok(view(addCard(r.user, bank == null ? 0 : i(bank, "id"), number)));
+            return Reply.ok(view(addCard(r.user, bank == null ? 0 : i(bank, "id"), number, 1)));
         });
         on("bankcard/change_card", r -> {
             if (!r.s("number").matches("\\d{12,19}")) return Reply.fail("请输入正确的卡号");
             if (!captchaOf(r.user, r, "captcha")) return Reply.fail("验证码错误或已过期");
-            st.remove("bankCards", c -> i(c, "partnerId") == r.uid() && i(c, "type") == 1);
-            return Reply.ok(view(addCard(r.user, r.i("bankId", 0), r.s("number"))));
+            st.remove("bankCards", c -> i(c, "partnerId") == r.uid() && i(c, "type") == 0);
+            return Reply.ok(view(addCard(r.user, r.i("bankId", 0), r.s("number"), 0)));
         });
         on("bankcard/unBindBankCard", r -> {
             JsonObject c = own("bankCards", r, "bankCardId");
@@ -778,12 +778,13 @@ class Routes {
         for (JsonObject o : st.mine("addresses", i(a, "partnerId"))) if (o != a) o.addProperty("isDefault", 0);
     }
 
-    private JsonObject addCard(JsonObject user, int bankId, String number) {
+    /** type 0: the settlement card; 1: a payment card. */
+    private JsonObject addCard(JsonObject user, int bankId, String number, int type) {
         JsonObject bank = st.byId("banks", bankId);
         return st.insert("bankCards", obj("partnerId", i(user, "id"), "bankId", bankId, "bankName", s(bank, "name"), "code", s(bank, "code"),
                 "bankLogo", s(bank, "logo"), "bankBgColor", s(bank, "bankBgColor"), "bankBgImg", "", "cardholder", s(user, "realname"),
                 "idCard", s(user, "idcard"), "idCardBlur", s(user, "idcardBlur"), "number", number,
-                "numberBlur", number.substring(0, 4) + " **** **** " + number.substring(number.length() - 4), "isBind", 1, "type", 1,
+                "numberBlur", number.substring(0, 4) + " **** **** " + number.substring(number.length() - 4), "isBind", 1, "type", type,
                 "updateTime", Store.now()));
     }
 

@@ -30,20 +30,20 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class RegisterTest {
-    static final String PHONE = "13900000011";
+    public static final String PHONE = "13900000011";
 
     @After
     public void stop() {
         TestApp.server.stop();
     }
 
-    static Activity openFromLogin() throws Exception {
+    public static Activity openFromLogin() throws Exception {
         Activity login = Screens.launch(intent(LoginActivity.class));
         click(login, R.id.btn_register);
         return Screens.launch(started(RegisterActivity.class));
     }
 
-    static void fill(Activity reg, String code) {
+    public static void fill(Activity reg, String code) {
         type(reg, R.id.et_invite_code, "A10001");
         type(reg, R.id.et_phone_number, PHONE);
         click(reg, R.id.btn_send_code);

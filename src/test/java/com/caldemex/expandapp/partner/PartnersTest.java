@@ -15,6 +15,7 @@ import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.Screens;
 import com.caldemex.expandapp.TestApp;
+import com.caldemex.expandapp.account.RegisterTest;
 import com.caldemex.expandapp.mvp.ui.activity.MyPartnerActivity;
 import com.caldemex.expandapp.mvp.ui.activity.PartnerDetailActivity;
 
@@ -91,6 +92,15 @@ public class PartnersTest {
         Screens.settle(Duration.ofSeconds(1));
         List<String> shown = Screens.texts(detail);
         assertTrue(shown.toString(), shown.contains("邀请码：A10002") && shown.contains("李娜 | 138****0002"));
+    }
+
+    @Test
+    public void registrationWithMyInviteCodeJoinsMyPartners() throws Exception {
+        RegisterTest.fill(RegisterTest.openFromLogin(), null);
+        AppSession.logIn("13800000001", "123456");
+        Activity list = openMyPartners();
+        assertEquals(3, rows(list));
+        assertTrue(Screens.texts(list).contains("共有3个掌柜团队"));
     }
 
     @Test

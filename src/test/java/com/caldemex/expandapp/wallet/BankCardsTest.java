@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.Screens;
 import com.caldemex.expandapp.TestApp;
+import com.caldemex.expandapp.mvp.ui.activity.AddAndChangeBankActivity;
 import com.caldemex.expandapp.mvp.ui.activity.AddSettlementCardActivity;
 import com.caldemex.expandapp.mvp.ui.activity.BankNameListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MyBankActivity;
@@ -78,6 +81,43 @@ public class BankCardsTest {
 
         List<String> cards = Screens.texts(open(MyBankActivity.class));
         assertTrue(cards.toString(), cards.toString().contains("1222") && !cards.toString().contains("4567"));
+    }
+
+    @Test
+    public void bindPaymentCardFromMyBankWithCode() throws Exception {
+        Activity mine = open(MyBankActivity.class);
+        mine.findViewById(R.id.tv_my_bank_card_pay).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(mine).toString(), !Screens.texts(mine).toString().contains("4567"));
+        while (AppSession.nextStarted() != null) ;
+        mine.findViewById(R.id.btn_add_bank).performClick();
+        Screens.settle(Duration.ZERO);
+        Intent add = AppSession.nextStarted();
+        assertEquals(AddAndChangeBankActivity.class.getName(), add.getComponent().getClassName());
+
+        Activity card = Screens.launch(add);
+        Screens.settle(Duration.ofSeconds(1));
+        card.findViewById(R.id.btn_send_code).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("您还有信息未填完", WalletBillsTest.toast());
+
+        lookUp(card, "6228480000009876543");
+        assertEquals("中国农业银行", ((TextView) card.findViewById(R.id.tv_bank_name)).getText().toString());
+        ((EditText) card.findViewById(R.id.et_mobile)).setText("13800000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click guard
+        card.findViewById(R.id.btn_send_code).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        ((EditText) card.findViewById(R.id.et_phone_code)).setText(TestApp.server.store().lastCaptcha("13800000001"));
+        assertTrue(card.findViewById(R.id.btn_done).isEnabled());
+        card.findViewById(R.id.btn_done).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("绑定成功", WalletBillsTest.toast());
+        assertTrue(card.isFinishing());
+
+        mine = open(MyBankActivity.class);
+        mine.findViewById(R.id.tv_my_bank_card_pay).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(mine).toString(), Screens.texts(mine).toString().contains("6543"));
     }
 
     @Test

@@ -92,7 +92,7 @@ public class ChangePhonePresenter extends BasePresenter<RechargeApi, PlainLoadin
                             mRootView.showMessage(baseJson.getData() == null ?
                                     application.getString(R.string.send_code_success_tip) :
                                     "验证码：" + baseJson.getData().toString().replace(".0", ""));
-                            mRootView.hideLoading3();
+                            mRootView.onFinished();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

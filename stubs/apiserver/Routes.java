@@ -1571,21 +1571,37 @@ class Routes {
             return Reply.ok(o);
         });
         pub("data/pos_rank", r -> {
-            Map<Integer, List<JsonObject>> byUser = st.all("trades").stream()
-                    .filter(t -> r.i("type", 0) == 0 || i(t, "tradeType") == r.i("type", 0))
-                    .collect(Collectors.groupingBy(t -> i(t, "partnerId")));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject u : st.all("users")) {
-                List<JsonObject> l = byUser.getOrDefault(i(u, "id"), new ArrayList<>());
-                rows.add(obj("partnerId", i(u, "id"), "realname", s(u, "realname"), "referKey", s(u, "referKey"), "amount", sum(l, "amount"),
-                        "activeCount", st.where("machines", m -> i(m, "partnerId") == i(u, "id") && i(m, "status") == 1).size()));
+            // type 1: income of the newest month of wallet logs; 2: activated POS (products under parent 1);
+            // 3: activated MPOS (parent 2). Without a type, the home's three lists.
+            if (r.has("type") && (r.i("type", 0) < 1 || r.i("type", 0) > 3)) return Reply.fail("排行类型错误");
+            JsonObject out = new JsonObject();
+            String[] names = {"incomeRank", "posRank", "mposRank"};
+            JsonObject self = null;
+            for (int type = 1; type <= 3; type++) {
+                if (r.has("type") && r.i("type", 0) != type) continue;
+                List<JsonObject> rows = rankRows(type);
+                out.add(names[type - 1], Store.array(rows));
+                if (r.has("type") && r.user != null) self = rows.stream().filter(o -> i(o, "partnerId") == r.uid()).findFirst().orElse(null);
             }
-            rows.sort(Comparator.comparingDouble((JsonObject o) -> d(o, "amount")).reversed());
-            for (int k = 0; k < rows.size(); k++) rows.get(k).addProperty("rowNo", k + 1);
-            JsonObject self = r.user == null ? null : rows.stream().filter(o -> i(o, "partnerId") == r.uid()).findFirst().orElse(null);
-            JsonArray list = Store.array(rows);
-            return Reply.ok(obj("posRank", list, "mposRank", list, "incomeRank", list, "selfData", self), self);
+            if (self != null) out.add("selfData", self);
+            return Reply.ok(out);
         });
+    }
+
+    /** Every partner's row of a ranking (see data/pos_rank), best first, numbered from 1. */
+    private List<JsonObject> rankRows(int type) {
+        String month = st.all("walletLogs").stream().map(o -> s(o, "createTime")).max(String::compareTo).orElse(Store.now()).substring(0, 7);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : st.all("users")) {
+            int id = i(u, "id");
+            double income = sum(st.where("walletLogs", w -> i(w, "partnerId") == id && i(w, "logType") == 1 && s(w, "createTime").startsWith(month)), "amount");
+            int active = st.where("machines", m -> i(m, "partnerId") == id && i(m, "status") == 1 && st.byId("products", i(m, "productId")) != null
+                    && i(st.byId("products", i(m, "productId")), "parentId") == type - 1).size();
+            rows.add(obj("partnerId", id, "realname", s(u, "realname"), "referKey", s(u, "referKey"), "amount", type == 1 ? income : 0, "activeCount", type == 1 ? 0 : active));
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject o) -> d(o, "amount") + i(o, "activeCount")).reversed());
+        for (int k = 0; k < rows.size(); k++) rows.get(k).addProperty("rowNo", k + 1);
+        return rows;
     }
 
     /** Whether a partner joined (screen 2) or added a merchant (0: 15 days, 1: 30 days) lately, counted back from the newest record. */
@@ -1804,19 +1820,40 @@ class Routes {
             if (c == null) return Reply.fail("课程不存在");
             c.addProperty("browseCount", i(c, "browseCount") + 1);
             JsonObject v = view(c);
-            v.add("lessonList", Store.array(views(st.where("lessons", l -> i(l, "courseId") == i(c, "id")))));
+            // the course's lessons as its column: type 0 a video, 1 an article
+            List<JsonObject> column = new ArrayList<>();
+            for (JsonObject x : st.where("lessons", l -> i(l, "courseId") == i(c, "id")))
+                column.add(obj("id", i(x, "id"), "title", s(x, "title"), "type", s(x, "video").isEmpty() ? 1 : 0, "classHours", (i(x, "duration") / 60) + "分钟"));
+            v.add("column", Store.array(column));
             return Reply.ok(v);
         });
         pub("course/get_lesson", r -> {
             JsonObject l = st.byId("lessons", r.i("lessonId", 0));
             if (l == null) return Reply.fail("课节不存在");
             JsonObject c = st.byId("courses", i(l, "courseId"));
+            // a course may ask for active merchants and machines before its lessons open (code 8, with what it asks)
+            int needMerchants = i(c, "needActiveMerchantNum"), needMachines = i(c, "needMachineNum");
+            if (st.where("merchants", m -> i(m, "partnerId") == r.uid() && i(m, "status") == 1).size() < needMerchants
+                    || st.mine("machines", r.uid()).size() < needMachines) {
+                Reply refused = Reply.fail(8, "激活商户或机具数量未达到课程要求");
+                refused.expand = obj("courseAuth", obj("activeMerchantNum", needMerchants, "machineNum", needMachines));
+                return refused;
+            }
             boolean planned = r.user != null && st.first("learnPlans", p -> i(p, "partnerId") == r.uid() && i(p, "lessonId") == i(l, "id")) != null;
             return Reply.ok(obj("lessonId", i(l, "id"), "title", s(l, "title"), "article", s(l, "content"), "videoUrl", s(l, "video"),
-                    "type", s(l, "video").isEmpty() ? 1 : 2, "classHours", (i(l, "duration") / 60) + "分钟", "icon", s(c, "icon"),
-                    "learnType", planned ? 1 : 0, "updateTime", s(c, "updateTime")));
+                    "type", s(l, "video").isEmpty() ? 1 : 0, "classHours", (i(l, "duration") / 60) + "分钟", "icon", s(c, "icon"),
+                    "learnType", planned ? 0 : 1, "updateTime", s(c, "updateTime")));
         });
-        on("course/learn_plan_list", r -> paged(newestFirst(st.mine("learnPlans", r.uid())), r));
+        on("course/learn_plan_list", r -> {
+            // each entry as the app lists it: the lesson's title, its course's name and picture, when it was saved
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : newestFirst(st.mine("learnPlans", r.uid()))) {
+                JsonObject l = st.byId("lessons", i(p, "lessonId")), c = st.byId("courses", i(p, "courseId"));
+                out.add(obj("lessonId", i(p, "lessonId"), "courseId", i(p, "courseId"), "title", l == null ? s(p, "name") : s(l, "title"),
+                        "courseName", s(p, "courseName"), "icon", c == null ? "" : s(c, "icon"), "lessonTime", s(p, "createTime")));
+            }
+            return paged(out, r);
+        });
         on("course/save_learn_plan", r -> {
             JsonObject l = st.byId("lessons", r.i("lessonId", 0));
             if (l == null) return Reply.fail("课节不存在");
@@ -1854,32 +1891,176 @@ class Routes {
     }
 
     // ---------------------------------------------------------------- shop and orders
-    // No Retrofit interface declares these yet (GoodsApi is missing from the sources); they are here
-    // for it to point at. Money orders stay unpaid: the pay call answers the order as waiting for payment.
+    // GoodsApi: goods and their types, the cart, orders with their amounts, payment and coupons. Money
+    // orders stay unpaid: WeChat Pay is billing, so its pay call answers the order as waiting for payment.
 
     private void shop() {
-        pub("goods/list", r -> paged(keyword(filter(st.all("goods"), r, "goodsType", "productId"), r), r));
-        pub("goods/detail", r -> detail(st.byId("goods", r.has("goodsId") ? r.i("goodsId", 0) : r.i("id", 0))));
-        // GoodsApi: goods lists (type 1 the goods paid in points, priced in points; type 0 the goods paid in money, one
-        // good by id with its header in expandData) and the partner's coupons (status 0 usable, 1 used, 2 expired).
-        pub("goods/getGoodsList", r -> {
+        // goods types are goodsType values (2 is the goods paid in points, listed by the points exchange)
+        on("goods/get_by_type", r -> r.i("flag", 0) == 0 ? Reply.ok(views(st.all("goodsTypes")))
+                : paged(st.where("goods", g -> i(g, "goodsType") == r.i("typeId", 0)), r));
+        // type 1 the goods paid in points, priced in points; type 0 one good by id with its header in expandData
+        pub("goods/get_goods_list", r -> {
             if (r.i("type", 0) == 1) {
                 Reply page = paged(st.where("goods", g -> i(g, "goodsType") == 2), r);
                 for (Object o : (List<?>) page.data) ((JsonObject) o).addProperty("nowPrice", d((JsonObject) o, "point"));
                 return page;
             }
-            List<JsonObject> list = st.where("goods", g -> i(g, "goodsType") != 2 && (!r.has("id") || i(g, "id") == r.i("id", 0)));
+            List<JsonObject> list = st.where("goods", g -> i(g, "goodsType") != 2 && (!r.has("goodsId") || i(g, "id") == r.i("goodsId", 0)));
             if (list.isEmpty()) return Reply.fail("商品不存在");
             JsonObject g = list.get(0);
-            return Reply.ok(views(list), obj("imageArray", Arrays.asList(s(g, "image")), "title", s(g, "title"), "name", s(g, "name"), "price", d(g, "nowPrice")));
+            return Reply.ok(views(list), obj("imageArray", Arrays.asList(s(g, "images").split(",")),
+                    "goodsType", obj("title", s(g, "title"), "name", s(g, "name"), "price", d(g, "nowPrice"))));
         });
-        on("goods/getMachineList", r -> coupons(r, r.i("status", 0), r.i("page", 1)));
-        on("goods/loadTriple", r -> coupons(r, r.i("arrayIndex", 1), r.i("pageNum", 1)));
-        on("goods/getMachine", r -> couponGoods(r, r.i("keyword", 0)));
-        on("goods/loadByIndex", r -> couponGoods(r, r.i("pageNum", 0)));
-        on("goods/submitPair", r -> {
-            JsonObject g = st.byId("goods", r.i("quantity", 0));
-            int q = r.i("commissionType", 1);
+        on("cart/add_cart", r -> {
+            JsonObject g = st.byId("goods", r.i("goodsId", 0));
+            if (g == null || i(g, "goodsType") == 2) return Reply.fail("商品不存在");
+            int q = r.i("quantity", 0);
+            if (q < Math.max(1, i(g, "min"))) return Reply.fail("最少购买" + Math.max(1, i(g, "min")) + "件");
+            JsonObject c = st.first("carts", o -> i(o, "partnerId") == r.uid() && i(o, "goodsId") == i(g, "id"));
+            if (c == null) st.insert("carts", obj("partnerId", r.uid(), "goodsId", i(g, "id"), "quantity", q, "isSelection", 1));
+            else c.addProperty("quantity", i(c, "quantity") + q);
+            return cartReply(r, null);
+        });
+        on("cart/get_cart_list", r -> cartReply(r, st.mine("carts", r.uid()).stream().map(this::cartLine).collect(Collectors.toList())));
+        on("cart/update_quantity", r -> {
+            JsonObject c = own("carts", r, "cartId");
+            if (c == null) return Reply.fail("购物车中没有该商品");
+            JsonObject g = st.byId("goods", i(c, "goodsId"));
+            if (r.i("quantity", 0) < Math.max(1, i(g, "min"))) return Reply.fail("已经是最小购买数量");
+            c.addProperty("quantity", r.i("quantity", 0));
+            return cartReply(r, null);
+        });
+        on("cart/update_selection", r -> {
+            JsonObject c = own("carts", r, "cartId");
+            if (c == null) return Reply.fail("购物车中没有该商品");
+            c.addProperty("isSelection", r.i("isSelection", 0) == 1 ? 1 : 0);
+            return cartReply(r, null);
+        });
+        on("cart/select_all", r -> {
+            st.mine("carts", r.uid()).forEach(c -> c.addProperty("isSelection", r.i("isSelection", 0) == 1 ? 1 : 0));
+            return cartReply(r, null);
+        });
+        on("cart/del_cart", r -> {
+            JsonObject c = own("carts", r, "cartId");
+            if (c == null) return Reply.fail("购物车中没有该商品");
+            st.remove("carts", o -> o == c);
+            return cartReply(r, null);
+        });
+        // the order to confirm: one good (goodsId), the good of an earlier order (orderId), or the selected cart lines
+        on("order/get_confirm_info", r -> {
+            JsonObject addr = st.first("addresses", a -> i(a, "partnerId") == r.uid() && i(a, "isDefault") == 1);
+            JsonObject expand = obj("payPassword", s(r.user, "payWord").isEmpty() ? 0 : 1);
+            boolean purchase = d(r.user, "purchaseWallet") > 0;
+            if (r.has("goodsId") || r.has("orderId")) {
+                JsonObject o = r.has("orderId") ? own("orders", r, "orderId") : null;
+                JsonObject g = st.byId("goods", o != null ? i(o, "goodsId") : r.i("goodsId", 0));
+                if (g == null || i(g, "goodsType") == 2) return Reply.fail("商品不存在");
+                JsonObject goods = obj("id", i(g, "id"), "name", s(g, "name"), "title", s(g, "title"), "images", s(g, "images"),
+                        "nowPrice", d(g, "nowPrice"), "min", Math.max(1, i(g, "min")), "addNum", Math.max(1, i(g, "addNum")));
+                return Reply.ok(obj("purchaseFlag", purchase, "addr", addr == null ? null : view(addr), "goods", goods), expand);
+            }
+            List<JsonObject> lines = selectedCart(r);
+            if (lines.isEmpty()) return Reply.fail("还未选择购买商品");
+            return Reply.ok(obj("purchaseFlag", purchase, "addr", addr == null ? null : view(addr),
+                    "cartIds", lines.stream().map(c -> String.valueOf(i(c, "id"))).collect(Collectors.joining(",")),
+                    "cartList", lines.stream().map(this::cartLine).collect(Collectors.toList())), expand);
+        });
+        on("order/calculate", r -> {
+            List<JsonObject> items = orderItems(r);
+            if (items.isEmpty()) return Reply.fail("商品不存在");
+            return Reply.ok(amounts(r, items, r.has("couponId") ? r.i("couponId", 0) : -1, r.i("usePurchase", 0) == 1, r.i("useBalance", 0) == 1));
+        });
+        on("order/save_order", r -> {
+            List<JsonObject> items = orderItems(r);
+            if (items.isEmpty()) return Reply.fail("商品不存在");
+            JsonObject addr = own("addresses", r, "addressId");
+            if (addr == null) return Reply.fail("请填写收货地址");
+            JsonObject a = amounts(r, items, r.has("couponId") ? r.i("couponId", 0) : -1,
+                    r.d("purchaseAmount", 0) > 0, r.d("balanceAmount", 0) > 0);
+            double balance = d(a, "balanceAmount"), purchase = d(a, "purchaseAmount"), pay = d(a, "payAmount");
+            if (balance + purchase > 0) {
+                if (s(r.user, "payWord").isEmpty()) return Reply.fail(23, "请先设置支付密码");
+                if (!Store.hashOf(r.s("payPassword")).equals(s(r.user, "payWord"))) return Reply.fail(25, "支付密码错误");
+            }
+            r.user.addProperty("wallet", round2(d(r.user, "wallet") - balance));
+            r.user.addProperty("purchaseWallet", round2(d(r.user, "purchaseWallet") - purchase));
+            JsonObject first = items.get(0);
+            JsonObject o = st.insert("orders", obj("partnerId", r.uid(), "goodsId", i(first, "goodsId"), "goodsName", s(first, "goodsName"),
+                    "goodsTitle", s(first, "goodsTitle"), "goodsImages", s(first, "goodsImages"), "price", d(first, "price"),
+                    "quantity", items.stream().mapToInt(x -> i(x, "quantity")).sum(), "totalAmount", d(a, "totalAmount"),
+                    "payAmount", pay, "balanceAmount", balance, "purchaseAmount", purchase, "couponAmount", d(a, "couponAmount"),
+                    "freightAmount", 0, "receiver", s(addr, "name"), "mobile", s(addr, "mobile"), "address", s(addr, "area") + " " + s(addr, "address"),
+                    "orderRemark", r.s("remark"), "remark", "", "status", pay > 0 ? 0 : 1, "payModelId", 0, "payModelName", "", "payNum", 1,
+                    "auditStatus", 0, "noPayTime", pay > 0 ? "请在24小时内完成付款" : "", "payTime", pay > 0 ? "" : Store.now(),
+                    "expressName", "", "expressSn", "", "reason", "", "offlineImg", "",
+                    "ordersItemList", items.size() > 1 ? items : new ArrayList<JsonObject>()));
+            o.addProperty("sn", "D" + (100000 + i(o, "id")));
+            if (a.has("coupon") && a.get("coupon").isJsonObject() && d(a, "couponAmount") > 0) {
+                JsonObject c = st.byId("coupons", i(a.getAsJsonObject("coupon"), "id"));
+                c.addProperty("status", 1);
+                c.addProperty("ordersId", i(o, "id"));
+            }
+            if (!r.has("goodsId")) st.remove("carts", c -> i(c, "partnerId") == r.uid() && Arrays.asList(r.s("cartIds").split(",")).contains(String.valueOf(i(c, "id"))));
+            return Reply.ok(i(o, "id"), obj("payStatus", pay > 0 ? 0 : 1));
+        });
+        // status 0 to pay, 1 to deliver, 2 to receive, 3 done, 4 cancelled; no status, all
+        on("order/get_order_list", r -> paged(newestFirst(filter(st.mine("orders", r.uid()), r, "=status")), r));
+        on("order/get_order_detail", r -> detail(own("orders", r, "orderId")));
+        on("order/cancel_order", r -> {
+            JsonObject o = own("orders", r, "orderId");
+            if (o == null) return Reply.fail("订单不存在");
+            if (i(o, "status") != 0) return Reply.fail("订单不能取消");
+            o.addProperty("status", 4);
+            r.user.addProperty("wallet", round2(d(r.user, "wallet") + d(o, "balanceAmount")));
+            r.user.addProperty("purchaseWallet", round2(d(r.user, "purchaseWallet") + d(o, "purchaseAmount")));
+            st.where("coupons", c -> i(c, "ordersId") == i(o, "id")).forEach(c -> c.addProperty("status", 0));
+            return Reply.done("订单已取消");
+        });
+        on("order/confirm_receipt", r -> {
+            JsonObject o = own("orders", r, "orderId");
+            if (o == null) return Reply.fail("订单不存在");
+            if (i(o, "status") != 2) return Reply.fail("订单未发货");
+            o.addProperty("status", 3);
+            return Reply.done("已确认收货");
+        });
+        // payment: WeChat Pay (2) and offline remittance (3, audited later)
+        on("pay/get_pay_info", r -> {
+            JsonObject o = unpaid(r, r.i("orderId", 0));
+            if (o == null) return Reply.fail("订单不存在或已支付");
+            return Reply.ok(obj("amount", String.valueOf(d(o, "payAmount")), "ordersSn", s(o, "sn"),
+                    "payModelList", Arrays.asList(obj("id", 2, "name", "微信支付", "icon", ""), obj("id", 3, "name", "线下汇款", "icon", "")),
+                    "bankCardList", new ArrayList<JsonObject>()), s(r.user, "payWord").isEmpty() ? "0" : "1");
+        });
+        on("pay/create_pay_order", r -> {
+            JsonObject o = unpaid(r, r.i("orderId", 0));
+            if (o == null) return Reply.fail("订单不存在或已支付");
+            if (Math.abs(r.d("amount", -1) - d(o, "payAmount")) > 0.001) return Reply.fail("支付金额有误");
+            int mode = r.i("payModelId", 0);
+            if (mode == 3) {
+                if (r.s("offlineImg").isEmpty()) return Reply.fail("请上传汇款凭证");
+                o.addProperty("offlineImg", r.s("offlineImg"));
+                o.addProperty("auditStatus", 0);
+            } else if (mode != 2) return Reply.fail("不支持的支付方式");
+            o.addProperty("payModelId", mode);
+            o.addProperty("payModelName", mode == 2 ? "微信支付" : "线下汇款");
+            return mode == 2 ? Reply.ok(wxPay(o)) : Reply.done("已提交，等待审核");
+        });
+        on("pay/get_split_list", r -> {
+            JsonObject o = own("orders", r, "orderId");
+            if (o == null) return Reply.fail("订单不存在");
+            int paid = i(o, "status") == 0 ? 0 : 1;
+            return Reply.ok(obj("payStatus", paid, "paymentList", Arrays.asList(obj("id", i(o, "id"), "status", paid, "amount", d(o, "payAmount")))));
+        });
+        on("pay/split_wx_pay", r -> {
+            JsonObject o = unpaid(r, r.i("splitId", 0));
+            return o == null ? Reply.fail("订单不存在或已支付") : Reply.ok(wxPay(o));
+        });
+        // coupons (status 0 usable, 1 used, 2 expired)
+        on("coupon/get_coupon_list", r -> coupons(r, r.i("status", 0), r.i("pageNum", 1)));
+        on("coupon/get_coupon_goods", r -> couponGoods(r, r.i("couponId", 0)));
+        on("coupon/get_order_coupons", r -> {
+            JsonObject g = st.byId("goods", r.i("goodsId", 0));
+            int q = r.i("quantity", 1);
             if (g == null) return Reply.fail("商品不存在");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : st.where("coupons", c -> i(c, "partnerId") == r.uid() && couponStatus(c) == 0)) {
@@ -1892,48 +2073,85 @@ class Routes {
             }
             return Reply.ok(out);
         });
-        on("order/create", r -> {
+    }
+
+    private static double round2(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** The user's unpaid order of that id, or null. */
+    private JsonObject unpaid(Req r, int orderId) {
+        JsonObject o = st.byId("orders", orderId);
+        return o != null && i(o, "partnerId") == r.uid() && i(o, "status") == 0 ? o : null;
+    }
+
+    /** The prepay order WeChat Pay would be opened with; nothing is paid until WeChat confirms, which never happens here. */
+    private static JsonObject wxPay(JsonObject o) {
+        return obj("appid", "", "partnerid", "", "prepayid", "wx" + s(o, "sn"), "package", "Sign=WXPay",
+                "noncestr", Store.md5(s(o, "sn")).substring(0, 16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "");
+    }
+
+    /** A cart line as the app shows it: the good's fields and the line's total. */
+    private JsonObject cartLine(JsonObject c) {
+        JsonObject g = st.byId("goods", i(c, "goodsId"));
+        JsonObject v = view(c);
+        v.addProperty("goodsName", s(g, "name"));
+        v.addProperty("goodsTitle", s(g, "title"));
+        v.addProperty("goodsImages", s(g, "images"));
+        v.addProperty("goodsNowPrice", d(g, "nowPrice"));
+        v.addProperty("goodsMin", Math.max(1, i(g, "min")));
+        v.addProperty("goodsAddNum", Math.max(1, i(g, "addNum")));
+        v.addProperty("total", round2(d(g, "nowPrice") * i(c, "quantity")));
+        return v;
+    }
+
+    private List<JsonObject> selectedCart(Req r) {
+        return st.where("carts", c -> i(c, "partnerId") == r.uid() && i(c, "isSelection") == 1);
+    }
+
+    /** A cart answer: the list (or none) with the selected lines' total in expandData. */
+    private Reply cartReply(Req r, Object list) {
+        return Reply.ok(list, obj("totalAmount", round2(selectedCart(r).stream().mapToDouble(c -> d(cartLine(c), "total")).sum())));
+    }
+
+    /** The lines of an order: the good and quantity asked for, or the cart lines named by cartIds. */
+    private List<JsonObject> orderItems(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        if (r.has("goodsId")) {
             JsonObject g = st.byId("goods", r.i("goodsId", 0));
-            int q = r.i("quantity", 1);
-            if (g == null || q <= 0) return Reply.fail("商品不存在");
-            if (q < Math.max(1, i(g, "min"))) return Reply.fail("最少购买" + i(g, "min") + "件");
-            JsonObject addr = r.has("addressId") ? own("addresses", r, "addressId")
-                    : st.first("addresses", a -> i(a, "partnerId") == r.uid() && i(a, "isDefault") == 1);
-            if (addr == null) return Reply.fail("请选择收货地址");
-            double points = d(g, "point") * q;
-            if (points > 0 && points > d(r.user, "point")) return Reply.fail(42, "积分不足");
-            JsonObject o = st.insert("orders", obj("partnerId", r.uid(), "goodsId", i(g, "id"), "goodsName", s(g, "name"), "goodsImage", s(g, "image"),
-                    "quantity", q, "price", d(g, "nowPrice"), "totalAmount", d(g, "nowPrice") * q, "totalPoint", points,
-                    "name", s(addr, "name"), "mobile", s(addr, "mobile"), "address", s(addr, "area") + " " + s(addr, "address"),
-                    "status", points > 0 ? 1 : 0, "payStatus", points > 0 ? 1 : 0, "payType", points > 0 ? 3 : 0));
-            o.addProperty("orderNo", "D" + (100000 + i(o, "id")));
-            if (points > 0) {
-                r.user.addProperty("point", d(r.user, "point") - points);
-                st.insert("pointLogs", obj("partnerId", r.uid(), "type", 2, "title", "积分兑换", "point", -points, "memo", s(g, "name")));
-            }
-            return Reply.ok(view(o));
-        });
-        on("order/list", r -> paged(newestFirst(filter(st.mine("orders", r.uid()), r, "=status")), r));
-        on("order/detail", r -> detail(own("orders", r, "orderId")));
-        on("order/pay", r -> {
-            JsonObject o = own("orders", r, "orderId");
-            if (o == null) return Reply.fail("订单不存在");
-            if (i(o, "payStatus") == 1) return Reply.fail("订单已支付");
-            o.addProperty("payType", r.i("payType", 1));
-            return Reply.ok(obj("orderId", i(o, "id"), "orderNo", s(o, "orderNo"), "payStatus", 0, "payType", i(o, "payType"),
-                    "totalAmount", d(o, "totalAmount")));
-        });
-        on("order/pay_status", r -> {
-            JsonObject o = own("orders", r, "orderId");
-            return o == null ? Reply.fail("订单不存在") : Reply.ok(obj("orderId", i(o, "id"), "payStatus", i(o, "payStatus"), "status", i(o, "status")));
-        });
-        on("order/cancel", r -> {
-            JsonObject o = own("orders", r, "orderId");
-            if (o == null) return Reply.fail("订单不存在");
-            if (i(o, "status") != 0) return Reply.fail("订单不能取消");
-            o.addProperty("status", 3);
-            return Reply.done("订单已取消");
-        });
+            int q = r.i("quantity", 0);
+            if (g == null || i(g, "goodsType") == 2 || q < Math.max(1, i(g, "min"))) return out;
+            out.add(obj("goodsId", i(g, "id"), "goodsName", s(g, "name"), "goodsTitle", s(g, "title"), "goodsImages", s(g, "images"),
+                    "price", d(g, "nowPrice"), "quantity", q, "amount", round2(d(g, "nowPrice") * q)));
+            return out;
+        }
+        List<String> ids = Arrays.asList(r.s("cartIds").split(","));
+        for (JsonObject c : st.where("carts", c -> i(c, "partnerId") == r.uid() && ids.contains(String.valueOf(i(c, "id"))))) {
+            JsonObject l = cartLine(c);
+            out.add(obj("goodsId", i(c, "goodsId"), "goodsName", s(l, "goodsName"), "goodsTitle", s(l, "goodsTitle"),
+                    "goodsImages", s(l, "goodsImages"), "price", d(l, "goodsNowPrice"), "quantity", i(c, "quantity"), "amount", d(l, "total")));
+        }
+        return out;
+    }
+
+    /**
+     * What an order of these lines costs: the total, a coupon (couponId; 0 picks the largest usable one,
+     * -1 none), then activity allowance and wallet balance if used, and what remains to pay.
+     */
+    private JsonObject amounts(Req r, List<JsonObject> items, int couponId, boolean usePurchase, boolean useBalance) {
+        double total = round2(items.stream().mapToDouble(x -> d(x, "amount")).sum());
+        JsonObject best = null;
+        for (JsonObject c : st.where("coupons", c -> i(c, "partnerId") == r.uid() && couponStatus(c) == 0 && total >= d(c, "conditionPrice"))) {
+            boolean forAll = i(c, "allGoodsFlag") == 1 || items.stream().allMatch(x -> Arrays.asList(s(c, "goodsIds").split(",")).contains(String.valueOf(i(x, "goodsId"))));
+            if (!forAll || (couponId > 0 && i(c, "id") != couponId) || couponId < 0) continue;
+            if (best == null || d(c, "discountPrice") > d(best, "discountPrice")) best = c;
+        }
+        double coupon = best == null ? 0 : Math.min(total, d(best, "discountPrice"));
+        double purchase = usePurchase ? Math.min(d(r.user, "purchaseWallet"), total - coupon) : 0;
+        double balance = useBalance ? Math.min(d(r.user, "wallet"), total - coupon - purchase) : 0;
+        return obj("totalAmount", total, "couponAmount", round2(coupon), "purchaseAmount", round2(purchase), "balanceAmount", round2(balance),
+                "payAmount", round2(total - coupon - purchase - balance), "freightAmount", 0, "totalBalance", d(r.user, "wallet"),
+                "totalPurchaseAmount", d(r.user, "purchaseWallet"), "coupon", best == null ? null : couponView(best));
     }
 
     /** A usable coupon whose end date has passed counts as expired. */

@@ -12,7 +12,7 @@ import app.mvp.contract.SettingsApi;
 import app.mvp.contract.ShareTypeView;
 import app.di2.DiscoverShareFactory;
 import app.di2.DiscoverShareViewModule;
-import app.di2.Module1ProviderFactory;
+import app.di2.DiscoverShareViewFactory;
 import app.di3.DiscoverShareModelFactory;
 import app.presenter.factory.DiscoverSharePresenterFactory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -74,7 +74,7 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
     this.repositoryProvider =
         DoubleCheck.provider(DiscoverShareFactory.create(builder.module, modelProvider));
     // Takes only the module.
-    this.apiProvider = DoubleCheck.provider(Module1ProviderFactory.create(builder.module));
+    this.apiProvider = DoubleCheck.provider(DiscoverShareViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.appConfigProvider = new AppConfigProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);

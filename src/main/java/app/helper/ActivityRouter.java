@@ -83,16 +83,15 @@ public class ActivityRouter {
         return false;
     }
 
+    /** Every route hands its screen a Bundle, empty when the caller gives none (screens read getExtras() unchecked). */
     private static Intent withExtras(Bundle extras) {
         Intent intent = new Intent();
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
+        intent.putExtras(extras != null ? extras : new Bundle());
         return intent;
     }
 
     private static void post(Class<?> target, Intent intent) {
-        final Intent route = intent == null ? new Intent() : intent;
+        final Intent route = intent == null ? withExtras(null) : intent;
         MAIN.post(() -> {
             Activity top = ActivityUtils.getTopActivity();
             Context context = top != null ? top : Utils.getApp();

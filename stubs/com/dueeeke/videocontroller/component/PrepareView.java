@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.dueeeke.videoplayer.controller.IControlComponent;
 import com.dueeeke.videoplayer.player.VideoView;
 
-/** The cover shown before the video plays; its image view has the id "thumb". */
+/** The cover shown before the video plays (kept laid out, invisible, while it plays); its image view has the id "thumb". */
 public class PrepareView extends FrameLayout implements IControlComponent {
     public PrepareView(Context context) {
         super(context);
@@ -26,6 +26,6 @@ public class PrepareView extends FrameLayout implements IControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        setVisibility(playState == VideoView.STATE_IDLE ? VISIBLE : GONE);
+        setVisibility(playState == VideoView.STATE_IDLE ? VISIBLE : INVISIBLE);
     }
 }

@@ -15,4 +15,7 @@ public interface PaymentRecordView extends IView {
      * status is a boxed Integer here, so a null status can reach the view.
      */
     void showStatus(Integer status);
+
+    /** An uploaded picture's address, for the slot it was taken for (9526, 9525, 9524). */
+    void showUploadedImage(int photoType, String url);
 }

@@ -75,7 +75,7 @@ public final class CourseLearnPlanPresenterFactory implements Factory<CourseLear
     CourseLearnPlanPresenter instance = new CourseLearnPlanPresenter(dataSourceProvider.get(), repositoryProvider.get());
     // This injector's setter is named injectRxErrorHandler, not injectErrorHandler as in the other
     // factories.
-    CourseLearnPlanPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    CourseLearnPlanPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     CourseLearnPlanPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     // Receives appManagerProvider's value. injectAppManager below takes serviceProvider's.
     CourseLearnPlanPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());

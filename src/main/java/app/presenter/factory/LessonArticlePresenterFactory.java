@@ -64,11 +64,11 @@ public final class LessonArticlePresenterFactory implements Factory<LessonArticl
     // Field injection follows construction; inside the LessonArticlePresenter constructor the four
     // injected fields are not yet set.
     LessonArticlePresenter instance = new LessonArticlePresenter(primaryModelProvider.get(), secondaryModelProvider.get());
-    LessonArticlePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
-    LessonArticlePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    LessonArticlePresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    LessonArticlePresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
     // routerProvider fills the image-loader field and sessionProvider the app-manager field.
-    LessonArticlePresenter_MembersInjector.injectImageLoader(instance, routerProvider.get());
-    LessonArticlePresenter_MembersInjector.injectAppManager(instance, sessionProvider.get());
+    LessonArticlePresenter_MembersInjector.injectMAppManager(instance, routerProvider.get());
+    LessonArticlePresenter_MembersInjector.injectResourceHelper(instance, sessionProvider.get());
     return instance;
   }
 

@@ -35,6 +35,11 @@ public class TestApp extends MyBaseApp {
             Field bus = EventBus.class.getDeclaredField("sDefaultBus");
             bus.setAccessible(true);
             bus.set(null, null);
+            // ButterKnife ignores clicks until the main looper runs after the last one: a test that
+            // ended right after a click would leave the next test's clicks ignored.
+            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

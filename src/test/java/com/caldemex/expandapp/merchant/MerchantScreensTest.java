@@ -17,6 +17,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.Screens;
 import com.caldemex.expandapp.TestApp;
@@ -37,11 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
 
-/** The merchant fee types, the add-merchant pages for products that take none or an invited master, the bank card page, cropping. */
+/** The merchant fee types, the add-merchant pages for products that take none or an invited master, binding a bank card, cropping. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class MerchantScreensTest {
@@ -82,12 +85,16 @@ public class MerchantScreensTest {
     }
 
     @Test
-    public void theBankCardPageWaitsForABankBeforeItIsDone() throws Exception {
+    public void theBankCardPageWaitsForABankFromTheBankListThenBindsTheCard() throws Exception {
         Activity bank = open(IdentifyBankActivity.class, null);
         type(bank, R.id.et_bank_number, "6222020200112233445");
         assertFalse(bank.findViewById(R.id.btn_done).isEnabled());
-        click(bank, R.id.toolbar_right);
+        click(bank, R.id.fl_bank_name);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("中国建设银行", AddMerchantTest.text(bank, R.id.et_bank_name));
+        click(bank, R.id.btn_done);
         assertTrue(bank.isFinishing());
+        assertEquals(2, TestApp.server.store().first("bankCards", c -> c.get("number").getAsString().equals("6222020200112233445")).get("bankId").getAsInt());
     }
 
     /** Natively drawn, as on a device: the legacy shadow bitmap that utilcode copies the drawn view into is recycled with it. */

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 
 import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
@@ -19,6 +20,7 @@ import com.caldemex.expandapp.Screens;
 import com.caldemex.expandapp.TestApp;
 import com.caldemex.expandapp.mvp.ui.activity.MerchantRecordActivity;
 import com.caldemex.expandapp.mvp.ui.activity.PaymentAddMerchantActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,5 +80,33 @@ public class PaymentAddMerchantTest {
         assertEquals(MerchantRecordActivity.class, records.getClass());
         List<String> shown = rows(records, R.id.rv_merchant_record);
         assertTrue(shown.toString(), shown.contains("冯涛 | 139****0004") && !shown.contains("待提交") && shown.contains("待审核"));
+    }
+
+    @Test
+    public void addsANewMicroMerchantThroughTheIdentityStep() throws Exception {
+        Activity a = open(PaymentAddMerchantActivity.class, extras("productName", "电签POS"));
+        type(a, R.id.et_payment_page_basics_name, "韩梅");
+        type(a, R.id.et_payment_page_basics_id_card, "110101199003071234");
+        type(a, R.id.et_payment_page_basics_address, "南京路2号");
+        click(a, R.id.tv_payment_page_basics_legal_person_id_card_date_end);
+        click(a, R.id.tv_time_pickerview_submit);
+        click(a, R.id.ll_payment_page_basics_area);
+        click(a, R.id.tv_common_pickerview_submit);
+        click(a, R.id.ll_payment_page_basics_range);
+        tapRow(open(AppSession.nextStarted()), R.id.rv_bank_list, 0);
+        AddMerchantTest.pickPicture(a, R.id.iv_payment_page_basics_merchant_front, AddMerchantTest.picture(Color.RED));
+        AddMerchantTest.pickPicture(a, R.id.iv_payment_page_basics_merchant_back, AddMerchantTest.picture(Color.BLUE));
+        // the card in hand is still missing
+        click(a, R.id.tv_payment_add_merchant_page_down);
+        assertEquals("您还有信息未填完", toast());
+        AddMerchantTest.pickPicture(a, R.id.iv_payment_page_basics_merchant_hand, AddMerchantTest.picture(Color.GREEN));
+        click(a, R.id.tv_payment_add_merchant_page_down);
+
+        // on to the settlement card, with a new record holding the identity and the uploaded pictures
+        assertEquals("提交", text(a, R.id.tv_payment_add_merchant_page_down));
+        JsonObject added = TestApp.server.store().first("merchantAdds", m -> "韩梅".equals(m.get("realname").getAsString()));
+        assertEquals("110101199003071234", added.get("idCard").getAsString());
+        assertEquals("便利店", added.get("bizScope").getAsString());
+        assertTrue(added.toString(), added.get("idCardPic2").getAsString().contains("/files/img-"));
     }
 }

@@ -13,4 +13,8 @@ public interface DownloadListener {
     void onDownloadSuccess(File file);
 
     void onDownloadError(Throwable e);
+
+    /** The download asks the app to close (a forced update); listeners that don't close ignore it. */
+    default void onExit() {
+    }
 }

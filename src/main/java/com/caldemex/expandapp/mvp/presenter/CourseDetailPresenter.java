@@ -85,7 +85,7 @@ public class CourseDetailPresenter extends BasePresenter<IndexedQueryModel, Less
                             mRootView.showCourse(cdBean);
                         }else {
                             mRootView.showMessage(countBean.getRtnInfo());
-                            mRootView.onCourseDetailFailed();
+                            mRootView.killMyself();
                         }
                     }
                 });

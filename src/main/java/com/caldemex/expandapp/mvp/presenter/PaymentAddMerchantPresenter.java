@@ -250,10 +250,13 @@ public class PaymentAddMerchantPresenter
                 .doFinally(this::hideLoadingOnUploadImage)
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
-                    // The response body is ignored. Only errors reach the user, through
-                    // mErrorHandler, while the loading indicator still wraps the request.
+                    // The address the upload answers goes to the view for the slot (flag), as the
+                    // picture the step sends; a refusal is shown. The loading indicator wraps it.
                     @Override
-                    public void onNext(BaseJson baseJson) {}
+                    public void onNext(BaseJson baseJson) {
+                        if (baseJson.isSuccess()) mRootView.showUploadedImage(flag, (String) baseJson.getData());
+                        else mRootView.showMessage(baseJson.getRtnInfo());
+                    }
                 });
     }
 

@@ -1,8 +1,9 @@
 package com.caldemex.expandapp.mvp.model.entity;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class AddressInfoBean implements Serializable {
+public class AddressInfoBean implements Parcelable {
 
     private int id;
     private String name;
@@ -67,4 +68,46 @@ public class AddressInfoBean implements Serializable {
     public void setSelect(boolean select) {
         this.select = select;
     }
+
+    // Passed between screens as a Parcelable extra (the callers read it with getParcelableExtra).
+    public AddressInfoBean() {
+    }
+
+    protected AddressInfoBean(Parcel in) {
+        id = in.readInt();
+        name = in.readString();
+        mobile = in.readString();
+        area = in.readString();
+        address = in.readString();
+        isDefault = in.readInt();
+        select = in.readInt() == 1;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeString(mobile);
+        dest.writeString(area);
+        dest.writeString(address);
+        dest.writeInt(isDefault);
+        dest.writeInt(select ? 1 : 0);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<AddressInfoBean> CREATOR = new Creator<AddressInfoBean>() {
+        @Override
+        public AddressInfoBean createFromParcel(Parcel in) {
+            return new AddressInfoBean(in);
+        }
+
+        @Override
+        public AddressInfoBean[] newArray(int size) {
+            return new AddressInfoBean[size];
+        }
+    };
 }

@@ -38,4 +38,26 @@ public class LearnPlanBean {
     public void setIcon(String icon) {
         this.icon = icon;
     }
+
+    /**
+     * The lesson this plan entry holds, and the course it belongs to.
+     */
+    private int lessonId;
+    private int courseId;
+
+    public int getLessonId() {
+        return lessonId;
+    }
+
+    public void setLessonId(int lessonId) {
+        this.lessonId = lessonId;
+    }
+
+    public int getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(int courseId) {
+        this.courseId = courseId;
+    }
 }

@@ -1,9 +1,10 @@
 package com.caldemex.expandapp.mvp.model.entity;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
-public class ShopCouponBean implements Serializable {
+public class ShopCouponBean implements Parcelable {
 
     private int id;
     private int useFlag;
@@ -95,4 +96,51 @@ public class ShopCouponBean implements Serializable {
     public void setProductBeans(List<ShopCouponProductBean> productBeans) {
         this.productBeans = productBeans;
     }
+
+    // Passed between screens as a Parcelable extra (the callers read it with getParcelableExtra).
+    // The goods list (productBeans) is shown on the coupon screens only and is not carried.
+    public ShopCouponBean() {
+    }
+
+    protected ShopCouponBean(Parcel in) {
+        id = in.readInt();
+        useFlag = in.readInt();
+        allGoodsFlag = in.readInt();
+        discountPrice = in.readDouble();
+        conditionPrice = in.readDouble();
+        startDate = in.readString();
+        endDate = in.readString();
+        reason = in.readString();
+        expand = in.readInt() == 1;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeInt(useFlag);
+        dest.writeInt(allGoodsFlag);
+        dest.writeDouble(discountPrice);
+        dest.writeDouble(conditionPrice);
+        dest.writeString(startDate);
+        dest.writeString(endDate);
+        dest.writeString(reason);
+        dest.writeInt(expand ? 1 : 0);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ShopCouponBean> CREATOR = new Creator<ShopCouponBean>() {
+        @Override
+        public ShopCouponBean createFromParcel(Parcel in) {
+            return new ShopCouponBean(in);
+        }
+
+        @Override
+        public ShopCouponBean[] newArray(int size) {
+            return new ShopCouponBean[size];
+        }
+    };
 }

@@ -558,7 +558,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         utils.append("" + TextFormatter.formatGrouped(shopOrderCalculateBean.getBalanceAmount()) + "")
                 .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
                 .append("/" + TextFormatter.formatGrouped(shopOrderCalculateBean.getTotalBalance()) + "")
-                .setForegroundColor(Color.parseColor(""));
+                .setForegroundColor(Color.parseColor("#999999"));
         tvUserWalletInfo.setText(utils.create());
         if (!TextFormatter.formatGrouped(shopOrderCalculateBean.getPurchaseAmount()).equals("0.00")) {
             subsidyInfoView.setVisibility(View.VISIBLE);
@@ -576,13 +576,13 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         tvAllMoney.setText(TextFormatter.formatGrouped(shopOrderCalculateBean.getTotalAmount()) + "");
         if (shopOrderCalculateBean.getCoupon() == null) {
             tvOrderCouponStatus.setText("暂无可用优惠券");
-            tvOrderCouponStatus.setTextColor(Color.parseColor(""));
+            tvOrderCouponStatus.setTextColor(Color.parseColor("#999999"));
         } else if (shopOrderCalculateBean.getCoupon().getDiscountPrice() != 0.00) {
             tvOrderCouponStatus.setText(TextFormatter.formatGrouped(shopOrderCalculateBean.getCoupon().getDiscountPrice()) + "");
             tvOrderCouponStatus.setTextColor(ContextCompat.getColor(this, R.color.public_theme_color));
             couponId = shopOrderCalculateBean.getCoupon().getId();
         } else {
-            tvOrderCouponStatus.setTextColor(Color.parseColor(""));
+            tvOrderCouponStatus.setTextColor(Color.parseColor("#999999"));
         }
         if (couponId == -1) {
             tvOrderCouponStatus.setText("不使用优惠券");
@@ -591,7 +591,7 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
         utils2.append("" + TextFormatter.formatGrouped(shopOrderCalculateBean.getPurchaseAmount()) + "")
                 .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
                 .append("/" + TextFormatter.formatGrouped(shopOrderCalculateBean.getTotalPurchaseAmount()) + "")
-                .setForegroundColor(Color.parseColor(""));
+                .setForegroundColor(Color.parseColor("#999999"));
         tvSubsidyInfo.setText(utils2.create());
     }
 

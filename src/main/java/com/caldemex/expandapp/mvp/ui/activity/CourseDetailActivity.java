@@ -46,7 +46,7 @@ import com.orhanobut.dialogplus.ViewHolder;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
-import component.DaggerCourseDetailComponent;
+import app.di.DaggerCourseDetailComponent;
 
 import app.mvp.contract.LessonCourseView;
 

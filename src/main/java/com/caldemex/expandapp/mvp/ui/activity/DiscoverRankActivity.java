@@ -22,7 +22,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.DiscoverRankMposListAdapter;
 import com.caldemex.expandapp.mvp.ui.adapter.DiscoverRankPosListAdapter;
 import com.jaeger.library.StatusBarUtil;
 
-import di.DiscoverRankComponent;
+import app.di.DiscoverRankComponent;
 
 import com.jess.arms.utils.Preconditions;
 

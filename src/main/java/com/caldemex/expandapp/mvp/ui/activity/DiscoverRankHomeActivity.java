@@ -19,7 +19,7 @@ import com.jaeger.library.StatusBarUtil;
 
 import app.helper.ActivityRouter;
 
-import di.DiscoverRankHomeComponent;
+import app.di.DiscoverRankHomeComponent;
 
 import com.jess.arms.utils.Preconditions;
 

@@ -77,8 +77,8 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDiscoverShareComponent
                 .builder()
-                .initialize(appComponent)
-                .injectActivity(new DiscoverShareViewModule(this))
+                .appComponent(appComponent)
+                .module(new DiscoverShareViewModule(this))
                 .build()
                 .inject(this);
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -87,6 +88,14 @@ public class IdentifyBankActivity extends MyBaseActivity<IdentifyBankPresenter> 
     }
 
     private void onBankNameClick() {
+        // the banks the presenter loaded; the one picked is the bank the card is bound under
+        String[] names = new String[bankList.size()];
+        for (int k = 0; k < names.length; k++) names[k] = bankList.get(k).getName();
+        new AlertDialog.Builder(this).setItems(names, (dialog, which) -> {
+            selectedBankIndex = bankList.get(which).getId();
+            etBankName.setText(names[which]);
+            updateDoneButton();
+        }).show();
     }
 
     @Override

@@ -20,13 +20,9 @@ import androidx.annotation.Nullable;
 import app.di.DaggerLoginComponent;
 import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
-import app.helper.WechatAvailability;
+import app.helper.WechatAuth;
 import app.mvp.contract.ActionListView;
 
-import cn.jiguang.share.android.api.AuthListener;
-import cn.jiguang.share.android.api.JShareInterface;
-import cn.jiguang.share.android.api.UserInfo;
-import cn.jiguang.share.wechat.Wechat;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -44,8 +40,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 登录页面：手机号加密码登录、手机号加短信验证码登录、本机号码一键登录与微信登录。
@@ -215,33 +209,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Act
      * 微信登录：取得微信用户信息后以openId登录
      */
     private void wechatLogin() {
-        if (!WechatAvailability.isInstalled(this)) {
-            showMessage("请先安装微信");
-            return;
-        }
-        JShareInterface.getUserInfo(Wechat.Name, new AuthListener() {
-            @Override
-            public void onComplete(String platformName, int action, UserInfo userInfo) {
-                String unionId = "";
-                try {
-                    unionId = new JSONObject(userInfo.getOriginData()).optString("unionid");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                String finalUnionId = unionId;
-                runOnUiThread(() -> mPresenter.login("", "", "", "", userInfo.getOpenid(), finalUnionId,
-                        userInfo.getName(), userInfo.getImageUrl(), "", ""));
-            }
-
-            @Override
-            public void onError(String platformName, int action, int errorCode, Throwable error) {
-                runOnUiThread(() -> showMessage("微信授权失败"));
-            }
-
-            @Override
-            public void onCancel(String platformName, int action) {
-            }
-        });
+        WechatAuth.requestUser(this, this, (userInfo, unionId) -> mPresenter.login("", "", "", "", userInfo.getOpenid(), unionId,
+                userInfo.getName(), userInfo.getImageUrl(), "", ""));
     }
 
     private void startCountdown() {

@@ -591,6 +591,11 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         }
     }
 
+    @Override
+    public void showUploadedImage(int photoType, String url) {
+        basicsFragment.setImage(photoType, url);
+    }
+
     /**
      * 从服务器获取详情之后回填到两个步骤页
      */

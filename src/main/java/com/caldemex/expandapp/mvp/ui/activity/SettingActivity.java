@@ -18,10 +18,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.com.bluemoon.cardocr.lib.common.CardType;
-import cn.jiguang.share.android.api.AuthListener;
-import cn.jiguang.share.android.api.JShareInterface;
-import cn.jiguang.share.android.api.UserInfo;
-import cn.jiguang.share.wechat.Wechat;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.CleanUtils;
@@ -58,15 +54,13 @@ import app.helper.ActivityRouter;
 import app.helper.ClickGuard;
 import app.helper.GlideEngine;
 import app.helper.TextFormatter;
-import app.helper.WechatAvailability;
+import app.helper.WechatAuth;
 import app.mvp.contract.RemoveView;
 import app.support.GestureUnlockManager;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 
 /**
@@ -271,33 +265,8 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
      * 微信授权后绑定当前账号
      */
     private void bindWechat() {
-        if (!WechatAvailability.isInstalled(this)) {
-            showMessage("请先安装微信");
-            return;
-        }
-        JShareInterface.getUserInfo(Wechat.Name, new AuthListener() {
-            @Override
-            public void onComplete(String platformName, int action, UserInfo userInfo) {
-                String unionId = "";
-                try {
-                    unionId = new JSONObject(userInfo.getOriginData()).optString("unionid");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                String finalUnionId = unionId;
-                runOnUiThread(() -> mPresenter.bindAccount(userInfo.getOpenid(), finalUnionId,
-                        userInfo.getName(), userInfo.getImageUrl()));
-            }
-
-            @Override
-            public void onError(String platformName, int action, int errorCode, Throwable error) {
-                runOnUiThread(() -> showMessage("微信授权失败"));
-            }
-
-            @Override
-            public void onCancel(String platformName, int action) {
-            }
-        });
+        WechatAuth.requestUser(this, this, (userInfo, unionId) -> mPresenter.bindAccount(userInfo.getOpenid(), unionId,
+                userInfo.getName(), userInfo.getImageUrl()));
     }
 
     /**

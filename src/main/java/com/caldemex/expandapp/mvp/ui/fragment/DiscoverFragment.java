@@ -29,7 +29,7 @@ import com.caldemex.expandapp.mvp.presenter.DiscoverPresenter;
 import com.caldemex.expandapp.mvp.ui.activity.DiscoverRankHomeActivity;
 import com.caldemex.expandapp.mvp.ui.activity.DiscoverShareActivity;
 
-import component.DiscoverComponent;
+import app.di.DiscoverComponent;
 
 import app.mvp.contract.ShareView;
 

@@ -133,6 +133,11 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
                 ActivityRouter.postRouteChecked(MyMerchantListActivity.class);
             }
         });
+        // The tabs, the statistics entries and the notice line go to onClick.
+        for (int id : new int[]{R.id.fl_home_bottom_tab_1, R.id.fl_home_bottom_tab_2, R.id.fl_home_bottom_tab_3,
+                R.id.ll_home_bottom_one_root, R.id.ll_home_bottom_two1_root, R.id.ll_home_bottom_two2_root, R.id.ll_home_message_root}) {
+            getView().findViewById(id).setOnClickListener(this);
+        }
     }
 
     private void initState() {

@@ -479,6 +479,17 @@ public class PaymentAddMerchantBasicsFragment extends MyBaseFragment<PaymentAddM
     }
 
     /**
+     * An uploaded picture for a slot (9526 front, 9525 back, 9524 hand): kept for the step and shown.
+     */
+    public void setImage(int photoIndex, String url) {
+        if (photoIndex == 9526) recordDetail.setIdCardPic0(url);
+        if (photoIndex == 9525) recordDetail.setIdCardPic1(url);
+        if (photoIndex == 9524) recordDetail.setIdCardPic2(url);
+        TextFormatter.bindValue(photoIndex == 9526 ? ivPaymentPageBasicsMerchantFront
+                : photoIndex == 9525 ? ivPaymentPageBasicsMerchantBack : ivPaymentPageBasicsMerchantHand, url);
+    }
+
+    /**
      * The view shows getPickerViewText(), but bizScope stores getMccName(). fillData later shows
      * bizScope, so the text can differ after a refill.
      */

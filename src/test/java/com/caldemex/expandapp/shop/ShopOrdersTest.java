@@ -1,0 +1,219 @@
+package com.caldemex.expandapp.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldemex.expandapp.AppSession;
+import com.caldemex.expandapp.R;
+import com.caldemex.expandapp.Screens;
+import com.caldemex.expandapp.TestApp;
+import com.caldemex.expandapp.app.view.OrderTabLayout;
+import com.caldemex.expandapp.mvp.ui.activity.CommitOrderActivity;
+import com.caldemex.expandapp.mvp.ui.activity.GoodDetailActivity;
+import com.caldemex.expandapp.mvp.ui.activity.OrderDetailActivity;
+import com.caldemex.expandapp.mvp.ui.activity.OrderListActivity;
+import com.caldemex.expandapp.mvp.ui.activity.PayActivity;
+import com.caldemex.expandapp.mvp.ui.activity.ShopActivity;
+import com.caldemex.expandapp.mvp.ui.activity.ShopCartActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import apiserver.Store;
+
+/** The shop: goods by type, the cart, orders, payment (WeChat Pay stays unpaid), on the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class ShopOrdersTest {
+
+    @After
+    public void stop() {
+        TestApp.server.stop();
+    }
+
+    static Activity open(Intent intent) throws Exception {
+        Activity a = Screens.launch(intent);
+        Screens.settle(Duration.ofSeconds(1));
+        return a;
+    }
+
+    static Activity open(Class<?> screen) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The intent the app started last, once the click guard's second has passed. */
+    static Intent started() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Screens.settle(Duration.ZERO);
+        return AppSession.nextStarted();
+    }
+
+    /** The text of the latest toast, in a view of its own or a plain one. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return text(t.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String s = text(((ViewGroup) view).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
+    }
+
+    /** Clicks a view of the row at position of the list. */
+    static void clickIn(Activity screen, int list, int position, int view) {
+        RecyclerView rv = screen.findViewById(list);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (view == 0 ? row : row.findViewById(view)).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
+    /** Unticks the wallet balance and the allowance, one answer at a time: no pay password is then asked. */
+    static void payAllByMoney(Activity order) {
+        order.findViewById(R.id.cb_use_wallet_money).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        order.findViewById(R.id.cb_use_subsidy_money).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void browseGoodsByTypeAndOpenOne() throws Exception {
+        AppSession.logIn("13800000002", "123456");
+        Activity shop = open(ShopActivity.class);
+        List<String> texts = Screens.texts(shop);
+        assertTrue(texts.toString(), texts.contains("传统大POS") && texts.contains("云音箱"));
+        assertFalse("points goods are not sold for money", texts.contains("电签POS 积分兑换"));
+
+        ((OrderTabLayout) shop.findViewById(R.id.tab_shop_type)).getTabAt(1).select();
+        Screens.settle(Duration.ofSeconds(1));
+        assertFalse(Screens.texts(shop).contains("传统大POS"));
+
+        ((OrderTabLayout) shop.findViewById(R.id.tab_shop_type)).getTabAt(0).select();
+        Screens.settle(Duration.ofSeconds(1));
+        clickIn(shop, R.id.rv_shop, 1, 0);
+        Intent detail = started();
+        assertEquals(2, detail.getIntExtra("id", 0));
+        texts = Screens.texts(open(detail));
+        assertTrue(texts.toString(), texts.contains("199.00元  起"));
+    }
+
+    @Test
+    public void addToCartChangeAmountsAndCommitWithTheDefaultAddress() throws Exception {
+        AppSession.logIn("13800000001", "123456");
+        Activity detail = open(new Intent(RuntimeEnvironment.getApplication(), GoodDetailActivity.class).putExtra("id", 2));
+        clickIn(detail, R.id.rv_good_detail, 1, R.id.tv_good_detail_cart_btn);
+        assertEquals("加入购物车成功", toast());
+
+        Activity cart = open(ShopCartActivity.class);
+        assertTrue(Screens.texts(cart).toString(), Screens.texts(cart).contains("预计付款：199.00元"));
+        clickIn(cart, R.id.rv_cart_list, 0, R.id.iv_add);
+        assertTrue(Screens.texts(cart).toString(), Screens.texts(cart).contains("预计付款：398.00元"));
+        clickIn(cart, R.id.rv_cart_list, 0, R.id.iv_minus);
+        clickIn(cart, R.id.rv_cart_list, 0, R.id.iv_minus);
+        assertEquals("已经是最小购买数量", toast());
+        clickIn(cart, R.id.rv_cart_list, 0, R.id.iv_add);
+
+        cart.findViewById(R.id.btn_commit).performClick();
+        Intent commit = started();
+        assertEquals(2, commit.getIntExtra("requestType", 0));
+        Activity order = open(commit);
+        assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("上海市 浦东新区 世纪大道100号 18楼"));
+        payAllByMoney(order);
+        order.findViewById(R.id.btn_commit).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+
+        Intent pay = started();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject saved = TestApp.server.store().byId("orders", pay.getIntExtra("orderId", 0));
+        assertEquals(2, Store.i(saved, "quantity"));
+        assertEquals(398.0, Store.d(saved, "payAmount"), 0.001);
+        assertEquals("张伟", Store.s(saved, "receiver"));
+        assertTrue("ordered lines leave the cart", TestApp.server.store().mine("carts", 1).isEmpty());
+    }
+
+    @Test
+    public void anOrderWithoutAddressIsRefusedUntilOneIsPicked() throws Exception {
+        AppSession.logIn("13800000002", "123456");
+        Activity order = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 2));
+        assertTrue("the usable coupon is taken", Screens.texts(order).contains("20.00"));
+        order.findViewById(R.id.btn_commit).performClick();
+        Screens.settle(Duration.ZERO); // ButterKnife takes clicks again once the looper has run
+        assertEquals("请填写收货地址", toast());
+
+        TestApp.server.store().insert("addresses", Store.obj("partnerId", 2, "name", "李娜", "mobile", "13800000002",
+                "area", "浙江省 杭州市", "address", "文三路90号", "isDefault", 1));
+        order.findViewById(R.id.rl_address_info).performClick();
+        Screens.settle(Duration.ZERO);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(order).getNextStartedActivityForResult();
+        Activity addresses = open(pick.intent);
+        clickIn(addresses, R.id.rv_address_list, 1, 0);
+        Shadows.shadowOf(order).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(addresses).getResultIntent());
+        assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("浙江省 杭州市 文三路90号"));
+
+        payAllByMoney(order);
+        order.findViewById(R.id.btn_commit).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        JsonObject saved = TestApp.server.store().mine("orders", 2).get(0);
+        assertEquals(179.0, Store.d(saved, "payAmount"), 0.001);
+        assertEquals("浙江省 杭州市 文三路90号", Store.s(saved, "address"));
+    }
+
+    @Test
+    public void weChatPayLeavesTheOrderUnpaidAndTheListsShowIt() throws Exception {
+        AppSession.logIn("13800000001", "123456");
+        Activity order = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3));
+        payAllByMoney(order);
+        order.findViewById(R.id.btn_commit).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        Activity pay = open(started());
+        assertTrue(Screens.texts(pay).toString(), Screens.texts(pay).contains("需支付：89.00元"));
+        pay.findViewById(R.id.btn_pay).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("您还没有安装微信", toast());
+        JsonObject saved = TestApp.server.store().mine("orders", 1).get(0);
+        assertEquals("unpaid", 0, Store.i(saved, "status"));
+        assertEquals("微信支付", Store.s(saved, "payModelName"));
+
+        Activity list = open(OrderListActivity.class);
+        ((OrderTabLayout) list.findViewById(R.id.tab_purchase_order_list)).getTabAt(1).select();
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("待付款"));
+        assertTrue(Screens.texts(list).contains("订单号 " + Store.s(saved, "sn")));
+
+        saved.addProperty("status", 1); // paid, as only a test may say
+        Activity paid = open(OrderListActivity.class);
+        ((OrderTabLayout) paid.findViewById(R.id.tab_purchase_order_list)).getTabAt(2).select();
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(paid).toString(), Screens.texts(paid).contains("待发货"));
+        clickIn(paid, R.id.rv_order_list, 0, 0);
+        Intent detail = started();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(Screens.texts(open(detail)).contains(Store.s(saved, "sn")));
+    }
+}

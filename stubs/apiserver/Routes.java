@@ -8,6 +8,7 @@ import apiserver.ApiServer.Reply;
 import apiserver.ApiServer.Req;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.stream.StreamSupport;
 
 import static apiserver.Store.d;
 import static apiserver.Store.i;
@@ -2049,10 +2051,20 @@ class Routes {
             JsonObject o = own("orders", r, "orderId");
             if (o == null) return Reply.fail("订单不存在");
             int paid = i(o, "status") == 0 ? 0 : 1;
-            return Reply.ok(obj("payStatus", paid, "paymentList", Arrays.asList(obj("id", i(o, "id"), "status", paid, "amount", d(o, "payAmount")))));
+            // an order paid in several parts (payNum > 1) holds its parts; any other is one part
+            return Reply.ok(obj("payStatus", paid, "paymentList", o.has("splits") ? o.get("splits")
+                    : Arrays.asList(obj("id", i(o, "id"), "status", paid, "amount", d(o, "payAmount")))));
         });
         on("pay/split_wx_pay", r -> {
-            JsonObject o = unpaid(r, r.i("splitId", 0));
+            int splitId = r.i("splitId", 0);
+            JsonObject o = st.first("orders", x -> i(x, "partnerId") == r.uid() && x.has("splits")
+                    && StreamSupport.stream(x.getAsJsonArray("splits").spliterator(), false).anyMatch(p -> i(p.getAsJsonObject(), "id") == splitId));
+            if (o != null) {
+                JsonObject part = StreamSupport.stream(o.getAsJsonArray("splits").spliterator(), false).map(JsonElement::getAsJsonObject)
+                        .filter(p -> i(p, "id") == splitId).findFirst().get();
+                return i(part, "status") != 0 ? Reply.fail("该笔已支付") : Reply.ok(wxPay(o));
+            }
+            o = unpaid(r, splitId);
             return o == null ? Reply.fail("订单不存在或已支付") : Reply.ok(wxPay(o));
         });
         // coupons (status 0 usable, 1 used, 2 expired)

@@ -23,6 +23,7 @@ import com.caldemex.expandapp.mvp.ui.activity.GoodDetailActivity;
 import com.caldemex.expandapp.mvp.ui.activity.OrderDetailActivity;
 import com.caldemex.expandapp.mvp.ui.activity.OrderListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.PayActivity;
+import com.caldemex.expandapp.mvp.ui.activity.PaySplitInfoListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.ShopActivity;
 import com.caldemex.expandapp.mvp.ui.activity.ShopCartActivity;
 import com.google.gson.JsonObject;
@@ -215,5 +216,22 @@ public class ShopOrdersTest {
         Intent detail = started();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(Screens.texts(open(detail)).contains(Store.s(saved, "sn")));
+    }
+
+    @Test
+    public void anOrderPaidInPartsListsItsPartsAndPaysTheFirst() throws Exception {
+        AppSession.logIn("13800000003", "654321");
+        Activity detail = open(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", 1));
+        while (AppSession.nextStarted() != null) ;
+        detail.findViewById(R.id.btn_pay).performClick();
+        Screens.settle(Duration.ZERO);
+        Intent parts = started();
+        assertEquals(PaySplitInfoListActivity.class.getName(), parts.getComponent().getClassName());
+        Activity split = open(parts);
+        assertEquals(2, ((RecyclerView) split.findViewById(R.id.rv_pay_split_info_list)).getAdapter().getItemCount());
+        assertEquals("支付第1笔", ((TextView) split.findViewById(R.id.tv_split_pay)).getText().toString());
+        split.findViewById(R.id.tv_split_pay).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("您还没有安装微信", toast());
     }
 }

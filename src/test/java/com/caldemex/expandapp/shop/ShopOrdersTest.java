@@ -26,6 +26,7 @@ import com.caldemex.expandapp.mvp.ui.activity.PayActivity;
 import com.caldemex.expandapp.mvp.ui.activity.PaySplitInfoListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.ShopActivity;
 import com.caldemex.expandapp.mvp.ui.activity.ShopCartActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -233,5 +234,25 @@ public class ShopOrdersTest {
         split.findViewById(R.id.tv_split_pay).performClick();
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("您还没有安装微信", toast());
+    }
+
+    @Test
+    public void aCouponIsChosenForTheOrderOnlyWhereItApplies() throws Exception {
+        AppSession.logIn("13800000002", "123456");
+        Activity order = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 2));
+        order.findViewById(R.id.fl_shop_coupon).performClick();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(order).getNextStartedActivityForResult();
+        assertEquals(2, pick.intent.getIntExtra("goodId", 0));
+        Activity coupons = open(pick.intent);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) coupons.findViewById(R.id.rv_my_shop_coupon_list)).getAdapter();
+        assertEquals(2, adapter.getData().size());
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 1); // 50 off goods 1 and 3 only
+        assertEquals("优惠券不可用", toast());
+        assertFalse(coupons.isFinishing());
+
+        adapter.getHeaderLayout().getChildAt(0).performClick(); // no coupon
+        Shadows.shadowOf(order).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultIntent());
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("不使用优惠券"));
     }
 }

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import app.helper.PagedList;
 import app.di.DaggerPerformanceDayDataComponent;
 import app.di2.PerformanceDayDataModule;
 import app.mvp.contract.PerformanceDayView;
@@ -109,19 +110,7 @@ public class PerformanceDayDataFragment extends MyBaseFragment<PerformanceDayDat
 
     @Override
     public void showPerformanceDays(List<PerformanceDayBean> list) {
-        srlPerformanceDayData.finishRefresh();
-        srlPerformanceDayData.finishLoadMore();
-        if (pageNum == 1) days.clear();
-        if (list != null) days.addAll(list);
-        if (list == null || list.size() < pageSize) {
-            srlPerformanceDayData.finishLoadMoreWithNoMoreData();
-        } else {
-            srlPerformanceDayData.setNoMoreData(false);
-        }
-        if (days.size() == 0) {
-            dayAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
-        }
-        dayAdapter.notifyDataSetChanged();
+        PagedList.show(srlPerformanceDayData, dayAdapter, days, list, pageNum, pageSize);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import app.helper.PagedList;
 import app.di.DaggerPerformanceMonthDataComponent;
 import app.di2.PerformanceMonthDataModule;
 import app.mvp.contract.PerformanceSummaryView;
@@ -109,19 +110,7 @@ public class PerformanceMonthDataFragment extends MyBaseFragment<PerformanceMont
 
     @Override
     public void showPerformanceSummary(List<PerformanceDayBean> list) {
-        srlPerformanceMonthData.finishRefresh();
-        srlPerformanceMonthData.finishLoadMore();
-        if (pageNum == 1) months.clear();
-        if (list != null) months.addAll(list);
-        if (list == null || list.size() < pageSize) {
-            srlPerformanceMonthData.finishLoadMoreWithNoMoreData();
-        } else {
-            srlPerformanceMonthData.setNoMoreData(false);
-        }
-        if (months.size() == 0) {
-            monthAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
-        }
-        monthAdapter.notifyDataSetChanged();
+        PagedList.show(srlPerformanceMonthData, monthAdapter, months, list, pageNum, pageSize);
     }
 
     @Override

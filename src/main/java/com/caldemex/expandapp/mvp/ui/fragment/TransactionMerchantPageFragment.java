@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import app.helper.PagedList;
 import app.di.DaggerTransactionMerchantPageComponent;
 import app.mvp.contract.TransactionMerchantView;
 
@@ -126,19 +127,7 @@ public class TransactionMerchantPageFragment extends MyBaseFragment<TransactionM
 
     @Override
     public void showTransactionMerchants(List<TransactionMerchantBean> list) {
-        srlTransactionMerchantPage.finishRefresh();
-        srlTransactionMerchantPage.finishLoadMore();
-        if (pageNum == 1) merchants.clear();
-        if (list != null) merchants.addAll(list);
-        if (list == null || list.size() < pageSize) {
-            srlTransactionMerchantPage.finishLoadMoreWithNoMoreData();
-        } else {
-            srlTransactionMerchantPage.setNoMoreData(false);
-        }
-        if (merchants.size() == 0) {
-            pageAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
-        }
-        pageAdapter.notifyDataSetChanged();
+        PagedList.show(srlTransactionMerchantPage, pageAdapter, merchants, list, pageNum, pageSize);
     }
 
     @Override

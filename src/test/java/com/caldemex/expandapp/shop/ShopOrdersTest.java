@@ -220,6 +220,55 @@ public class ShopOrdersTest {
     }
 
     @Test
+    public void theOrderListShowsACartOrderAsSeveralGoodsAndAnOrderOfOneGoodAsThatGood() throws Exception {
+        AppSession.logIn("13800000001", "123456");
+        TestApp.server.store().insert("carts", Store.obj("partnerId", 1, "goodsId", 2, "quantity", 1, "isSelection", 1));
+        TestApp.server.store().insert("carts", Store.obj("partnerId", 1, "goodsId", 3, "quantity", 2, "isSelection", 1));
+        for (Intent intent : new Intent[]{new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("requestType", 2),
+                new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3)}) {
+            Activity order = open(intent);
+            payAllByMoney(order);
+            order.findViewById(R.id.btn_commit).performClick();
+            Screens.settle(Duration.ofSeconds(1));
+        }
+        List<String> texts = Screens.texts(open(OrderListActivity.class));
+        assertTrue(texts.toString(), texts.contains("传统大POS 等2个商品") && texts.contains("x 1") && texts.contains("89.00元"));
+        assertFalse("the cart order shows no single good: " + texts, texts.contains("x 3") || texts.contains("199.00元"));
+    }
+
+    @Test
+    public void theOrderDetailDialogsCancelAnOrderAndConfirmItsReceipt() throws Exception {
+        AppSession.logIn("13800000001", "123456");
+        Activity order = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3));
+        payAllByMoney(order);
+        order.findViewById(R.id.btn_commit).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        JsonObject unpaid = TestApp.server.store().mine("orders", 1).get(0);
+        JsonObject shipped = TestApp.server.store().insert("orders", unpaid.deepCopy());
+        shipped.addProperty("status", 2); // shipped, as only a test may say
+
+        Activity detail = open(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", Store.i(unpaid, "id")));
+        detail.findViewById(R.id.btn_cancel).performClick();
+        Screens.settle(Duration.ZERO);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("确定", "取消")));
+        detail.findViewById(R.id.no).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertFalse(Screens.texts(detail).contains("确定"));
+        assertEquals(0, Store.i(unpaid, "status"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        detail.findViewById(R.id.btn_cancel).performClick();
+        detail.findViewById(R.id.yes).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("cancelled", 4, Store.i(unpaid, "status"));
+
+        detail = open(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", Store.i(shipped, "id")));
+        detail.findViewById(R.id.btn_confirm_receive).performClick();
+        detail.findViewById(R.id.yes).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("received", 3, Store.i(shipped, "status"));
+    }
+
+    @Test
     public void anOrderPaidInPartsListsItsPartsAndPaysTheFirst() throws Exception {
         AppSession.logIn("13800000003", "654321");
         Activity detail = open(new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", 1));

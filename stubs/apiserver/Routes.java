@@ -501,11 +501,11 @@ class Routes {
             if (!mobile.matches("1\\d{10}")) return Reply.fail("请输入正确的手机号");
             JsonObject u = st.userByMobile(mobile);
             if (r.has("password")) {
-                if (u == null) return Reply.fail(46, "该手机号未注册", mobile);
+                if (u == null) return r.has("loginToken") ? Reply.fail(46, "该手机号未注册", mobile) : Reply.fail("账号或密码错误");
                 if (!st.passwordMatches(u, r.s("password"))) return Reply.fail("账号或密码错误");
             } else {
                 if (!st.useCaptcha(mobile, r.s("captcha"))) return Reply.fail("验证码错误或已过期");
-                if (u == null) return Reply.fail(46, "该手机号未注册", mobile);
+                if (u == null) return r.has("loginToken") ? Reply.fail(46, "该手机号未注册", mobile) : Reply.fail("账号或密码错误");
             }
             if (i(u, "status") < 0) return Reply.fail(49, "账号已被限制登录");
             if (r.has("openId")) u.addProperty("openId", r.s("openId"));
@@ -523,9 +523,9 @@ class Routes {
             JsonObject u = st.insert("users", obj("mobile", mobile, "realname", "", "showName", mobile, "icon", "", "payWord", "",
                     "referId", refer == null ? 0 : i(refer, "id"), "referName", refer == null ? "" : s(refer, "realname"),
                     "referMobile", refer == null ? "" : s(refer, "mobile"), "grade", 1, "status", 0, "wallet", 0.0, "totalWallet", 0.0,
-                    "minAmount", 10, "cashFee", 2, "point", 0, "mpoint", 0, "creditFee", "0.60", "otherFee", "0.60",
+                    "minAmount", 10, "cashFee", "0.006", "point", 0, "mpoint", 0, "creditFee", "0.60", "otherFee", "0.60",
                     "organization", obj("isIns", 0, "wxBind", 0, "display", 1, "shopGrade", -1)));
-            u.addProperty("referKey", "A" + (10000 + i(u, "id")));
+            u.addProperty("referKey", "A" + (1000000 + i(u, "id")));
             st.setPassword(u, r.s("password"));
             if (r.has("openId")) u.addProperty("openId", r.s("openId"));
             return loggedIn(u, r);
@@ -794,7 +794,8 @@ class Routes {
 
     private void notices() {
         on("notice/list", r -> {
-            List<JsonObject> list = keyword(filter(newestFirst(st.mine("notices", r.uid())), r, "groupType"), r);
+            // groupType is the screen's tab (0, 1, 2); -1 (the home's notice line) lists every group.
+            List<JsonObject> list = keyword(filter(newestFirst(st.mine("notices", r.uid())), r, r.i("groupType", -1) < 0 ? "groupType" : "=groupType"), r);
             int unread = (int) list.stream().filter(n -> i(n, "status") == 0).count();
             String before = r.s("createTime");
             if (!before.isEmpty()) {
@@ -807,9 +808,9 @@ class Routes {
             return p;
         });
         on("notice/read_or_delete", r -> {
-            int type = r.i("type", 1), id = r.i("noticeId", 0), group = r.i("groupType", 0);
+            int type = r.i("type", 1), id = r.i("noticeId", 0), group = r.i("groupType", -1);
             List<JsonObject> hit = st.where("notices", n -> i(n, "partnerId") == r.uid()
-                    && (id != 0 ? i(n, "id") == id : group == 0 || i(n, "groupType") == group));
+                    && (id != 0 ? i(n, "id") == id : group < 0 || i(n, "groupType") == group));
             if (hit.isEmpty() && id != 0) return Reply.fail("消息不存在");
             if (type == 2) st.remove("notices", hit::contains);
             else hit.forEach(n -> n.addProperty("status", 1));
@@ -825,8 +826,10 @@ class Routes {
                 "totalIn", sum(st.mine("purchaseLogs", r.uid()).stream().filter(o -> d(o, "amount") > 0).collect(Collectors.toList()), "amount"))));
         on("purchase_wallet/get_walletLog", r -> paged(newestFirst(st.mine("purchaseLogs", r.uid())), r));
         on("wallet/get_walletLog_list", r -> {
-            List<JsonObject> list = newestFirst(period(keyword(filter(st.mine("walletLogs", r.uid()), r, "logType"), r), r));
-            if (r.has("lastCreateTime")) {
+            List<JsonObject> list = newestFirst(period(keyword(filter(st.mine("walletLogs", r.uid()), r, "logType"), r), r))
+                    .stream().map(this::walletRow).collect(Collectors.toList());
+            // The screens send the last row they hold even when asking for page 1 again (after a tab switch).
+            if (r.has("lastCreateTime") && r.page() > 1) {
                 String before = r.s("lastCreateTime");
                 list = list.stream().filter(o -> s(o, "createTime").compareTo(before) < 0).collect(Collectors.toList());
                 return Reply.ok(views(list.subList(0, Math.min(r.size(), list.size()))), obj("total", list.size()));
@@ -885,12 +888,21 @@ class Routes {
             String day = r.s("createTime").length() >= 10 ? r.s("createTime").substring(0, 10) : r.s("createTime");
             List<JsonObject> list = st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0 && s(o, "createTime").startsWith(day));
             List<JsonObject> t = st.where("trades", o -> i(o, "partnerId") == r.uid() && s(o, "createTime").startsWith(day));
-            // One row per product that paid that day, with that product's trades of the day.
+            // One row per product that paid that day, with that product's trades of the day: T0 the
+            // credit-card trades (type 1), T+1 small the debit ones (2), smart the scanned ones (3);
+            // the product's benefit of the day is shared among them by trade amount.
             List<JsonObject> rows = new ArrayList<>();
             list.stream().collect(Collectors.groupingBy(o -> i(o, "productId"), LinkedHashMap::new, Collectors.toList())).forEach((pid, l) -> {
                 List<JsonObject> pt = t.stream().filter(o -> i(o, "productId") == pid).collect(Collectors.toList());
-                rows.add(obj("productName", s(l.get(0), "productName"), "benefit", sum(l, "amount"), "selfAmount", sum(pt, "amount"),
-                        "selfTradeNum", pt.size(), "selfT0Amount", sum(typed(pt, 1), "amount"), "selfT0Num", typed(pt, 1).size()));
+                double total = sum(pt, "amount"), t0 = sum(typed(pt, 1), "amount"), t1 = sum(typed(pt, 2), "amount"), smart = sum(typed(pt, 3), "amount");
+                Function<Double, Double> share = amount -> total == 0 ? 0 : Math.round(sum(l, "amount") * amount / total * 100) / 100.0;
+                rows.add(obj("productName", s(l.get(0), "productName"), "benefit", sum(l, "amount"), "selfAmount", total,
+                        "selfTradeNum", pt.size(), "selfT0Amount", t0, "selfT0Num", typed(pt, 1).size(),
+                        "selfT0Benefit", share.apply(t0), "selfT0StandardAmount", t0, "selfT0DiscountTotalAmount", t0, "selfT0DiscountAmount", t0,
+                        "selfT1SmallBenefit", share.apply(t1), "selfT1SmallAmount", t1, "selfT1LargeBenefit", 0.0, "selfT1LargeNum", 0, "selfT1LargeSigle", 0.0,
+                        "selfOtherBenefit", 0.0, "selfOtherStandardAmount", 0.0, "selfOtherDiscountTotalAmount", 0.0, "selfOtherDiscountAmount", 0.0,
+                        "selfSmartBenefit", share.apply(smart), "selfSmartStandardAmount", smart, "selfSmartDiscountTotalAmount", smart,
+                        "selfSmartDiscountAmount", smart, "extraBenefit", 0.0));
             });
             JsonObject v = obj("id", r.i("incomeOfDayId", 0), "partnerId", r.uid(), "day", day, "benefit", sum(list, "amount"), "extraBenefitTotal", 0,
                     "incomeGradeName", s(r.user, "incomeGradeName"), "selfAmount", sum(t, "amount"), "selfTradeNum", t.size());
@@ -907,16 +919,25 @@ class Routes {
             List<JsonObject> logs = st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0);
             Map<Integer, List<JsonObject>> byType = logs.stream().collect(Collectors.groupingBy(o -> i(o, "type"), LinkedHashMap::new, Collectors.toList()));
             List<JsonObject> list = new ArrayList<>();
-            byType.forEach((t, l) -> list.add(obj("type", t, "title", s(l.get(0), "title"), "amount", sum(l, "amount"), "num", l.size())));
+            // name is the row's label; keyword is what its detail list searches the records for.
+            byType.forEach((t, l) -> list.add(obj("type", t, "title", s(l.get(0), "title"), "name", s(l.get(0), "title"),
+                    "keyword", s(l.get(0), "title"), "amount", sum(l, "amount"), "num", l.size())));
             return Reply.ok(list, obj("totalAmount", sum(logs, "amount")));
         });
+        // The income chart: timeType 0 the last six days, 1 the last six months, 2 and 3 the last six
+        // years, up to the user's latest income, newest first; month is the period's label.
         on("wallet/getWalletTypeOfMonth", r -> {
-            List<JsonObject> logs = filter(st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0), r, "type");
-            boolean byDay = r.i("timeType", 2) == 1;
-            Map<String, List<JsonObject>> groups = new java.util.TreeMap<>(logs.stream().collect(Collectors.groupingBy(
-                    o -> byDay ? s(o, "createTime").substring(0, 10) : month(s(o, "createTime")))));
+            List<JsonObject> all = st.where("walletLogs", o -> i(o, "partnerId") == r.uid() && d(o, "amount") > 0);
+            List<JsonObject> logs = filter(all, r, "=type");
+            int timeType = r.i("timeType", 0), len = timeType == 0 ? 10 : timeType == 1 ? 7 : 4;
+            Map<String, List<JsonObject>> groups = logs.stream().collect(Collectors.groupingBy(o -> s(o, "createTime").substring(0, len)));
+            java.time.LocalDate end = java.time.LocalDate.parse(all.stream().map(o -> s(o, "createTime")).max(String::compareTo).orElse(Store.now()).substring(0, 10));
             List<JsonObject> list = new ArrayList<>();
-            groups.forEach((k, l) -> list.add(obj("time", k, "amount", sum(l, "amount"), "num", l.size())));
+            for (int k = 0; k < 6; k++) {
+                String key = (timeType == 0 ? end.minusDays(k) : timeType == 1 ? end.minusMonths(k) : end.minusYears(k)).toString().substring(0, len);
+                List<JsonObject> l = groups.getOrDefault(key, new ArrayList<>());
+                list.add(obj("month", key, "amount", sum(l, "amount"), "num", l.size()));
+            }
             return Reply.ok(list, obj("totalAmount", sum(logs, "amount")));
         });
         on("wallet/send_drawCash_code", r -> {
@@ -931,16 +952,36 @@ class Routes {
             if (!captchaOf(r.user, r, "captcha")) return Reply.fail("验证码错误或已过期");
             double amount = r.d("amount", 0);
             JsonObject card = drawCard(r);
+            // cashFee is a rate: the fee is the amount times it, rounded half-up to cents.
+            double fee = java.math.BigDecimal.valueOf(amount).multiply(java.math.BigDecimal.valueOf(d(r.user, "cashFee")))
+                    .setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
             r.user.addProperty("wallet", Math.round((d(r.user, "wallet") - amount) * 100) / 100.0);
             r.user.addProperty("drawCashWallet", d(r.user, "wallet"));
             JsonObject dc = st.insert("drawCashes", obj("partnerId", r.uid(), "bankCardId", i(card, "id"), "bankName", s(card, "bankName"),
-                    "numberBlur", s(card, "numberBlur"), "amount", amount, "fee", r.d("fee", d(r.user, "cashFee")),
-                    "actAmount", r.d("actAmount", amount - d(r.user, "cashFee")), "status", 0, "statusName", "处理中"));
+                    "numberBlur", s(card, "numberBlur"), "amount", amount, "fee", fee,
+                    "actAmount", Math.round((amount - fee) * 100) / 100.0, "status", 0, "statusName", "处理中"));
             st.insert("walletLogs", obj("partnerId", r.uid(), "logType", 2, "type", 2, "typeId", i(dc, "id"), "title", "提现",
                     "amount", -amount, "memo", "提现到" + s(card, "bankName"), "productId", 0, "productName", "", "expandInfo", "{}"));
             return Reply.ok(view(dc));
         });
         on("draw_cash/get_detail", r -> detail(own("drawCashes", r, "id")));
+    }
+
+    /**
+     * A wallet record as the lists read it: its amount as total, and, when it names a product with a
+     * merchant, their ids in expandInfo (what the rows' taps open).
+     */
+    private JsonObject walletRow(JsonObject log) {
+        JsonObject v = view(log);
+        v.addProperty("total", d(log, "amount"));
+        String merchantId = bonusMerchant(log, "id");
+        if (!merchantId.isEmpty()) {
+            JsonObject ex = com.google.gson.JsonParser.parseString(s(log, "expandInfo").isEmpty() ? "{}" : s(log, "expandInfo")).getAsJsonObject();
+            ex.addProperty("productId", i(log, "productId"));
+            ex.addProperty("merchantId", Integer.parseInt(merchantId));
+            v.addProperty("expandInfo", ex.toString());
+        }
+        return v;
     }
 
     /** A field of the merchant on the user's first activated machine of the bonus record's product, or "". */
@@ -967,7 +1008,7 @@ class Routes {
     private JsonObject walletInfo(JsonObject u) {
         return obj("wallet", d(u, "wallet"), "totalWallet", d(u, "totalWallet"), "beforeDayWallet", d(u, "beforeDayWallet"),
                 "beforeMonthWallet", d(u, "beforeMonthWallet"), "currentMonthWallet", d(u, "currentMonthWallet"),
-                "drawCashWallet", d(u, "wallet"), "drawCashWalletRemark", "可提现余额", "minAmount", d(u, "minAmount"), "cashFee", d(u, "cashFee"));
+                "drawCashWallet", d(u, "wallet"), "drawCashWalletRemark", "可提现余额", "minAmount", d(u, "minAmount"), "cashFee", s(u, "cashFee")); // a rate, as text: obj rounds numbers to cents
     }
 
     // ---------------------------------------------------------------- machines
@@ -1017,6 +1058,7 @@ class Routes {
             if (m == null || mc == null) return Reply.fail("机具或商户不存在");
             if (i(m, "merchantId") != 0) return Reply.fail("机具已绑定商户");
             m.addProperty("merchantId", i(mc, "id"));
+            m.addProperty("status", 1);
             m.addProperty("realname", s(mc, "merchantRealname"));
             m.addProperty("mobile", s(mc, "merchantMobile"));
             m.addProperty("bindTime", Store.now());
@@ -1031,6 +1073,7 @@ class Routes {
                     "productName", s(m, "productName"), "merchantId", i(m, "merchantId"), "realname", s(m, "realname"),
                     "merchantRealname", s(m, "realname"), "merchantMobile", s(m, "mobile")));
             m.addProperty("merchantId", 0);
+            m.addProperty("status", 0);
             m.addProperty("realname", "");
             m.addProperty("mobile", "");
             return Reply.done("解绑成功");
@@ -1263,8 +1306,8 @@ class Routes {
                 "status", 3, "remark", ""))));
     }
 
-    private void addNotice(int uid, int group, String title, String detail) {
-        st.insert("notices", obj("partnerId", uid, "groupType", group, "type", group, "title", title, "detail", detail, "image", "",
+    private void addNotice(int uid, int type, String title, String detail) {
+        st.insert("notices", obj("partnerId", uid, "groupType", type - 1, "type", type, "title", title, "detail", detail, "image", "",
                 "icon", "", "status", 0, "expandData", ""));
     }
 
@@ -1275,6 +1318,9 @@ class Routes {
             String m = r.s("month");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject mc : keyword(filter(st.mine("merchants", r.uid()), r, "productId", "statusType:status"), r)) {
+                // a machine type (the products' parentId) keeps the merchants of its products
+                JsonObject p = st.byId("products", i(mc, "productId"));
+                if (r.i("machineTypeId", 0) > 0 && (p == null || i(p, "parentId") != r.i("machineTypeId", 0))) continue;
                 JsonObject v = view(mc);
                 merge(v, obj("realname", s(mc, "merchantRealname"), "mobile", s(mc, "merchantMobile"), "mobileBlur", s(mc, "merchantMobileBlur")));
                 List<JsonObject> t = st.where("trades", o -> i(o, "merchantId") == i(mc, "id") && (m.isEmpty() || s(o, "createTime").startsWith(m)));

@@ -11,4 +11,6 @@ public interface FormatQueryModel extends IModel {
      * pageSize comes before pageIndex, the reverse of PagedListModel.loadPage.
      */
     Observable<BaseJson> loadFormatted(String name, int level, int status, int category, int reserved, String phone, int salesPerson, int pageSize, int pageIndex);
+
+    Observable<BaseJson> loadCategories();
 }

@@ -12,4 +12,6 @@ public interface HomeApi extends IModel {
     Observable<BaseJson> loadHome();
 
     Observable<BaseJson> loadBanner();
+
+    Observable<BaseJson> loadFirstNotice();
 }

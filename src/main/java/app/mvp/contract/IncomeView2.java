@@ -1,6 +1,7 @@
 package app.mvp.contract;
 
 import com.caldemex.expandapp.mvp.model.entity.IncomeListBean;
+import com.caldemex.expandapp.mvp.model.entity.IncomeStatisticsChartBean;
 import com.caldemex.expandapp.mvp.model.entity.IncomeWalletBean;
 import com.jess.arms.mvp.IView;
 
@@ -13,4 +14,5 @@ public interface IncomeView2 extends IView {
      * The wallet bean arrives separately from the income list; no order is declared.
      */
     void showWallet(IncomeWalletBean walletBean);
+    void showIncomeChart(List<IncomeStatisticsChartBean> day, List<IncomeStatisticsChartBean> month, List<IncomeStatisticsChartBean> year);
 }

@@ -1,5 +1,6 @@
 package app.mvp.contract;
 
+import com.caldemex.expandapp.mvp.model.entity.CustomProductTabBean;
 import com.caldemex.expandapp.mvp.model.entity.MerchantListBean;
 import com.jess.arms.mvp.IView;
 
@@ -11,4 +12,5 @@ public interface MerchantListView extends IView {
      */
     void showMerchantIndex(int index);
     void showMerchants(List<MerchantListBean> merchantListBeans);
+    void showProductTabs(List<CustomProductTabBean> productTabs);
 }

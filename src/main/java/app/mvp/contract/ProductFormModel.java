@@ -11,4 +11,5 @@ public interface ProductFormModel extends IModel {
      */
     Observable<BaseJson> submitProduct(int flag, Integer productId, int categoryId, int type, String name, String code, String spec, String brand, String remark);
     Observable<BaseJson> loadProductForm();
+    Observable<BaseJson> loadIncomeChart(int timeType);
 }

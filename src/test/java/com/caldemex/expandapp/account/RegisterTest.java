@@ -1,12 +1,15 @@
 package com.caldemex.expandapp.account;
 
 import static com.caldemex.expandapp.account.Account.*;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
@@ -44,19 +47,34 @@ public class RegisterTest {
     }
 
     public static void fill(Activity reg, String code) {
-        type(reg, R.id.et_invite_code, "A10001");
+        fill(reg, code, "A1000001");
+    }
+
+    /** Fills the form as a user does: the buttons take a tap only once they are enabled. */
+    static void fill(Activity reg, String code, String inviteCode) {
+        type(reg, R.id.et_invite_code, inviteCode);
         type(reg, R.id.et_phone_number, PHONE);
+        assertTrue("the SMS code can be sent", reg.findViewById(R.id.btn_send_code).isEnabled());
         click(reg, R.id.btn_send_code);
         type(reg, R.id.et_phone_code, code == null ? captcha(PHONE) : code);
         type(reg, R.id.et_password, "abc123");
         click(reg, R.id.iv_protocol_select);
+        assertTrue("registering is possible", reg.findViewById(R.id.btn_register).isEnabled());
         click(reg, R.id.btn_register);
         Screens.settle(Duration.ofSeconds(1));
     }
 
     @Test
-    public void registersWithCaptchaThenLogsIn() throws Exception {
-        fill(openFromLogin(), null);
+    public void registersWithAPartnersCodeAfterAMadeUpOneIsRefusedThenLogsIn() throws Exception {
+        Activity reg = openFromLogin();
+        fill(reg, null, "A7654321");
+        assertEquals("推荐码不存在", toast());
+        assertNull(TestApp.server.store().userByMobile(PHONE));
+
+        type(reg, R.id.et_invite_code, "A1000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(reg, R.id.btn_register);
+        Screens.settle(Duration.ofSeconds(1));
         Intent next = started(IdentifyIdCardActivity.class);
         assertNotNull("registration goes on to the identity check", next);
         assertEquals(2, next.getIntExtra("type", 0));

@@ -55,7 +55,7 @@ public class SettingTest {
         Activity setting = Screens.launch(intent(SettingActivity.class));
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("张伟强", text(setting, R.id.tv_user_name));
-        assertEquals("A10001", text(setting, R.id.tv_refer_key));
+        assertEquals("A1000001", text(setting, R.id.tv_refer_key));
 
         click(setting, R.id.btn_logout);
         assertTrue(Screens.texts(setting).contains("确定退出当前账号吗？"));

@@ -47,8 +47,8 @@ public class DiscoverRankTest {
         // Activated POS: 张伟 6, 李娜 2, the third partner none; MPOS: 张伟 2, then the others with none.
         assertEquals("张伟", text(home, R.id.tv_rank_home_pos_name_1));
         assertEquals("李娜", text(home, R.id.tv_rank_home_pos_name_2));
-        assertEquals("A10003", text(home, R.id.tv_rank_home_pos_key_3));
-        assertEquals("A10001", text(home, R.id.tv_rank_home_mpos_key_1));
+        assertEquals("A1000003", text(home, R.id.tv_rank_home_pos_key_3));
+        assertEquals("A1000001", text(home, R.id.tv_rank_home_mpos_key_1));
         assertEquals("李娜", text(home, R.id.tv_rank_home_all_name_2));
 
         home.findViewById(R.id.rl_rank_home_pos).performClick();
@@ -68,7 +68,7 @@ public class DiscoverRankTest {
         Screens.settle(Duration.ofSeconds(1));
         assertEquals("个人月收益排行榜", rank.getTitle().toString());
         // June's income: 张伟 290.50, 李娜 13.70, the third partner nothing.
-        assertEquals("李娜 | A10002", text(rank, R.id.tv_user_info));
+        assertEquals("李娜 | A1000002", text(rank, R.id.tv_user_info));
         assertEquals("个人收益：13.70元", text(rank, R.id.tv_active_machine_num));
         assertEquals("No.2", text(rank, R.id.tv_rank_num));
         RecyclerView rows = rank.findViewById(R.id.rv_rank_list);

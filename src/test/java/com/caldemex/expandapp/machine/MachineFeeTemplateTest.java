@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.blankj.utilcode.util.Utils;
 import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
@@ -18,6 +20,9 @@ import com.caldemex.expandapp.TestApp;
 import com.caldemex.expandapp.mvp.ui.activity.MachineFeeTemplateActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MachineFeeTemplateRecordDetailActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MachineFeeTemplateRecordListActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MainActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MerchantFeeSetListActivity;
+import com.caldemex.expandapp.mvp.ui.fragment.MineFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +84,24 @@ public class MachineFeeTemplateTest {
                 && texts.contains("SN01100000") && texts.contains("SN01100001") && texts.contains("变更成功"));
         // the machine's own template now reads the new fee
         assertEquals("0.7", ((EditText) openTemplate("SN01100000").findViewById(R.id.et_machine_fee_djk)).getText().toString());
+    }
+
+    @Test
+    public void mineMachineFeesListsTheFeeSettingsAndOpensOne() throws Exception {
+        FragmentActivity main = (FragmentActivity) open(MainActivity.class, null);
+        while (AppSession.nextStarted() != null) ;
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        mine.getView().findViewById(R.id.rl_mine_machine_fee).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        Intent next = AppSession.nextStarted();
+        assertEquals(MerchantFeeSetListActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity list = open(MerchantFeeSetListActivity.class, next.getExtras());
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("贷记卡"));
+        Intent template = tapRow(list, R.id.rv_merchant_fee_set_list, 0);
+        Activity a = open(MachineFeeTemplateActivity.class, template.getExtras());
+        assertEquals("0.6", ((EditText) a.findViewById(R.id.et_machine_fee_djk)).getText().toString());
     }
 
     @Test

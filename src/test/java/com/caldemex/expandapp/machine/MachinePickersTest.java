@@ -64,13 +64,13 @@ public class MachinePickersTest {
     public void searchesAPartnerAndReturnsTheChosenOne() throws Exception {
         Activity a = partnerSearch();
         assertTrue(Screens.texts(a).contains("最近划拨掌柜"));
-        assertTrue(Screens.texts(a).contains("A10002"));
-        assertTrue(Screens.texts(a).contains("A10003"));
+        assertTrue(Screens.texts(a).contains("A1000002"));
+        assertTrue(Screens.texts(a).contains("A1000003"));
 
         search(a, "李娜");
         List<String> texts = Screens.texts(a);
         assertTrue(texts.contains("李娜 | 13800000002"));
-        assertFalse(texts.contains("A10003"));
+        assertFalse(texts.contains("A1000003"));
 
         tapRow(a, R.id.rv_machine_search_person_list, 0);
         PersonSearchBean chosen = shadowOf(a).getResultIntent().getParcelableExtra("personSearchBean");
@@ -83,7 +83,7 @@ public class MachinePickersTest {
         Activity a = partnerSearch();
         search(a, "李");
         assertEquals("请输入两位以上字符", toast());
-        assertTrue(Screens.texts(a).contains("A10003"));
+        assertTrue(Screens.texts(a).contains("A1000003"));
 
         search(a, "王五");
         assertTrue(Screens.texts(a).contains("未搜索到掌柜信息"));

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.List;
@@ -124,5 +125,19 @@ public class MachineRecordsTest {
         // the team adds user 2's 4 machines, 2 of them unbound
         texts = Screens.texts(a);
         assertTrue(texts.toString(), texts.contains("19台") && texts.contains("9台"));
+    }
+
+    @Test
+    public void aProductsCountsOpenMyMachinesOfThatProduct() throws Exception {
+        Activity a = open(MachineTransactionActivity.class, null);
+        // the row of 传统大POS, below the header: its total count, then its unbound count
+        MachineScreens.tapInRow(a, R.id.rv_machine_transaction_list, 1, R.id.ll_machine_transaction_total_root);
+        List<String> all = Screens.texts(MachineScreens.open(AppSession.nextStarted()));
+        assertTrue(all.toString(), all.contains("共有4台机具") && all.contains("SN01100000") && all.contains("SN01100008"));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        MachineScreens.tapInRow(a, R.id.rv_machine_transaction_list, 1, R.id.ll_machine_transaction_unbind_root);
+        List<String> unbound = Screens.texts(MachineScreens.open(AppSession.nextStarted()));
+        assertTrue(unbound.toString(), unbound.contains("共有1台机具") && unbound.contains("SN01100008") && !unbound.contains("SN01100000"));
     }
 }

@@ -15,7 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,8 @@ import com.caldemex.expandapp.Screens;
 import com.caldemex.expandapp.TestApp;
 import com.caldemex.expandapp.mvp.ui.activity.MachineScanCodeActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MachineSelectActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MachineUnbindRecordActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MerchantDetailActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MyMachineActivity;
 import com.caldemex.expandapp.mvp.ui.activity.SelectChangeProductListActivity;
 import com.huawei.hms.hmsscankit.OnResultCallback;
@@ -154,13 +158,38 @@ public class MyMachinesTest {
     }
 
     @Test
+    public void unbindsABoundMachineOnceConfirmed() throws Exception {
+        MyMachineActivity a = open(MyMachineActivity.class, extras("activityShowType", 1, "productId", 101, "productName", "传统大POS"));
+        // SN01100000, bound to 陈先生, is the first row: its menu, then the confirmation once the menu has gone
+        tapInRow(a, R.id.rv_machine_list, 0, R.id.ll_machine_sn_container);
+        clickShown(a, R.id.ll_dialog_machine_bind_unbind);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickShown(a, R.id.yes);
+        assertEquals("解绑成功", toast());
+        assertEquals("未绑定", ((TextView) MachineScreens.row(a, R.id.rv_machine_list, 0).findViewById(R.id.tv_active_status)).getText().toString());
+
+        List<String> records = Screens.texts(open(MachineUnbindRecordActivity.class, extras("productId", 101, "productName", "传统大POS")));
+        assertTrue(records.toString(), records.contains("机具编号：SN01100000"));
+    }
+
+    @Test
+    public void anActivatedMachinesRowOpensItsMerchant() throws Exception {
+        // SN01100003, activated at 杨记面馆, is the first 云音箱 row
+        MyMachineActivity a = open(MyMachineActivity.class, extras("activityShowType", 1, "productId", 301, "productName", "云音箱"));
+        tapInRow(a, R.id.rv_machine_list, 0, R.id.ll_machine_sn_container);
+        Intent merchant = AppSession.nextStarted();
+        assertEquals(MerchantDetailActivity.class.getName(), merchant.getComponent().getClassName());
+        assertTrue(Screens.texts(open(merchant)).contains("杨记面馆"));
+    }
+
+    @Test
     public void picksMachinesForAnExchange() throws Exception {
         // 13800000002 asked 13800000001 for one 电签POS; the exchange record screen opens the picker
         int id = TestApp.server.store().insert("exchanges", Store.obj("partnerId", 2, "applyPartnerId", 2, "applyRealname", "李娜",
                 "exchangePartnerId", 1, "machineProductId", 201, "machineProductName", "电签POS", "machineNum", 1, "status", 0, "machineSns", ""))
                 .get("id").getAsInt();
         Activity a = open(MachineSelectActivity.class, extras("machineExchangeId", id, "quantity", 1, "realName", "李娜",
-                "referKey", "A10002", "productName", "电签POS", "productId", 201));
+                "referKey", "A1000002", "productName", "电签POS", "productId", 201));
         assertTrue(Screens.texts(a).contains("2台可兑换机具"));
         tapInRow(a, R.id.rv_machine_list, 0, R.id.iv_select_status);
         tapInRow(a, R.id.rv_machine_list, 1, R.id.iv_select_status);

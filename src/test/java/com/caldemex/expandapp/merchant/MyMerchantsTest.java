@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 /** My merchants (from the home screen), a merchant's detail (from my machines) and its transfer to a partner. */
@@ -56,6 +59,29 @@ public class MyMerchantsTest {
         assertEquals(RealTimeTradeActivity.class.getName(), trades.getComponent().getClassName());
         String mobile = trades.getStringExtra("mobile");
         assertTrue(texts.contains(mobile.substring(0, 3) + "****" + mobile.substring(7)) && trades.getIntExtra("id", 0) > 0);
+    }
+
+    @Test
+    public void searchesMyMerchantsByName() throws Exception {
+        Activity list = open(MyMerchantListActivity.class, null);
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("陈记");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("共计\n1 户"));
+        assertTrue(rows(list, R.id.rv_merchant_list).contains("陈先生"));
+    }
+
+    @Test
+    public void filtersMyMerchantsByProduct() throws Exception {
+        Activity list = open(MyMerchantListActivity.class, null);
+        click(list, R.id.fl_partner_list_filter_product_root);
+        // the first machine type, 传统POS: the merchants of 传统大POS and 智能POS
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("共计\n4 户"));
+        // then its second product, 智能POS (after the entry for the whole type and 传统大POS)
+        tapRow(list, R.id.rv_partner_list_little_select_list, 2);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("共计\n2 户"));
+        assertFalse(rows(list, R.id.rv_merchant_list).contains("陈先生"));
     }
 
     @Test

@@ -51,10 +51,10 @@ public class InviteTest {
     public void inviteShowsAndCopiesMyCode() throws Exception {
         AppSession.logIn("13800000001", "123456");
         Activity a = open(InviteActivity.class);
-        assertTrue(Screens.texts(a).toString(), Screens.texts(a).contains("A10001") && Screens.texts(a).contains("张伟"));
+        assertTrue(Screens.texts(a).toString(), Screens.texts(a).contains("A1000001") && Screens.texts(a).contains("张伟"));
         a.findViewById(R.id.btn_copy).performClick();
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("A10001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("A1000001", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -68,10 +68,10 @@ public class InviteTest {
         assertEquals("无效的二维码，请重新扫描", PartnersTest.toast());
         assertEquals("", ((EditText) register.findViewById(R.id.et_invite_code)).getText().toString());
 
-        scan.onScanQRCodeSuccess("https://h5.example/register?referKey=A10001&des=x");
+        scan.onScanQRCodeSuccess("https://h5.example/register?referKey=A1000001&des=x");
         Screens.settle(Duration.ZERO);
         assertTrue(scan.isFinishing());
-        assertEquals("A10001", ((EditText) register.findViewById(R.id.et_invite_code)).getText().toString());
+        assertEquals("A1000001", ((EditText) register.findViewById(R.id.et_invite_code)).getText().toString());
     }
 
     @Test
@@ -99,7 +99,7 @@ public class InviteTest {
     public void certificateNamesMe() throws Exception {
         AppSession.logIn("13800000001", "123456");
         List<String> texts = Screens.texts(open(CertificateActivity.class));
-        assertTrue(texts.toString(), texts.contains("证书编号：A10001") && texts.contains("授权日期：2023-05-10"));
+        assertTrue(texts.toString(), texts.contains("证书编号：A1000001") && texts.contains("授权日期：2023-05-10"));
         assertTrue(texts.toString(), texts.toString().contains("兹授权 张伟（身份证号：1101**********1234）"));
     }
 }

@@ -91,7 +91,7 @@ public class PartnersTest {
         Activity detail = Screens.launch(next);
         Screens.settle(Duration.ofSeconds(1));
         List<String> shown = Screens.texts(detail);
-        assertTrue(shown.toString(), shown.contains("邀请码：A10002") && shown.contains("李娜 | 138****0002"));
+        assertTrue(shown.toString(), shown.contains("邀请码：A1000002") && shown.contains("李娜 | 138****0002"));
     }
 
     @Test
@@ -107,7 +107,7 @@ public class PartnersTest {
     public void searchKeepsMatchingPartnersOnly() throws Exception {
         Activity list = openMyPartners();
         EditText search = list.findViewById(R.id.et_search);
-        search.setText("A10003");
+        search.setText("A1000003");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.settle(Duration.ofSeconds(1));
         assertEquals(1, rows(list));

@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /** Withdrawing from the wallet of 13800000001 (balance 1288.50, card 中国建设银行 ...4567) with the SMS code. */
@@ -77,7 +78,9 @@ public class TakeMoneyTest {
         myIncome().findViewById(R.id.btn_my_income_cash_out).performClick();
         Activity screen = Screens.launch(started(TakeMoneyActivity.class));
         Screens.settle(Duration.ofSeconds(1));
-        ((EditText) screen.findViewById(R.id.et_take_amount)).setText("100");
+        ((EditText) screen.findViewById(R.id.et_take_amount)).setText("123.45");
+        // The fee rate is 0.006: 123.45 × 0.006 = 0.7407, so 0.74 fee and 122.71 received.
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("¥0.74", "¥122.71")));
         screen.findViewById(R.id.btn_take_money).performClick();
         Screens.settle(Duration.ofSeconds(1));
 
@@ -88,7 +91,7 @@ public class TakeMoneyTest {
         for (int k = 0; k < boxes.size(); k++) boxes.get(k).setText(code.substring(k, k + 1));
         Screens.settle(Duration.ofSeconds(1));
         Activity result = Screens.launch(started(TakeMoneyResultActivity.class));
-        assertTrue(Screens.texts(myIncome()).contains("1,188.50"));
+        assertTrue(Screens.texts(myIncome()).contains("1,165.05"));
 
         // The result screen's "look at the record" lists the wallet records, the withdrawal first.
         result.findViewById(R.id.btn_look_record).performClick();
@@ -99,7 +102,7 @@ public class TakeMoneyTest {
         Activity shown = Screens.launch(started(WalletTakeMoneyDetailActivity.class));
         Screens.settle(Duration.ofSeconds(1));
         List<String> texts = Screens.texts(shown);
-        assertTrue(texts.toString(), texts.contains("100.00元") && texts.contains("中国建设银行 6217 **** **** 4567"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("123.45元", "0.74元", "122.71元", "中国建设银行 6217 **** **** 4567")));
     }
 
     @Test

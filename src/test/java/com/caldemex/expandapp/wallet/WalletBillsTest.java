@@ -14,9 +14,13 @@ import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.Screens;
 import com.caldemex.expandapp.TestApp;
+import com.caldemex.expandapp.mvp.ui.activity.MerchantDetailActivity;
 import com.caldemex.expandapp.mvp.ui.activity.WalletBonusDetailActivity;
+import com.caldemex.expandapp.mvp.ui.activity.WalletIncomeListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.WalletIncomeListDetailActivity;
 import com.caldemex.expandapp.mvp.ui.activity.WalletIncomeListDetailBonusActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +83,29 @@ public class WalletBillsTest {
         // The activation bill screen reads its id under the empty key.
         List<String> bill = Screens.texts(open(WalletBonusDetailActivity.class, "", 2));
         assertTrue(bill.toString(), bill.contains("8.70") && bill.contains("刘记水果店"));
+    }
+
+    @Test
+    public void incomeRowsShowTheirAmountsAndOpenTheirMerchant() throws Exception {
+        // The activation bonuses' list, as income statistics opens it; the newest, 8.70 for 智能POS, first.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIncomeListActivity.class).putExtra("searchText", "激活奖励");
+        Activity list = Screens.launch(intent);
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(Arrays.asList("+8.70元", "+19.80元")));
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.rv_wallet_income_list)).getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        Intent merchant = TakeMoneyTest.started(MerchantDetailActivity.class);
+        List<String> shown = Screens.texts(Screens.launch(merchant));
+        assertTrue(shown.toString(), shown.contains("刘记水果店"));
+    }
+
+    @Test
+    public void spendingTabListsEveryWithdrawal() throws Exception {
+        // Ten income rows fill the first page; the spending tab then asks for page 1 of the five withdrawals.
+        Activity income = TakeMoneyTest.myIncome();
+        income.findViewById(R.id.ll_my_income_total_expend).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals(5, ((RecyclerView) income.findViewById(R.id.rv_wallet_income_list)).getAdapter().getItemCount());
     }
 
     @Test

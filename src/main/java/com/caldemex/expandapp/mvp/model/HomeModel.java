@@ -41,4 +41,12 @@ public class HomeModel extends BaseModel implements HomeApi {
     public Observable<BaseJson> loadBanner() {
         return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo();
     }
+
+    /**
+     * The newest notice of any group (-1): the notice list's first page of one row.
+     */
+    @Override
+    public Observable<BaseJson> loadFirstNotice() {
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getNoticeList(-1, 1, 1, "", "");
+    }
 }

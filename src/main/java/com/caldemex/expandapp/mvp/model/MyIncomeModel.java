@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import app.api.MerchantMachineApi;
 import app.api.WalletApi;
 import app.mvp.contract.ProductFormModel;
 import com.jess.arms.integration.IRepositoryManager;
@@ -34,6 +35,14 @@ public class MyIncomeModel extends BaseModel implements ProductFormModel {
     @Override
     public Observable<BaseJson> loadProductForm() {
         return mRepositoryManager.obtainRetrofitService(WalletApi.class).getWalletLogInfo();
+    }
+
+    /**
+     * The chart request of income statistics, for every type: timeType 0 days, 1 months, 2 years.
+     */
+    @Override
+    public Observable<BaseJson> loadIncomeChart(int timeType) {
+        return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getWalletTypeOfMonth(timeType, null);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import app.api.CommonApi;
 import app.api.MerchantMachineApi;
 import app.mvp.contract.FormatQueryModel;
 import com.jess.arms.integration.IRepositoryManager;
@@ -34,6 +35,11 @@ public class MyMerchantListModel extends BaseModel implements FormatQueryModel {
 
         return mRepositoryManager.obtainRetrofitService(MerchantMachineApi.class).getmerchantList(merchantName, pageCount, rowCount, pageSizeValue, orderIdValue, mark, merchantTypeIdValue, superiorType, productId);
 
+    }
+
+    @Override
+    public Observable<BaseJson> loadCategories() {
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getProductList();
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.app.base.UserEntity;
 import com.caldemex.expandapp.mvp.model.entity.BannerBean;
+import com.caldemex.expandapp.mvp.model.entity.FirstNoticeBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mvp.contract.BannerUserView;
@@ -65,6 +66,29 @@ public class HomePresenter extends BasePresenter<HomeApi, BannerUserView> {
                                 mRootView.showBanners(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                            }
+                        } else {
+                            mRootView.showMessage(json.getRtnInfo());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The newest notice, for the notice line; nothing is shown when there is none.
+     */
+    public void loadFirstNotice() {
+        mModel.loadFirstNotice()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson json) {
+                        if (json.isSuccess()) {
+                            FirstNoticeBean[] notices = JsonUtils.fromJson(JsonUtils.toJson(json.getData()), FirstNoticeBean[].class);
+                            if (notices != null && notices.length > 0) {
+                                mRootView.showFirstNotice(notices[0]);
                             }
                         } else {
                             mRootView.showMessage(json.getRtnInfo());

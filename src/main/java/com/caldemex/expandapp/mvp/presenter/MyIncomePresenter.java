@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.IncomeListBean;
+import com.caldemex.expandapp.mvp.model.entity.IncomeStatisticsChartBean;
 import com.caldemex.expandapp.mvp.model.entity.IncomeWalletBean;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -14,12 +15,14 @@ import app.mvp.contract.ProductFormModel;
 import app.helper.JsonUtils;
 import app.helper.TextFormatter;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -105,6 +108,26 @@ public class MyIncomePresenter extends BasePresenter<ProductFormModel, IncomeVie
         });
     }
 
+
+    //收益折线图：日、月、年三组数据（收益统计的折线图请求）
+    public void loadIncomeChart() {
+        Observable.zip(mModel.loadIncomeChart(0), mModel.loadIncomeChart(1), mModel.loadIncomeChart(2),
+                (day, month, year) -> Arrays.asList(toChartList(day), toChartList(month), toChartList(year)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<List<List<IncomeStatisticsChartBean>>>(errorHandler) {
+            @Override
+            public void onNext(List<List<IncomeStatisticsChartBean>> series) {
+                mRootView.showIncomeChart(series.get(0), series.get(1), series.get(2));
+            }
+        });
+    }
+
+    private List<IncomeStatisticsChartBean> toChartList(BaseJson s) throws JSONException {
+        if (!s.isSuccess()) return new ArrayList<>();
+        return JsonUtils.fromJson(JsonUtils.toJson(s.getData()), new TypeToken<List<IncomeStatisticsChartBean>>() {
+        });
+    }
 
     //获取钱包余额
     public void loadWallet() {

@@ -5,12 +5,14 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.caldemex.expandapp.app.base.BaseJson;
 import com.caldemex.expandapp.mvp.model.entity.MerchantListBean;
+import com.caldemex.expandapp.mvp.model.entity.ProductParentBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mvp.contract.FormatQueryModel;
 import app.mvp.contract.MerchantListView;
 
 import app.helper.JsonUtils;
+import app.helper.TextFormatter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -96,5 +98,27 @@ public class MyMerchantListPresenter extends BasePresenter<FormatQueryModel, Mer
         });
     }
 
+    //获取产品筛选项
+    public void loadProductTabs() {
+        mModel.loadCategories()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()) //指定在主线程运行
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+            @Override
+            public void onNext(BaseJson s) {
+                if (s.isSuccess()) {
+                    try {
+                        List<ProductParentBean> parents = JsonUtils.fromJson(JsonUtils.toJson(s.getData()), new TypeToken<List<ProductParentBean>>() {
+                        });
+                        mRootView.showProductTabs(TextFormatter.convertProductTabs(parents));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    mRootView.showMessage(s.getRtnInfo());
+                }
+            }
+        });
+    }
 
 }

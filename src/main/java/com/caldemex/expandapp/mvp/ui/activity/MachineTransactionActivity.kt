@@ -18,6 +18,7 @@ import com.caldemex.expandapp.mvp.ui.adapter.MachineTransactionItemListAdapter
 import com.caldemex.expandapp.mvp.ui.adapter.MachineTransactionTopListAdapter
 import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
+import app.helper.ActivityRouter
 import app.di.DaggerMachineTransactionComponent
 import app.di2.MachineTransactionModule
 import app.mvp.contract.MachineTransactionContract
@@ -144,6 +145,17 @@ class MachineTransactionActivity : MyBaseActivity<MachineTransactionPresenter>()
             // same order.
             selectedBigId = topAdapter.data[position].id
             itemAdapter.setNewData(bigList[position].productList)
+        }
+
+        // A product's total count opens my machines of that product; its unbound count, only the unbound ones.
+        itemAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val product = itemAdapter.data[position]
+            val bundle = Bundle()
+            bundle.putInt("activityShowType", 1)
+            bundle.putInt("productId", product.getProductId())
+            bundle.putString("productName", product.getProductName())
+            if (view.id == R.id.ll_machine_transaction_unbind_root) bundle.putInt("machineStatus", 0)
+            ActivityRouter.postRouteRequiringIdentityWithBundle(MyMachineActivity::class.java, bundle)
         }
 
         val tvMachineTransactionTotalNum =

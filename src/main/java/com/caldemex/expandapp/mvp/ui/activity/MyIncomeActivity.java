@@ -760,6 +760,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         initWalletListView();
         initRefreshLayout();
         requestIncomeList();
+        mPresenter.loadIncomeChart();
         initTimeWheels();
     }
 
@@ -793,6 +794,33 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         setAmountText(tvMyIncomeYesterdayIncome, walletBean.getBeforeDayWallet(), tvMyIncomeYesterdayIncomeTitle, "昨日收益");
         setAmountText(tvMyIncomeCurrentMonthIncome, walletBean.getCurrentMonthWallet(), tvMyIncomeCurrentMonthIncomeTitle, "本月收益");
         setAmountText(tvMyIncomeLastMonthIncome, walletBean.getBeforeMonthWallet(), tvMyIncomeLastMonthIncomeTitle, "上月收益");
+    }
+
+    /**
+     * Fills the three series in the order resetChartList reads them (day, month, year) and shows the
+     * day series, which the initial range 本月 shows. The chart and its axis labels (the footer's)
+     * are set up on the first call.
+     */
+    @Override
+    public void showIncomeChart(List<IncomeStatisticsChartBean> day, List<IncomeStatisticsChartBean> month, List<IncomeStatisticsChartBean> year) {
+        mDayAmount.clear();
+        mDayAmount.addAll(day);
+        mMonthAmount.clear();
+        mMonthAmount.addAll(month);
+        mYearAmount.clear();
+        mYearAmount.addAll(year);
+        mChartAmount.clear();
+        mChartAmount.addAll(mDayAmount);
+        if (myIncomeChartAdapter == null) {
+            myIncomeChartAdapter = new MyIncomeChartAdapter(R.layout.item_my_income_chart, mChartAmount, 0);
+            View footer = LayoutInflater.from(this).inflate(R.layout.footer_my_income_chart, null);
+            tvMyIncomeLowYAxis = footer.findViewById(R.id.tv_my_income_chart_index_1);
+            tvMyIncomeMidYAxis = footer.findViewById(R.id.tv_my_income_chart_index_2);
+            tvMyIncomeHighYAxis = footer.findViewById(R.id.tv_my_income_chart_index_3);
+            myIncomeChartAdapter.setFooterView(footer);
+            rvMyIncomeChart.setAdapter(myIncomeChartAdapter);
+        }
+        setAxisValue();
     }
 
     @Override

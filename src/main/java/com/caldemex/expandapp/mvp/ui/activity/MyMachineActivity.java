@@ -244,6 +244,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     TextView exitTipContent;
     private DialogPlus bindSelectDialog;
     private DialogPlus unbindDialog;
+    private boolean unbindAsked;
     private DialogPlus goToRecordDialog;
     private DialogPlus switchConfirmDialog;
     private TextView confirmDialogText;
@@ -2079,7 +2080,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             }
             if (unbindDialog != null) {
                 KeyboardUtils.hideSoftInput(this);
-                unbindDialog.show();
+                unbindAsked = true;
             }
         } else if (viewId == R.id.tv_machine_select_type_cancel) {
             paramDialogPlus.dismiss();
@@ -2445,7 +2446,14 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) -> onUnbindDialogClick(dialog,view)).create();
         bindSelectDialog=DialogPlus.newDialog(this).
                 setContentHolder(new ViewHolder(R.layout.dialog_machine_bind_select_type)).
-                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) -> onBindSelectDialogClick(dialog,view)).create();
+                setGravity(Gravity.CENTER).setCancelable(false).setContentBackgroundResource(R.color.public_color_transparent).setOnClickListener((dialog,view) -> onBindSelectDialogClick(dialog,view))
+                .setOnDismissListener(dialog -> {
+                    // the unbind confirmation shows once this menu has gone
+                    if (unbindAsked) {
+                        unbindAsked = false;
+                        unbindDialog.show();
+                    }
+                }).create();
         codeLookOption=(LinearLayout) bindSelectDialog.findViewById(R.id.ll_dialog_machine_code_look);
         goToRecordDialog=DialogPlus.newDialog(this).
                 setContentHolder(new ViewHolder(R.layout.dialog_machine_go_to_record)).

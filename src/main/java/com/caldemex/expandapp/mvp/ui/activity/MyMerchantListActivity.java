@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -47,6 +48,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -183,6 +185,7 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
         initSelectLists();
         initTradeOptions();
         initSearch();
+        mPresenter.loadProductTabs();
     }
 
     private void selectFilterTab(int filterType) {
@@ -410,6 +413,18 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
                         sortPanelShown = false;
                     }
                 });
+        // The keyboard's search action searches by the text typed, from the first page.
+        etSearch.setOnEditorActionListener(
+                (view, actionId, event) -> {
+                    if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                        return false;
+                    }
+                    searchKeyword = etSearch.getText().toString().replace(" ", "");
+                    pageNum = 1;
+                    requestMerchants();
+                    KeyboardUtils.hideSoftInput(this);
+                    return true;
+                });
         KeyboardUtils.registerSoftInputChangedListener(this, height -> {
             // Clearing focus when the keyboard hides lets the next tap on the search box fire the
             // focus change again.
@@ -544,6 +559,25 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
         // Reloads from the first page with the current filters and sort.
         pageNum = 1;
         requestMerchants();
+    }
+
+    @Override
+    public void showProductTabs(List<CustomProductTabBean> tabs) {
+        // Under each machine type: first an entry for the whole type, then its products (the first
+        // types come with their products grouped by channel).
+        for (CustomProductTabBean tab : tabs) {
+            List<CustomProductTabBean.ChildrenBean> children = new ArrayList<>();
+            CustomProductTabBean.ChildrenBean all = new CustomProductTabBean.ChildrenBean();
+            all.setMachineType(tab.getId());
+            all.setLineName(tab.getName() + "全部");
+            children.add(all);
+            for (CustomProductTabBean.ChildrenBean child : tab.getChildren()) {
+                children.addAll(child.isRealChild() ? Collections.singletonList(child) : child.getChildren());
+            }
+            tab.setChildren(children);
+        }
+        productTabs.clear();
+        productTabs.addAll(tabs);
     }
 
     @Override

@@ -319,7 +319,14 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
         mPresenter.loadBanners();
         if (UserEntity.isLogin()) {
             UserEntity.isIdentify();
+            mPresenter.loadFirstNotice();
         }
+    }
+
+    @Override
+    public void showFirstNotice(FirstNoticeBean notice) {
+        firstNotice = notice;
+        ((TextView) getView().findViewById(R.id.tv_home_message_title)).setText(notice.getTitle());
     }
 
     @Subscriber(tag = "hide_identify_dialog")

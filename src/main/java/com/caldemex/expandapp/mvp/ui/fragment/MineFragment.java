@@ -39,7 +39,7 @@ import com.caldemex.expandapp.mvp.ui.activity.CertificateActivity;
 import com.caldemex.expandapp.mvp.ui.activity.IdentifyIdCardActivity;
 import com.caldemex.expandapp.mvp.ui.activity.InviteActivity;
 import com.caldemex.expandapp.mvp.ui.activity.LoginActivity;
-import com.caldemex.expandapp.mvp.ui.activity.MachineFeeTemplateActivity;
+import com.caldemex.expandapp.mvp.ui.activity.MerchantFeeSetListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MyBankActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MyIncomeActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MySubsidyActivity;
@@ -479,7 +479,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
                     libaoDialog.show();
                 break;
             case R.id.rl_mine_machine_fee:
-                ActivityRouter.postRouteRequiringIdentity(MachineFeeTemplateActivity.class);
+                ActivityRouter.postRouteRequiringIdentity(MerchantFeeSetListActivity.class);
                 break;
             case R.id.iv_kb_tag:
             case R.id.giv_kb_tag:

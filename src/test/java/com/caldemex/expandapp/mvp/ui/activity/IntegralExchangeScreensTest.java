@@ -109,13 +109,13 @@ public class IntegralExchangeScreensTest {
     @Test
     public void upperPartnerRefusesARequestAndThePointsGoBack() throws Exception {
         Store store = TestApp.server.store();
-        store.insert("exchanges", Store.obj("applyPartnerId", 2, "applyRealname", "李娜", "applyReferkey", "A10002",
+        store.insert("exchanges", Store.obj("applyPartnerId", 2, "applyRealname", "李娜", "applyReferkey", "A1000002",
                 "applyMobile", "13800000002", "exchangePartnerId", 1, "machineProductName", "电签POS", "machineNum", 1,
                 "totalPoint", 300, "status", 0, "machineSns", "", "address", ""));
         AppSession.logIn("13800000001", "123456");
         Activity screen = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), ExchangeRecordActivity.class));
         Screens.settle(Duration.ofSeconds(1));
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("兑换申请人：李娜(A10002)"));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("兑换申请人：李娜(A1000002)"));
 
         screen.findViewById(R.id.rl_item_exchange_record_page_wait).performClick();
         screen.findViewById(R.id.tv_dialog_exchange_record_page_exchange_cancel).performClick();

@@ -104,6 +104,13 @@ public class ShopOrdersTest {
         Screens.settle(Duration.ofSeconds(1));
     }
 
+    /** Pays the whole order by money and commits it. */
+    static void commitByMoney(Activity order) {
+        payAllByMoney(order);
+        order.findViewById(R.id.btn_commit).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+    }
+
     @Test
     public void browseGoodsByTypeAndOpenOne() throws Exception {
         AppSession.logIn("13800000002", "123456");
@@ -146,9 +153,7 @@ public class ShopOrdersTest {
         assertEquals(2, commit.getIntExtra("requestType", 0));
         Activity order = open(commit);
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("上海市 浦东新区 世纪大道100号 18楼"));
-        payAllByMoney(order);
-        order.findViewById(R.id.btn_commit).performClick();
-        Screens.settle(Duration.ofSeconds(1));
+        commitByMoney(order);
 
         Intent pay = started();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
@@ -178,9 +183,7 @@ public class ShopOrdersTest {
         Shadows.shadowOf(order).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(addresses).getResultIntent());
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("浙江省 杭州市 文三路90号"));
 
-        payAllByMoney(order);
-        order.findViewById(R.id.btn_commit).performClick();
-        Screens.settle(Duration.ofSeconds(1));
+        commitByMoney(order);
         JsonObject saved = TestApp.server.store().mine("orders", 2).get(0);
         assertEquals(179.0, Store.d(saved, "payAmount"), 0.001);
         assertEquals("浙江省 杭州市 文三路90号", Store.s(saved, "address"));
@@ -190,9 +193,7 @@ public class ShopOrdersTest {
     public void weChatPayLeavesTheOrderUnpaidAndTheListsShowIt() throws Exception {
         AppSession.logIn("13800000001", "123456");
         Activity order = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3));
-        payAllByMoney(order);
-        order.findViewById(R.id.btn_commit).performClick();
-        Screens.settle(Duration.ofSeconds(1));
+        commitByMoney(order);
         Activity pay = open(started());
         assertTrue(Screens.texts(pay).toString(), Screens.texts(pay).contains("需支付：89.00元"));
         pay.findViewById(R.id.btn_pay).performClick();
@@ -227,9 +228,7 @@ public class ShopOrdersTest {
         for (Intent intent : new Intent[]{new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("requestType", 2),
                 new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3)}) {
             Activity order = open(intent);
-            payAllByMoney(order);
-            order.findViewById(R.id.btn_commit).performClick();
-            Screens.settle(Duration.ofSeconds(1));
+            commitByMoney(order);
         }
         List<String> texts = Screens.texts(open(OrderListActivity.class));
         assertTrue(texts.toString(), texts.contains("传统大POS 等2个商品") && texts.contains("x 1") && texts.contains("89.00元"));
@@ -240,9 +239,7 @@ public class ShopOrdersTest {
     public void theOrderDetailDialogsCancelAnOrderAndConfirmItsReceipt() throws Exception {
         AppSession.logIn("13800000001", "123456");
         Activity order = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3));
-        payAllByMoney(order);
-        order.findViewById(R.id.btn_commit).performClick();
-        Screens.settle(Duration.ofSeconds(1));
+        commitByMoney(order);
         JsonObject unpaid = TestApp.server.store().mine("orders", 1).get(0);
         JsonObject shipped = TestApp.server.store().insert("orders", unpaid.deepCopy());
         shipped.addProperty("status", 2); // shipped, as only a test may say

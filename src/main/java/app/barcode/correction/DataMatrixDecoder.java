@@ -17,7 +17,7 @@ public final class DataMatrixDecoder {
     private final com.google.zxing.common.reedsolomon.ReedSolomonDecoder rsDecoder;
 
     public DataMatrixDecoder() {
-        this.rsDecoder = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.DATA_MATRIX_FIELD_256);
+        this.rsDecoder = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.MAXICODE_FIELD_64);
     }
 
     // fix 为 0 时纠正全部码字，为 1 或 2 时分别只纠正偶数位或奇数位的码字

@@ -430,7 +430,7 @@ public class UserEntity {
     }
 
     public static void clearDataClickId() {
-        UserEntity.mDataClickId = 0;
+        UserEntity.mDataClickId = -1;
     }
 
     /**
@@ -502,7 +502,7 @@ public class UserEntity {
 
     /**
      * Wipes every key in "sp_user": profile, token and the data_home_tip flag. The token is then
-     * written back as "" and the click id set to 0. "api_domain" and the default-file product list
+     * written back as "" and the click id set to -1. "api_domain" and the default-file product list
      * are untouched.
      */
     public static void clearUserData() {

@@ -193,7 +193,7 @@ public class BitmapUtils {
         int options = 100;
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法，把压缩后的数据存放到baos中
         LogUtils.d("图片大小为---->" + baos.toByteArray().length);
-        while (baos.toByteArray().length / 1024 > size) {
+        while (baos.toByteArray().length / 1024 > size && options >= 0) {
             baos.reset();//重置 baos 清空 baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 20;

@@ -50,7 +50,7 @@ public class ChartValueMarker extends MarkerView {
 
         // When the point sits within height + 40 px of the top, the box goes below it, with the
         // pointer pointing up.
-        if (posY < height + 40) {
+        if (posY <= height + 40) {
             //标注出现在点下面
             path = new Path();
             path.moveTo(0, 0);

@@ -139,7 +139,8 @@ public class CountdownCodeManager {
         }
         // Button is checked before TextView because Button is a TextView subclass.
         if (config.targetView instanceof Button) {
-            ((Button) config.targetView).setText("重新发送");
+            config.targetView.setEnabled(true);
+            ((Button) config.targetView).setText(TextUtils.isEmpty(config.text) ? "重新发送" : config.text);
         } else if (config.targetView instanceof TextView) {
             config.targetView.setEnabled(true);
             // Null or empty text falls back to "重新发送".

@@ -135,6 +135,7 @@ public class MachineTabLayout extends TabLayout {
             tab.setCustomView(R.layout.tab_machine_product_list);
             if (tab.getCustomView() !=null) {
                 TextView tabTextView = tab.getCustomView().findViewById(R.id.tab_text);
+                tabTextView.setText(title);
             }
             addTab(tab);
         }

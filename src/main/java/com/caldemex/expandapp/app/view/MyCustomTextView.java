@@ -58,19 +58,19 @@ public class MyCustomTextView extends AppCompatTextView {
             spanUtils.append(text1)
                     .setForegroundColor(color1)
                     .setTypeface(isBold1 ? semiBold : regular)
-                    .setFontSize(Math.round(textSize1), true);
+                    .setFontSize(Math.round(textSize1), false);
         }
         if (!TextUtils.isEmpty(text2)) {
             spanUtils.append(text2)
                     .setForegroundColor(color2)
                     .setTypeface(isBold2 ? semiBold : regular)
-                    .setFontSize(Math.round(textSize2), true);
+                    .setFontSize(Math.round(textSize2), false);
         }
         if (!TextUtils.isEmpty(text3)) {
             spanUtils.append(text3)
                     .setForegroundColor(color3)
                     .setTypeface(isBold3 ? semiBold : regular)
-                    .setFontSize(Math.round(textSize3), true);
+                    .setFontSize(Math.round(textSize3), false);
         }
         // Replaces any text the superclass constructor applied from android:text.
         super.setText(spanUtils.create());

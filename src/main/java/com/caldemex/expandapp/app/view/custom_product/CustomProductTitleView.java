@@ -503,7 +503,7 @@ public class CustomProductTitleView extends LinearLayout {
                     childBeans.addAll(foundChildIndex, childBeans.get(prevIndex).getChildren());
                 }
             }
-            showLeftList(foundParentIndex, childBeans, chIndex + 1);
+            showLeftList(foundParentIndex, childBeans, foundChildIndex != 0 ? chIndex + 1 : chIndex);
         }
         // Nothing matched in the top tabs, so "更多" is highlighted and savedChildId is looked up
         // among the overflow tabs' direct children. overflowParentId stays -1 if none matches.
@@ -527,6 +527,9 @@ public class CustomProductTitleView extends LinearLayout {
                         }
                     }
                 }
+            }
+            if (overflowParentId == -1) {
+                overflowParentId = overflowTabs.get(0).getId();
             }
             // Builds the same panels as showLeftMore but does not notify selectListener.
             List<CustomProductTabBean> headTabs = getTabsUpTo(overflowParentId);
@@ -679,7 +682,7 @@ public class CustomProductTitleView extends LinearLayout {
                     int prevIndex = foundChildIndex - 1;
                     childBeans.addAll(foundChildIndex, childBeans.get(prevIndex).getChildren());
                 }
-                showLeftList(foundParentIndex, childBeans, chIndex + 1);
+                showLeftList(foundParentIndex, childBeans, foundChildIndex != 0 ? chIndex + 1 : chIndex);
             }
             if (!found && !overflowTabs.isEmpty()) {
                 leftList.setBackgroundColor(Color.parseColor("#F4F4F4"));
@@ -702,8 +705,11 @@ public class CustomProductTitleView extends LinearLayout {
                         }
                     }
                 }
-                // chIndex is the matching direct child of an overflow tab, and overflowParentId
-                // stays -1 if none matched.
+                // chIndex is the matching direct child of an overflow tab. If none matched, the
+                // first overflow tab is opened, as a tap on "更多" does.
+                if (overflowParentId == -1) {
+                    overflowParentId = overflowTabs.get(0).getId();
+                }
                 showLeftMore(overflowParentId, chIndex);
             }
         }
@@ -839,9 +845,9 @@ public class CustomProductTitleView extends LinearLayout {
                 int prevIndex = foundChildIndex - 1;
                 childBeans.addAll(foundChildIndex, childBeans.get(prevIndex).getChildren());
             }
-            // Row 0 is the injected "全部" entry and is selected without the shift applied to other
-            // rows.
-            showLeftList(foundParentIndex, childBeans, chIndex == 0 ? chIndex : chIndex + 1);
+            // Only grandchild rows are shifted; plain rows, including the injected "全部" entry at
+            // row 0, are selected at their own index.
+            showLeftList(foundParentIndex, childBeans, foundChildIndex != 0 ? chIndex + 1 : chIndex);
         }
         if (!found && !overflowTabs.isEmpty()) {
             leftList.setBackgroundColor(Color.parseColor("#F4F4F4"));

@@ -82,7 +82,7 @@ public class PartnersTest {
     public void listsMyPartnersAndOpensOne() throws Exception {
         Activity list = openMyPartners();
         List<String> texts = Screens.texts(list);
-        assertTrue(texts.toString(), texts.contains("共有2个掌柜团队") && texts.contains("李娜 138****0002"));
+        assertTrue(texts.toString(), texts.contains("共有2个掌柜团队") && texts.contains("服务商 A1000002"));
         assertEquals(2, rows(list));
 
         clickRow(list, R.id.rv_partner_list, 0);

@@ -60,7 +60,7 @@ public class PartnerListBean {
     }
 
     public int getIsBigPos() {
-        return 1;
+        return isBigPos;
     }
 
     public int getMerchantNum() {

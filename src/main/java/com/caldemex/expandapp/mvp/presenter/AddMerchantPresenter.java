@@ -167,6 +167,7 @@ public class AddMerchantPresenter extends BasePresenter<ShopModel2, MerchantAddV
                         // is made.
                         if (TextUtils.isEmpty(s)) {
                             mRootView.showMessage("图片上传错误");
+                            mRootView.hideLoading();
                             return;
                         }
 
@@ -239,6 +240,7 @@ public class AddMerchantPresenter extends BasePresenter<ShopModel2, MerchantAddV
                     public void onNext(String s) {
                         if (TextUtils.isEmpty(s)) {
                             mRootView.showMessage("图片上传错误");
+                            mRootView.hideLoading();
                             return;
                         }
 
@@ -307,6 +309,7 @@ public class AddMerchantPresenter extends BasePresenter<ShopModel2, MerchantAddV
                     public void onNext(String s) {
                         if (TextUtils.isEmpty(s)) {
                             mRootView.showMessage("图片上传错误");
+                            mRootView.hideLoading();
                             return;
                         }
 

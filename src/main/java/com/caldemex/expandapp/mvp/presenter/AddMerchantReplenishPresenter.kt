@@ -85,6 +85,7 @@ constructor(
                 // An empty encoding stops here and no upload request is made.
                 override fun onNext(s: String) {
                     if (TextUtils.isEmpty(s)) {
+                        mRootView.hideLoading()
                         mRootView.showMessage("图片上传错误")
                     } else {
                         /**

@@ -97,7 +97,9 @@ public class FeedBackPresenter extends BasePresenter<TeamLevelModel, MessageView
 
             @Override
             public void onUploadSucceeded(String url) {
-                mRootView.showNotice(url);
+                if (mRootView != null) {
+                    mRootView.showNotice(url);
+                }
             }
         });
     }

@@ -100,8 +100,8 @@ public class IdentifyBankPresenter extends BasePresenter<ProfileApi, BankListVie
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
                             try {
-                                // If the list fails to parse, the exception is only printed and
-                                // showBankList is not called.
+                                // If the list fails to parse, the exception is printed and shown as
+                                // a message, and showBankList is not called.
                                 List<BankListBean> list = JsonUtils.fromJson(JsonUtils.toJson(json.getData()),
                                         new TypeToken<List<BankListBean>>() {
                                         }
@@ -109,6 +109,7 @@ public class IdentifyBankPresenter extends BasePresenter<ProfileApi, BankListVie
                                 mRootView.showBankList(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(e.getMessage() != null ? e.getMessage() : e.toString());
                             }
                         } else {
                             mRootView.showMessage(json.getRtnInfo());

@@ -83,10 +83,9 @@ public class IntegralExchangePresenter extends BasePresenter<ReportModel, Integr
                             // Missing data is shown as 0.
                             int result =0;
                             if(baseJson.getData()!=null){
-                                // A whole number that arrives as a double prints as "120.0".
-                                // Removing ".0" leaves "120" for Integer.valueOf, so the data must
-                                // be a whole number.
-                                result=Integer.valueOf(baseJson.getData().toString().replace(".0",""));
+                                // A number that arrives as a double prints as "120.0" or in
+                                // exponent notation; it is parsed as a double and shown as an int.
+                                result=Double.valueOf(baseJson.getData().toString()).intValue();
                             }
                             mRootView.showIntegralStatus(result);
                         } else {

@@ -57,7 +57,7 @@ public class MerchantRecordDetailPresenter extends BasePresenter<DetailModel, Me
                     // 可以来显示加载loading
                     showDetailLoading(disposable);
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     // 可以来显示加载loading
                     showDetailLoadingSecond(disposable);

@@ -113,6 +113,7 @@ public class MinePresenter extends BasePresenter<StatusModel, UserStatusView> {
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
+                        if (mRootView == null) return;
                         if (baseJson.isSuccess()) {
                             mRootView.showMessage("自用分润标签成功");
                             mRootView.showLogoutSuccess();
@@ -128,6 +129,7 @@ public class MinePresenter extends BasePresenter<StatusModel, UserStatusView> {
     }
 
     private void hideProfileLoading() throws Exception {
+        if (mRootView == null) return;
         mRootView.hideLoading();
     }
 

@@ -17,6 +17,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -95,6 +96,7 @@ public class MyShopCouponPresenter extends BasePresenter<MachineApi, CouponView>
                                 mRootView.showCouponProducts(position, list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showCouponProducts(position, new ArrayList<>());
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -78,6 +78,7 @@ public class RegisterPresenter extends BasePresenter<BindCardApi, ToastView> {
                                 UserEntity.setToken(token);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 2);

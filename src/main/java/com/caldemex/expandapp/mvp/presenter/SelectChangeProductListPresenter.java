@@ -78,6 +78,7 @@ public class SelectChangeProductListPresenter extends BasePresenter<TeamApi, Cha
                                 mRootView.showChangeProducts(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(e.getMessage());
                             }
                         } else {
                             mRootView.showMessage(json.getRtnInfo());

@@ -305,18 +305,17 @@ public class SettingPresenter extends BasePresenter<BankCardModel, RemoveView> {
                 urlConnection.setRequestMethod("PUT");
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestProperty("Content-Type", "application/octet-stream");
-                FileInputStream fileInputStream = new FileInputStream(filePath);
-                DataOutputStream outputStream = new DataOutputStream(urlConnection.getOutputStream());
-                byte[] buffer = new byte[1024];
-                int length;
-                // Copies in 1024-byte chunks until read returns -1 at end of file, so the file is
-                // streamed rather than held in memory whole.
-                while ((length = fileInputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, length);
+                try (FileInputStream fileInputStream = new FileInputStream(filePath);
+                     DataOutputStream outputStream = new DataOutputStream(urlConnection.getOutputStream())) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    // Copies in 1024-byte chunks until read returns -1 at end of file, so the file is
+                    // streamed rather than held in memory whole.
+                    while ((length = fileInputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, length);
+                    }
+                    outputStream.flush();
                 }
-                outputStream.flush();
-                outputStream.close();
-                fileInputStream.close();
 
                 int responseCode = urlConnection.getResponseCode();
                 Log.d(TAG, "返回上传状态码: " + responseCode);

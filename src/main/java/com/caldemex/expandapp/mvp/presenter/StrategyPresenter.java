@@ -57,6 +57,7 @@ public class StrategyPresenter extends BasePresenter<BalanceApi, StrategyListVie
                                 });
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage("数据解析失败");
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

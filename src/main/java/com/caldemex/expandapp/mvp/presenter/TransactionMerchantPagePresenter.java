@@ -65,14 +65,17 @@ public class TransactionMerchantPagePresenter extends BasePresenter<MemberModel,
                                 });
                                 // The list is shown before the counts are parsed. getInt throws
                                 // JSONException when either key is missing or not a number. The
-                                // catch then calls showTransactionMerchants(null) after the list
-                                // was already shown, and no counts are shown.
+                                // list then stays shown and no counts are shown.
                                 mRootView.showTransactionMerchants(_list);
 
-                                JSONObject object = new JSONObject(JsonUtils.toJson(value.getExpandData()));
-                                int merchantsNum = object.getInt("neoMerchantNum");
-                                int merchantsOfDirect = object.getInt("teamNeoMerchantNum");
-                                mRootView.showTransactionCount(merchantsNum, merchantsOfDirect);
+                                try {
+                                    JSONObject object = new JSONObject(JsonUtils.toJson(value.getExpandData()));
+                                    int merchantsNum = object.getInt("neoMerchantNum");
+                                    int merchantsOfDirect = object.getInt("teamNeoMerchantNum");
+                                    mRootView.showTransactionCount(merchantsNum, merchantsOfDirect);
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
 
                             } catch (JSONException e) {
                                 mRootView.showTransactionMerchants(null);

@@ -98,9 +98,10 @@ public class UpdateOrganizationPresenter extends BasePresenter<KeyedIndexModel, 
                 .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler){
                     @Override
                     public void onNext(Integer code) {
-                        if (mRootView != null){
-                            mRootView.hideLoading();
+                        if (mRootView == null){
+                            return;
                         }
+                        mRootView.hideLoading();
                         if (code == 0){
                             LogUtils.d("上传图片路径为：http://sample-bucket.example/" + baseDir + fileName);
                             mRootView.showUpdateNotice("http://sample-bucket.example/" + baseDir + fileName);

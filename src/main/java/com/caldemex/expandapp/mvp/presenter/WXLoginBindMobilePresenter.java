@@ -99,6 +99,7 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
                             } catch (JSONException e) {
                                 mRootView.hideLoading();
                                 e.printStackTrace();
+                                mRootView.showMessage(e.getMessage());
                             }
 
                         } else {
@@ -130,9 +131,6 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
                                 JSONObject json = new JSONObject(baseJson.getData().toString());
                                 UserEntity.setToken(json.getString("token"));
 
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 2);
                             ActivityRouter.postRouteCheckedWithBundle(IdentifyIdCardActivity.class, bundle);
@@ -141,6 +139,11 @@ public class WXLoginBindMobilePresenter extends BasePresenter<ShopApi, MessageVi
                             //作为通知
                             EventBus.getDefault().post(true, "login_status");
                             mRootView.closeActivity();
+
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                                mRootView.showMessage(e.getMessage());
+                            }
 
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -188,8 +188,8 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     // 更新提交按钮可用状態
     private void updateButtonState() {
         // Needs a non-empty card number, exactly 6 code characters and exactly 11 mobile
-        // characters. Every type except 1 also needs expiry and safe code. Only the phone-code and
-        // card-number watchers trigger this check.
+        // characters. Every type except 1 also needs expiry and safe code. The input watchers
+        // trigger this check.
         if (bankCardType == 1) {
             if (TextUtils.isEmpty(etBankNumber.getText()) || etPhoneCode.getText().length() != 6 || etMobile.getText().toString().length() != 11)
                 btnDone.setEnabled(false);
@@ -326,6 +326,9 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     private void addInputListeners() {
         etPhoneCode.addTextChangedListener(this);
         etBankNumber.addTextChangedListener(this);
+        etMobile.addTextChangedListener(this);
+        etSafeCode.addTextChangedListener(this);
+        tvBankTime.addTextChangedListener(this);
         etBankNumber.setOnEditorActionListener((tv, actionId, event) -> {
             String cardNumber = tv.getText().toString();
             // A BIN lookup needs at least 6 digits. It runs from the IME search action or when the
@@ -411,7 +414,6 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
 
         tvBankTime.setText(time);
         tvBankTime.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_text_color));
-        bankTimeSnapshot = time;
     }
 
     private void onTimePickerSubmit(View v) {

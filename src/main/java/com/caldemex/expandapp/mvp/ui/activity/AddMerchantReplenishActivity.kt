@@ -202,6 +202,8 @@ class AddMerchantReplenishActivity : MyBaseActivity<AddMerchantReplenishPresente
         // to three; at 12 slots no more are added.
         if (imageList.size < maxImageCount && imageList.size == imageCount) {
             imageList.add(AddMerchantReplenishImageBean())
+            // The new slot's index is size - 1; +1 skips the header view
+            adapter!!.notifyItemInserted(imageList.size)
         }
 
         // +1 skips the header view

@@ -182,6 +182,9 @@ public class AddSettlementCardActivity extends MyBaseActivity<AddSettlementCardP
 
     @Override
     public void afterTextChanged(Editable editable) {
+        if (editable == etBankNumber.getText()) {
+            selectedBankId = -1;
+        }
         updateDoneButtonState();
     }
 

@@ -104,12 +104,14 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
                     LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   银行列表初始化完成");
                     break;
                 // Sent by loadPersonalMccJson (type 3). loadMccJson (type 4) sends the next code.
-                // Both only log.
+                // Both notify the range adapter.
                 case 0x0000D90F:
                     LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   小微 - 经营范围列表初始化完成");
+                    hkRangeAdapter.notifyDataSetChanged();
                     break;
                 case 0x0000D910:
                     LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   经营范围列表初始化完成");
+                    hkRangeAdapter.notifyDataSetChanged();
                     break;
                 case 0x0000D911:
                     LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>   经营范围列表初始化完成");
@@ -197,15 +199,18 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     }
 
     /**
-     * Runs on loadThread. If parsing throws JSONException, bankBeans stays empty because it was
-     * cleared first, and no message is sent.
+     * Runs on loadThread. If parsing throws JSONException, bankBeans is left untouched and no
+     * message is sent. The list itself is replaced on the main thread.
      */
     private void loadBankJson() {
         String bankJson = JsonUtils.readAsset(this, "bank.json");
         try {
-            bankBeans.clear();
-            bankBeans.addAll(JsonUtils.fromJson(bankJson, new TypeToken<List<PaymentAddMerchantBankBean>>(){}));
-            handler.sendEmptyMessage(0x0000D90D);
+            List<PaymentAddMerchantBankBean> loaded = new ArrayList<>(JsonUtils.fromJson(bankJson, new TypeToken<List<PaymentAddMerchantBankBean>>(){}));
+            handler.post(() -> {
+                bankBeans.clear();
+                bankBeans.addAll(loaded);
+                handler.sendEmptyMessage(0x0000D90D);
+            });
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -218,10 +223,12 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     private void loadMccJson() {
         String mccJson = JsonUtils.readAsset(this, "mcc.json");
         try {
-            hkRanges.clear();
-            hkRanges.addAll(JsonUtils.fromJson(mccJson, new TypeToken<List<PaymentAddMerchantRangeBean>>(){}));
-            JsonUtils.fromJson(mccJson, new TypeToken<List<PaymentAddMerchantRangeBean>>(){});
-            handler.sendEmptyMessage(0x0000D910);
+            List<PaymentAddMerchantRangeBean> loaded = new ArrayList<>(JsonUtils.fromJson(mccJson, new TypeToken<List<PaymentAddMerchantRangeBean>>(){}));
+            handler.post(() -> {
+                hkRanges.clear();
+                hkRanges.addAll(loaded);
+                handler.sendEmptyMessage(0x0000D910);
+            });
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -234,10 +241,12 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     private void loadPersonalMccJson() {
         String mccJson = JsonUtils.readAsset(this, "personal_mcc.json");
         try {
-            hkRanges.clear();
-            hkRanges.addAll(JsonUtils.fromJson(mccJson, new TypeToken<List<PaymentAddMerchantRangeBean>>(){}));
-            JsonUtils.fromJson(mccJson, new TypeToken<List<PaymentAddMerchantRangeBean>>(){});
-            handler.sendEmptyMessage(0x0000D90F);
+            List<PaymentAddMerchantRangeBean> loaded = new ArrayList<>(JsonUtils.fromJson(mccJson, new TypeToken<List<PaymentAddMerchantRangeBean>>(){}));
+            handler.post(() -> {
+                hkRanges.clear();
+                hkRanges.addAll(loaded);
+                handler.sendEmptyMessage(0x0000D90F);
+            });
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -338,6 +347,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
             }
         });
         rvBankList.setAdapter(bankNameAdapter);
+        bankNameAdapter.setEmptyView(emptyView);
         bankNameAdapter.setOnItemClickListener(this::onBankNameClick);
     }
 

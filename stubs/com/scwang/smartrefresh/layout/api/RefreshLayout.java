@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -49,4 +51,7 @@ public interface RefreshLayout {
     boolean isRefreshing();
 
     boolean isLoading();
+
+    @NonNull
+    RefreshState getState();
 }

@@ -257,13 +257,14 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
     }
 
     private void showConfirmDialog(String machineSN) {
-        // machineSN needs at least 6 characters or substring throws. The last six are split off
+        // A machineSN shorter than 6 characters is styled whole. The last six are split off
         // and styled apart, e.g. "SN12345678" shows as "SN12 " then "345678".
+        int split = Math.max(0, machineSN.length() - 6);
         dialogSnView.setText(new SpanUtils()
-                .append(machineSN.substring(0, machineSN.length() - 6) + " ")
+                .append(machineSN.substring(0, split) + " ")
                 .setFontSize(14, true)
                 .setForegroundColor(Color.parseColor("#333333"))
-                .append(machineSN.substring(machineSN.length() - 6))
+                .append(machineSN.substring(split))
                 .setFontSize(16, true)
                 .setForegroundColor(ArmsUtils.getColor(BindMachineChoiceActivity.this,
                         R.color.public_theme_color))
@@ -314,10 +315,14 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
         srlBindMachineChoice.finishLoadMore();
         srlBindMachineChoice.finishRefresh();
         srlBindMachineChoice.setNoMoreData(false);
-        // Page 1 with no rows clears old rows; an empty later page keeps what is already shown.
+        // Page 1 with no rows clears old rows; an empty later page keeps what is already shown,
+        // and a failed one (null) steps pageNum back so the same page is requested again.
         if (machineChoiceList == null || machineChoiceList.size() == 0) {
             if (pageNum == 1) {
                 machineList.clear();
+                adapter.notifyDataSetChanged();
+            } else if (machineChoiceList == null) {
+                pageNum--;
             }
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));//设置 空View
             if (machineChoiceList != null && machineChoiceList.size() < 10) {
@@ -339,8 +344,8 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
         //判断机具数据中有没有选中的机具,如果有就确保选中状态,如果没有,置空其值
         if (!TextUtils.isEmpty(selectedSn)) {
             boolean isContain = false;
-            for (int i = 0; i < machineChoiceList.size(); i++) {
-                BindMachineChoiceBean machineChoiceBean = machineChoiceList.get(i);
+            for (int i = 0; i < machineList.size(); i++) {
+                BindMachineChoiceBean machineChoiceBean = machineList.get(i);
                 if (machineChoiceBean.getSn().equals(selectedSn)) {
                     isContain = true;
                     machineChoiceBean.setSelect(true);

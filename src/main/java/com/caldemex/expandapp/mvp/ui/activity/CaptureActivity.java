@@ -105,7 +105,7 @@ public class CaptureActivity extends BaseCaptureActivity {
                     iv_light.setImageResource(R.mipmap.btn_camera_flashlight_on);
                 }
                 // flashOn and the icon are flipped before setFlash runs; if the camera call fails
-                // they are not rolled back.
+                // setFlash rolls them back.
                 setFlash(flashOn);
             }
         };
@@ -143,7 +143,7 @@ public class CaptureActivity extends BaseCaptureActivity {
         Intent intent = new Intent(context, CaptureActivity.class);
         Bundle mBundle = new Bundle();
         mBundle.putSerializable("cardType", type);
-        mBundle.putString("url", context.getFilesDir() + File.separator + "yzg");
+        mBundle.putString("url", url);
         intent.putExtras(mBundle);
         context.startActivityForResult(intent, requestCode);
     }
@@ -154,7 +154,7 @@ public class CaptureActivity extends BaseCaptureActivity {
         Bundle mBundle = new Bundle();
         mBundle.putSerializable("cardType", type);
         mBundle.putInt("title", title);
-        mBundle.putString("url", MiniAppManager.getMiniAppDir(context));
+        mBundle.putString("url", url);
         intent.putExtras(mBundle);
         context.startActivityForResult(intent, requestCode);
     }
@@ -165,7 +165,7 @@ public class CaptureActivity extends BaseCaptureActivity {
      * @param open
      */
     public void setFlash(boolean open) {
-        // Any exception from reading or applying the parameters is swallowed.
+        // Any exception from reading or applying the parameters restores the previous flash state.
         try {
             Camera.Parameters params = camera.getParameters();
             if (open) {
@@ -176,6 +176,9 @@ public class CaptureActivity extends BaseCaptureActivity {
             }
             camera.setParameters(params);
         } catch (Exception e) {
+            flashOn = !open;
+            ((ImageView) findViewById(R.id.iv_camera_light)).setImageResource(
+                    open ? R.mipmap.btn_camera_flashlight_off : R.mipmap.btn_camera_flashlight_on);
         }
 
     }

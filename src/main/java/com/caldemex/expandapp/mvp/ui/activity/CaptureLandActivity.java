@@ -93,8 +93,8 @@ public class CaptureLandActivity extends BaseCaptureLandActivity {
                     flashOn = true;
                     iv_light.setImageResource(R.mipmap.btn_camera_flashlight_on);
                 }
-                // flashOn and the icon are flipped first; a failed camera call leaves them out of
-                // step with the light.
+                // flashOn and the icon are flipped first; setFlash restores them if the camera call
+                // fails.
                 setFlash(flashOn);
             }
         };
@@ -146,7 +146,7 @@ public class CaptureLandActivity extends BaseCaptureLandActivity {
     }
 
     public void setFlash(boolean open) {
-        // Any exception from reading or applying the parameters is swallowed.
+        // Any exception from reading or applying the parameters restores the previous flag and icon.
         try {
             Camera.Parameters params = camera.getParameters();
             if (open) {
@@ -157,6 +157,11 @@ public class CaptureLandActivity extends BaseCaptureLandActivity {
             }
             camera.setParameters(params);
         } catch (Exception e) {
+            flashOn = !open;
+            ImageView iv_light = (ImageView) findViewById(R.id.iv_camera_light);
+            if (iv_light != null) {
+                iv_light.setImageResource(flashOn ? R.mipmap.btn_camera_flashlight_on : R.mipmap.btn_camera_flashlight_off);
+            }
         }
     }
 }

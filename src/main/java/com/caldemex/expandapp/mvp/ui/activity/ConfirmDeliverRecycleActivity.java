@@ -480,6 +480,9 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
         if (deliverTipDialog != null && deliverTipDialog.isShowing()) {
             deliverTipDialog.dismiss();
         }
+        if (incomeTipDialog != null && incomeTipDialog.isShowing()) {
+            incomeTipDialog.dismiss();
+        }
 
         // The success event is posted with true before the page closes.
         if (isSuccessed) {

@@ -267,6 +267,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
             case R.id.tv_confirm_remit_upload:/**上传截图*/
                 // More than one entry means at least one real path sits next to the add cell, or
                 // six images are held. For example, [a, b, add] gives "a,b".
+                imagesPayload = "";
                 if (imagePaths.size() > 1) {
                     StringBuilder imgPayload = new StringBuilder();
                     for (String imgUrl : imagePaths) {
@@ -440,7 +441,7 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
                     // Request code 101 is handled in onActivityResult. At most one item can be
                     // picked.
                     PictureSelector.create(ConfirmRemitMoneyActivity.this)
-                            .openGallery(SelectMimeType.ofAll())
+                            .openGallery(SelectMimeType.ofImage())
                             .setMaxSelectNum(1)
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setImageSpanCount(3)

@@ -47,6 +47,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private GSYSampleCallBack videoAllCallBack;
     private LockClickListener lockClickListener;
     private StandardGSYVideoPlayer fullWindowPlayer;
+    private long seekOnStart;
+    private long positionWhenPlaying;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -160,6 +162,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** Starts the video from the beginning: preparing, then playing. */
     public void startPlayLogic() {
         GSYVideoManager.instance().setCurrent(this);
+        positionWhenPlaying = seekOnStart;
+        seekOnStart = 0;
         setStateAndUi(CURRENT_STATE_PREPAREING);
         if (videoAllCallBack != null) {
             videoAllCallBack.onPrepared(url);
@@ -183,6 +187,16 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void release() {
         setStateAndUi(CURRENT_STATE_NORMAL);
         GSYVideoManager.instance().clearCurrent(this);
+    }
+
+    /** Where the next start plays from, in milliseconds. */
+    public void setSeekOnStart(long seekOnStart) {
+        this.seekOnStart = seekOnStart;
+    }
+
+    /** Where the video stands while playing or paused, in milliseconds; no decoder moves it on. */
+    public long getCurrentPositionWhenPlaying() {
+        return isInPlayingState() ? positionWhenPlaying : 0;
     }
 
     public boolean isInPlayingState() {

@@ -147,6 +147,8 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
 
     private ImageView thumbImageView;
 
+    private HttpProxyCacheServer proxyCacheServer;
+
     //播放器视频参数配置类
     GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
     //记录当前播放课节所在的索引
@@ -402,7 +404,9 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         if (i == R.id.yes) {
             isMobileDataAllowed = true;
             if (detailPlayer.isInPlayingState()) {
-                detailPlayer.getCurrentPlayer().onVideoResume(false);
+                startProxyCache();
+                detailPlayer.setSeekOnStart(detailPlayer.getCurrentPlayer().getCurrentPositionWhenPlaying());
+                detailPlayer.startPlayLogic();
                 isPaused = false;
             } else {
                 startProxyCache();
@@ -490,10 +494,14 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
     }
 
     private void startProxyCache() {
+        if (proxyCacheServer != null) {
+            proxyCacheServer.shutdown();
+        }
         HttpProxyCacheServer.Builder builder = new HttpProxyCacheServer.Builder(this);
         // Caps the proxy cache at 1 GiB (1,073,741,824 bytes).
         builder.maxCacheSize(1024 * 1024 * 1024);
-        ProxyCacheManager.getInstance().setProxy(builder.build());
+        proxyCacheServer = builder.build();
+        ProxyCacheManager.getInstance().setProxy(proxyCacheServer);
     }
 
     private void stopWatermark() {
@@ -661,6 +669,7 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
         if (lessonId != 0) {
             for (int i = 0; i < courseDetail.getColumn().size(); i++) {
                 if (courseDetail.getColumn().get(i).getId() == lessonId) {
+                    selectedColumn = courseDetail.getColumn().get(i);
                     mPresenter.loadLessonDetail(lessonId);
                     selectedColumnIndex = i;
                     break;

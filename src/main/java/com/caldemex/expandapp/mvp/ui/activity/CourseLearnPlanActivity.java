@@ -178,7 +178,6 @@ public class CourseLearnPlanActivity extends MyBaseActivity<CourseLearnPlanPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

@@ -95,7 +95,7 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
             return;
         }
         // Only type 0 (gallery) and type 1 (video) produce a page. The title loop below takes a
-        // name from every entry in the list.
+        // name only from those same entries.
         for (DiscoverShareTypeBean typeBean : list) {
             if (typeBean.getType() == 0) {
                 fragments.add(DiscoverGalleryFragment.newInstance(typeBean.getId()));
@@ -112,7 +112,9 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
         List<String> mTitleList = new ArrayList<>();
         mTitleList.clear();
         for (int i = 0; i < list.size(); i++) {
-            mTitleList.add(list.get(i).getName());
+            if (list.get(i).getType() == 0 || list.get(i).getType() == 1) {
+                mTitleList.add(list.get(i).getName());
+            }
         }
         tabDiscoverShare.setProductTitle(mTitleList);
         // Keeps the pager and the tab strip in step both ways: a swipe restyles and selects the

@@ -111,8 +111,11 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
       adapter.notifyDataSetChanged();
       return;
     }
+    // Page 1 clears the rows; a later page that failed (null) steps page back to be asked again.
     if (page == 1) {
       feedbackList.clear();
+    } else if (list == null) {
+      page--;
     }
     adapter.setEmptyView(
         LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));

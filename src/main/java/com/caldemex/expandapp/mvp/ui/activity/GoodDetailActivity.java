@@ -92,6 +92,9 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
 
         banner.setImages(imageList);
         banner.setBannerStyle(2);
+        banner.setOnBannerListener(position -> new XPopup.Builder(this)
+                .asImageViewer(bannerBg, imageList.get(position), false, -1, -1, -1, false, new DiscoverGalleryFragment.GalleryImageLoader())
+                .show());
         banner.start();
 
         titleText.setText(good.getTitle());

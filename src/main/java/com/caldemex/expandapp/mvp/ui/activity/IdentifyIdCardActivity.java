@@ -463,11 +463,12 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
         }
         // Spaces and newlines are removed only from the focused field. The setText below triggers
         // this method again, and that pass finds nothing to strip, so the recursion stops there.
-        if (etCurrent != null && etCurrent.hasFocus()) {
+        if (etCurrent != null && etCurrent.hasFocus() && etCurrent.getText() == s) {
             if (s.toString().contains("\n") || s.toString().contains(" ")) {
                 String result = s.toString().replace("\n", "").replace(" ", "");
                 etCurrent.setText(result);
                 etCurrent.setSelection(result.length());
+                return;
             }
         }
         updateNextStepState();

@@ -450,9 +450,10 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
             case R.id.ll_my_income_pic:
                 waitingForPic = true;
                 showLoading();
-                // If the chart is settled or no animation has started yet, a timer posts message
-                // 1. Otherwise the animator's finish posts it. Loading stays shown until then.
-                if(chartReady || animationPending) {
+                // If the chart is settled, no animation has started yet, or no message 1 is
+                // pending, a timer posts message 1. A running animation restarts that timer as
+                // each item finishes. Loading stays shown until then.
+                if(chartReady || animationPending || !handler.hasMessages(1)) {
                     handler.sendEmptyMessageDelayed(1, 1000);
                 }
                 break;

@@ -240,6 +240,7 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
                 if (ClickGuard.isFastClick(view.getId(), this)) {
                     return;
                 }
+                etIntegralConfirm.clearFocus();
                 // 当配送方式为邮寄时，必须填写收货地址
 
                 if (exchangeType == 0 && addressId == null) {

@@ -102,6 +102,7 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
         showMessage("流转成功");
         // Balances are reloaded after a move so the header shows the new totals.
         mPresenter.loadIntegralInfo();
+        mPresenter.loadIntegralBalance();
     }
     @Override
     public void showIntegralStatus(int count) {
@@ -174,11 +175,13 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
         srlIntegralExchange.setNoMoreData(false);
         // This is the empty branch: no items, or a later page while the list is still empty. On
         // page 1 old items and the column offsets are dropped so the empty view sits without
-        // spacing.
+        // spacing; a later page that failed (null) steps pageNum back so it is requested again.
         if (list == null || list.size() == 0 || (goodList.size() == 0 && pageNum != 1)) {
             if (pageNum == 1) {
                 goodList.clear();
                 rvIntegralExchange.removeItemDecoration(itemDecoration);
+            } else if (list == null) {
+                pageNum--;
             }
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_integral_list_empty, null));
             if (rvIntegralExchange.getAdapter() == null) {
@@ -217,13 +220,23 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
         srlIntegralExchange.finishLoadMore();
         srlIntegralExchange.finishRefresh();
     }
+    private Animator shakeAnimator;
+    @Override
+    protected void onDestroy() {
+        if (shakeAnimator != null) {
+            shakeAnimator.cancel();
+            shakeAnimator = null;
+        }
+        super.onDestroy();
+    }
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
     private void playShakeAnimation() {
-        // repeatCount -1 repeats the shake on the list tip without end; every listener method is
-        // empty.
+        // repeatCount -1 repeats the shake on the list tip without end; the start listener keeps
+        // the animator so it can be cancelled at destroy.
         ViewAnimator.with(Techniques.Shake).setDuration(2000L).setRepeat(-1).setPivot(Float.MAX_VALUE, Float.MAX_VALUE).setInterpolator(new AccelerateDecelerateInterpolator()).addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
+                shakeAnimator = animation;
             }
             @Override
             public void onAnimationEnd(Animator animation) {

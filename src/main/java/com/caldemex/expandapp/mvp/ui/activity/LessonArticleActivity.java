@@ -212,7 +212,7 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
             // scrollX moves in steps of 2 from 0, so it stays even and the length + 1 check
             // catches an odd overflow. Example: a 307 px title in a 300 px container gives length
             // 7, and scrollX turns back at 8.
-            if (scrollX == length || scrollX == length + 1) {
+            if (length > 0 && (scrollX == length || scrollX == length + 1)) {
                 scrollForward = false;
             }
             if (length > 0) {

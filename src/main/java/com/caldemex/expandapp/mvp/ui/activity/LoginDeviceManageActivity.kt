@@ -294,11 +294,17 @@ class LoginDeviceManageActivity : MyBaseActivity<LoginDeviceManagePresenter?>() 
              }
 
          override fun setMasterDeviceSuccess() {
-                 // Only the first entry is updated, with master set to 1; the row picked in the
-                 // dialog is not used here.
-                 deviceList[0]
+                 // The previous master is cleared and the row picked in the dialog gets master
+                 // set to 1.
+                 for (device in deviceList) device.isMaster = 0
+                 deviceList[selectedPosition]
                          .isMaster = 1
 
                  adapter.notifyDataSetChanged()
              }
+
+    override fun onDestroy() {
+        dialogDisposable?.dispose()
+        super.onDestroy()
+    }
 }

@@ -261,10 +261,12 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
         boolean size2morethan0 = records.size() != 0;
         // An empty or null page takes this branch, as does a later page arriving while nothing is
         // loaded. Only page 1 clears existing rows, so an empty page 3 keeps the rows from pages 1
-        // and 2.
+        // and 2; a later page that failed (null) steps page back so it is requested again.
         if (!size0not1 || (!size2morethan0 && page != 1)) {
             if (page == 1) {
                 records.clear();
+            } else if (list == null) {
+                page--;
             }
             View inflate = LayoutInflater.from(MachineDeliverRecycleRecordActivity.this).inflate(R.layout.view_common_list_empty, null);
             TextView tvEmptyView = inflate.findViewById(R.id.tv_common_list_empty);

@@ -180,9 +180,9 @@ class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>()
             finish()
         }
         // The listener reads machineFeeTemplateBean, a lateinit set only in renderFeeTemplate, so
-        // that method must have run before this field loses focus.
+        // it does nothing until that method has run.
         findViewById<EditText>(R.id.et_machine_fee_djk).setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus){
+            if (!hasFocus && ::machineFeeTemplateBean.isInitialized){
                 formatAndClampFee(
                     findViewById<EditText>(R.id.et_machine_fee_djk).text.toString(),machineFeeTemplateBean.creditFeeMax,
                     machineFeeTemplateBean.creditFeeMin, findViewById(R.id.et_machine_fee_djk)
@@ -191,7 +191,7 @@ class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>()
             }
         }
         findViewById<EditText>(R.id.et_machine_fee_wx).setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus){
+            if (!hasFocus && ::machineFeeTemplateBean.isInitialized){
                 formatAndClampFee(
                     findViewById<EditText>(R.id.et_machine_fee_wx).text.toString(),
                     machineFeeTemplateBean.otherFeeMax, machineFeeTemplateBean.otherFeeMin,

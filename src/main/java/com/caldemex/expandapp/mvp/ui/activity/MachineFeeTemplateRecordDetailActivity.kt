@@ -49,12 +49,13 @@ class MachineFeeTemplateRecordDetailActivity : MyBaseActivity<MachineFeeTemplate
         rv_machine_fee_template_record_detail_sn_list
                 .setLayoutManager(LinearLayoutManager(this))
 
-        // sns is a comma-separated string; an empty one splits into a single empty entry, so the
-        // adapter then receives one empty entry rather than none.
+        // sns is a comma-separated string; an empty one yields no entries, so the
+        // adapter then receives an empty list.
         val adapter: MachineFeeTemplateRecordDetailSnListAdapter =
                 MachineFeeTemplateRecordDetailSnListAdapter(
                         R.layout.item_machine_fee_template_record_detail_sn_list,
-                        recordDetail.sns.split(",").toList(), recordDetail.status)
+                        if (recordDetail.sns.isEmpty()) emptyList<String>() else recordDetail.sns.split(",").toList(),
+                        recordDetail.status)
 
         rv_machine_fee_template_record_detail_sn_list.setAdapter(adapter)
 

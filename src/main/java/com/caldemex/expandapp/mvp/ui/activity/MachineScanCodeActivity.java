@@ -84,6 +84,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     private int scanFilterType;//扫码过滤类型
     private String scanResult = "";//扫码结果
     private int machineScanType = -1;//扫码时回显的类型
+    private ObjectAnimator scanLineAnimator;
 
     @SuppressLint("WrongConstant")
     @Override
@@ -217,6 +218,9 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (scanLineAnimator != null) {
+            scanLineAnimator.cancel();
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -265,6 +269,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
         animator.setInterpolator(new LinearInterpolator()); // 线性动画
         animator.setRepeatCount(ObjectAnimator.INFINITE); // 无限重复
         animator.setRepeatMode(ObjectAnimator.REVERSE); // 重复时反转
+        scanLineAnimator = animator;
         animator.start();
     }
 
@@ -336,6 +341,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
         // delivers again.
         if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
             scanResult = result[0].getOriginalValue();
+            remoteView.onPause();
             LogUtils.d("识别的结果为--->" + result);
             //未指定回显类型时直接调用接口，否则直接回显
             if (machineScanType == -1) {

@@ -194,7 +194,7 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
             title.setText(recentTitle);
 
             personAdapter.addHeaderView(header);
-        } else {
+        } else if (!TextUtils.isEmpty(searchKeyword)) {
             personAdapter.removeAllHeaderView();
         }
 

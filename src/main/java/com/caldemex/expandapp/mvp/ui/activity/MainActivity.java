@@ -165,8 +165,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
         tabNavigation.addTabItemSelectedListener(tabListener);
 
         if (getIntent().getBooleanExtra("switch2Mine", false)) {
-            FragmentUtils.showHide(fragments.get(3), fragments);
-            tabNavigation.setSelect(3);
+            FragmentUtils.showHide(fragments.get(1), fragments);
+            tabNavigation.setSelect(1);
         }
     }
 
@@ -256,8 +256,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
     public void switchToMine(boolean isToMine) {
         ActivityUtils.finishActivity(NoticeListActivity.class);
         if (isToMine) {
-            FragmentUtils.showHide(fragments.get(3), fragments);
-            tabNavigation.setSelect(3);
+            FragmentUtils.showHide(fragments.get(1), fragments);
+            tabNavigation.setSelect(1);
         }
     }
 

@@ -151,11 +151,11 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
     }
 
     /**
-     * An empty or null list returns before clearing anything, so the chart keeps showing the
-     * previous range's bars.
+     * An empty or null list clears the chart and returns, so no bars of the previous range remain.
      */
     private void renderTradeChart(List<MoneyChartBean> ds) {
         if (ds == null || ds.size() == 0) {
+            chartDataTeamTrade.clear();
             return;
         }
         // The axis lists are fields reused across loads, so they are cleared first to stop the old
@@ -330,7 +330,8 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == 9326) {
             int newProductId = data.getIntExtra("id",-1);
-            mPresenter.loadMerchantInit(productId, newProductId);
+            productId = newProductId;
+            mPresenter.loadMerchantInit(productId, merchantId);
         }
     }
 

@@ -236,9 +236,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
                 tvMyBankCardSettlement.setTextColor(ContextCompat.getColor(this, R.color.common_text_color));
                 tvMyBankCardPay.setTextColor(ContextCompat.getColor(this, R.color.notice_tab_unselect));
                 btnAddBank.setText("变更结算卡");
-                if (bankList.size() >= 1) {
-                    footerView.setVisibility(View.VISIBLE);
-                }
+                footerView.setVisibility(View.GONE);
                 // The list stays hidden until showBanks makes it visible again with the new tab's
                 // data.
                 rvMyBank.setVisibility(View.INVISIBLE);
@@ -280,7 +278,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
 
     @Override
     public void showBankEmpty() {
-        // An empty result simply triggers another load of the current tab.
+        // Runs once a card is deleted: the current tab loads again.
         mPresenter.loadBankList(cardType);
     }
 }

@@ -477,6 +477,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         // and it is read back from the two labels as yyyy-MM-dd. Otherwise the title and both
         // bounds are reset and no range is sent.
         if (!TextUtils.isEmpty(startTime) && isDateSelect) {
+            restoreConfirmedDates();
             tvTimeFilterTitle.setText(tvStartTimeDay.getText().toString() + "至" + tvEndTimeDay.getText().toString());
             tvTimeFilterTitle.setTextColor(ContextCompat.getColor(this, R.color.public_theme_color));
             startTime = tvStartTimeDay.getText().toString();
@@ -711,7 +712,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
     }
 
     private void setMoneyText(TextView tvMoney, double money, boolean isHideMoney) {
-        tvMoney.setText(TextFormatter.formatGrouped(money));
+        tvMoney.setText(isHideMoney ? "******" : TextFormatter.formatGrouped(money));
     }
 
     /**
@@ -734,7 +735,9 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         } else {
             unit = "元";
         }
-        if (money >= 10000) {
+        if (money >= 100000000) {
+            finalAmountText = TextFormatter.formatTenThousand(money / 10000);
+        } else if (money >= 10000) {
             finalAmountText = TextFormatter.formatTenThousand(money);
         } else {
             finalAmountText = TextFormatter.formatGrouped(money);
@@ -789,7 +792,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
     public void showWallet(IncomeWalletBean walletBean) {        //展示钱包数据
         this.walletBean = walletBean;
 
-        setMoneyText(tvMyIncomeIncomeBalance, walletBean.getWallet(), false);
+        setMoneyText(tvMyIncomeIncomeBalance, walletBean.getWallet(), isBalanceHide);
         setMoneyText(tvMyIncomeMonthMoney, walletBean.getTotalWallet(), false);
         setAmountText(tvMyIncomeYesterdayIncome, walletBean.getBeforeDayWallet(), tvMyIncomeYesterdayIncomeTitle, "昨日收益");
         setAmountText(tvMyIncomeCurrentMonthIncome, walletBean.getCurrentMonthWallet(), tvMyIncomeCurrentMonthIncomeTitle, "本月收益");
@@ -848,8 +851,11 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
             if (currPage == 1) {
                 incomeList.clear();
             }
-            incomeList.addAll(andBindAppListInfoBeen);
+            if (andBindAppListInfoBeen != null) incomeList.addAll(andBindAppListInfoBeen);
             walletIncomeListAdapter.notifyDataSetChanged();
+            if (andBindAppListInfoBeen == null || andBindAppListInfoBeen.size() < pageSize) {
+                srlWalletIncomeList.finishLoadMoreWithNoMoreData();
+            }
             return;
         }
         incomeList.clear();
@@ -894,6 +900,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         }
         max = Math.ceil(max);
         if (max == 0) return 5;
+        double dataMax = max;
 
         //设置最大值
         int maxValue = (int) max;
@@ -915,6 +922,7 @@ public class MyIncomeActivity extends MyBaseActivity<MyIncomePresenter> implemen
         // The result is rounded down to a multiple of 4 so setAxisValue can split it into quarters
         // with no remainder. Examples: 3 → 5 → 4; 37 → 42 → 40; 356 → 391.6 → 388.
         max = max - (max % 4);
+        if (max < dataMax) max += 4;
         return (float) max;
     }
 

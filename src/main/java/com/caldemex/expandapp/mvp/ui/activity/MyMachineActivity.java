@@ -711,10 +711,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             }
         }
         tabChartList.setProductTitle(titles);
-        // The tab to keep selected is looked up by the selected product id in both modes
+        // The tab to keep selected is looked up by the selected terminal type in mode 3 and by
+        // the selected product id otherwise
         if(showType==3){
             for(int i=0;i<terminalTypes.size();i++){
-                if(terminalTypes.get(i)==selectedProductId){
+                if(terminalTypes.get(i)==selectedTerminalType){
                     selectedIndex=i+1;
                     break;
                 }
@@ -734,7 +735,9 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             selectedTerminalType=-1;
         }
         tabChartList.updateTabStyles(selectedIndex);
-        if(selectedProductId==-1){
+        if(showType==3 && selectedTerminalType!=-1){
+            chartListAdapter.setNewData(machinesByTerminal.get(selectedTerminalType));
+        }else if(selectedProductId==-1){
             chartListAdapter.setNewData(selectedMachines);
 
         }else {
@@ -1207,7 +1210,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // count as a user filter.
         if((netFilter==-1 && statusFilter==-1 && typeFilter ==-1 && categoryFilter==-1)||
                 (netFilter==-1 && showType==0 && statusFilter==0 && typeFilter==-1 && categoryFilter==-1)||
-                (categoryFilter==-1 && showType==3 && statusFilter==0 && typeFilter==-1 && categoryFilter==-1)||
+                (netFilter==-1 && showType==2 && statusFilter==0 && typeFilter==-1 && categoryFilter==-1 && switchTypeFilter==0)||
+                (netFilter==-1 && showType==3 && statusFilter==0 && typeFilter==-1 && categoryFilter==-1)||
                 (netFilter==-1 && productId == 26 && statusFilter==0 && typeFilter==-1 && categoryFilter==-1)){
             tvFilterMachineTitle.setText("批量筛选");
             tvFilterMachineTitle.setTextColor(Color.parseColor("#333333"));
@@ -2369,10 +2373,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the box resets searchText and reloads from page 1. searchText2 is left
-                // as it is.
+                // Clearing the box resets searchText and searchText2 and reloads from page 1.
                 if(etSearch.getText().toString().length()==0){
                     searchText="";
+                    searchText2="";
                     pageNo=1;
                     loadMachines();
                 }else{

@@ -618,13 +618,16 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
         srlMerchantList.setNoMoreData(false);
         // && binds tighter than ||, so this branch takes a null or empty page, or any page that
         // arrives while nothing is shown and pageNum is past 1. In that last case the incoming
-        // rows are not appended.
+        // rows are not appended. A later page that failed (null) steps pageNum back so it is
+        // requested again.
         if (merchantList == null
                 || merchantList.size() == 0
                 || this.merchantList.size() == 0 && pageNum != 1) {
             if (pageNum == 1) {
                 rvMerchantList.scrollToPosition(0);
                 this.merchantList.clear();
+            } else if (merchantList == null) {
+                pageNum--;
             }
             merchantAdapter.setEmptyView(
                     LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));

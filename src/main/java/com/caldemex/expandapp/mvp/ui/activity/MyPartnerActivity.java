@@ -813,9 +813,12 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
         //请求无数据
         if (partners == null || partners.size() == 0 || (partnerList.size() == 0 && page != 1)) {
             // Only an empty first-page response clears the rows. An empty later page keeps what is
-            // already shown.
+            // already shown; a failed one (null) also steps page back so it is asked for again.
             if (page == 1) {
                 partnerList.clear();
+                partnerAdapter.notifyDataSetChanged();
+            } else if (partners == null) {
+                page--;
             }
             partnerAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
             if (rvPartnerList.getAdapter() == null) {
@@ -835,6 +838,9 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
             }
             partnerList.addAll(partners);
             partnerAdapter.notifyDataSetChanged();
+            if (partners.size() < pageSize) {
+                srlPartnerList.finishLoadMoreWithNoMoreData();
+            }
             // Scroll back to the top only after a first-page load, so load-more keeps the user's
             // position.
             if (page == 1 && !partnerList.isEmpty()) {

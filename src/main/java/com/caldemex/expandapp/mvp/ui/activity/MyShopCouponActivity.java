@@ -1,6 +1,7 @@
 package com.caldemex.expandapp.mvp.ui.activity;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -66,6 +67,11 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
 
     MyShopCouponListAdapter listAdapter;
 
+    /**
+     * Coupons whose products were requested, keyed by the position passed to the request.
+     */
+    private final SparseArray<ShopCouponBean> pendingCoupons = new SparseArray<>();
+
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setLightMode(this);
@@ -129,7 +135,8 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
                 listAdapter.notifyDataSetChanged();
             } else if (item.getProductBeans().size() == 0){
                 // The item is not expanded here. showCouponProducts expands it once products
-                // arrive, using this position.
+                // arrive, using the coupon recorded for this position.
+                pendingCoupons.put(position, item);
                 mPresenter.getCouponProducts(position, item.getId());
             } else {
                 item.setExpand(true);
@@ -163,9 +170,11 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
     public void showCoupons(List<ShopCouponBean> list) {
         srlMyShopCouponList.finishRefresh();
         srlMyShopCouponList.finishLoadMore();
-        // An empty first page shows the shared empty layout and returns before the list or the
-        // end-of-list call is reached.
+        // An empty first page clears the list, shows the shared empty layout and returns before
+        // the end-of-list call is reached.
         if (pageIndex == 1 && (list == null || list.size() == 0)) {
+            couponList.clear();
+            listAdapter.notifyDataSetChanged();
             View view = LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null);
             listAdapter.setEmptyView(view);
             return;
@@ -187,8 +196,13 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
             showMessage("优惠券暂无可用商品");
             return;
         }
-        // The position comes from the click that started the request.
-        ShopCouponBean item = couponList.get(position);
+        // The coupon is the one recorded by the click that started the request; it is skipped
+        // if the list no longer holds it.
+        ShopCouponBean item = pendingCoupons.get(position);
+        pendingCoupons.remove(position);
+        if (item == null || !couponList.contains(item)) {
+            return;
+        }
         item.setProductBeans(list);
         item.setExpand(true);
         listAdapter.notifyDataSetChanged();

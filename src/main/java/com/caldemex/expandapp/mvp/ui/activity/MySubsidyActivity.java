@@ -163,6 +163,7 @@ public class MySubsidyActivity extends MyBaseActivity<MySubsidyPresenter> implem
         if (beans == null || beans.size() == 0 || (beans.size() == 0 && pageNo == 1)) {
             if (pageNo == 1) {
                 subsidies.clear();
+                subsidyAdapter.notifyDataSetChanged();
             }
             subsidyAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_subsidy_empty, null));
             if (rvSubsidyList.getAdapter() == null) {

@@ -196,6 +196,9 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         cityList = parseCityJson(json);
         // 装载市的列表
         for (int i = 0; i < cityList.size(); i++) {
+            if (Thread.currentThread().isInterrupted()) {
+                return;
+            }
             ArrayList<AddMerchantCityPickerBean.CityBean> cityBeans = new ArrayList<>();
             ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>> countryBeans = new ArrayList<>();
             for (int j = 0; j < cityList.get(i).getChildren().size(); j++) {
@@ -219,7 +222,9 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         }
 
         // 发送消息
-        cityHandler.sendEmptyMessage(55564);
+        if (!Thread.currentThread().isInterrupted()) {
+            cityHandler.sendEmptyMessage(55564);
+        }
     }
 
     @SuppressLint("WrongConstant")
@@ -486,11 +491,11 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         }
         // For an existing record, the saved detail is fetched and later spread to both steps by
         // setMerchantDetail.
-        if (businessId != -1) {
+        if (businessId != null && businessId != -1) {
             mPresenter.loadMerchantRecordDetail(businessId);
         }
         // From here on, null marks a new merchant in every save call.
-        if (businessId == -1) {
+        if (businessId == null || businessId == -1) {
             businessId = null;
             mPresenter.queryMerchantBindStatus();
         }
@@ -686,6 +691,7 @@ public class PaymentAddMerchantActivity extends MyBaseActivity<PaymentAddMerchan
         if (cityLoadThread != null && !cityLoadThread.isInterrupted()) {
             cityLoadThread.interrupt();
         }
+        cityHandler.removeCallbacksAndMessages(null);
         // 关掉弹出框
         if (passDialog != null && passDialog.isShowing()) {
             passDialog.dismiss();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.caldemex.expandapp.AppSession;
@@ -14,6 +15,7 @@ import com.caldemex.expandapp.TestApp;
 import com.caldemex.expandapp.mvp.model.entity.RealTimeTradeBean;
 import com.caldemex.expandapp.mvp.ui.activity.RealTimeTradeActivity;
 import com.caldemex.expandapp.mvp.ui.activity.TransactionDetailActivity;
+import com.contrarywind.view.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +61,22 @@ public class TradesTest {
     }
 
     /** The text of the latest toast: the app's own shows a TextView. */
+    /** Rolls the year, month and day wheels to a date, as a finger does. */
+    static void pick(Activity a, int year, int month, int day) {
+        Screens.settle(Duration.ofMillis(100)); // taps are debounced until the looper runs
+        roll(a.findViewById(R.id.wheel_year), year);
+        roll(a.findViewById(R.id.wheel_month), month);
+        roll(a.findViewById(R.id.wheel_day), day);
+    }
+
+    private static void roll(WheelView wheel, int value) {
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+            if (String.valueOf(value).equals(String.valueOf(wheel.getAdapter().getItem(i)))) wheel.setCurrentItem(i);
+        }
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
     static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
@@ -69,8 +87,10 @@ public class TradesTest {
         String shown = Screens.texts(a).toString();
         assertTrue(shown, shown.contains("总计交易:6,130.36元") && shown.contains("交易时间: 2025-06-22 14:04:00"));
 
-        ((TextView) a.findViewById(R.id.tv_start_time_day)).setText("2025-06-01");
-        ((TextView) a.findViewById(R.id.tv_end_time_day)).setText("2025-06-10");
+        a.findViewById(R.id.rl_start_time).performClick();
+        pick(a, 2025, 6, 1);
+        a.findViewById(R.id.rl_end_time).performClick();
+        pick(a, 2025, 6, 10);
         a.findViewById(R.id.tv_time_confirm).performClick();
         Screens.settle(Duration.ofSeconds(1));
         shown = Screens.texts(a).toString();

@@ -372,6 +372,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
                 resetTimeFilter();
                 timeFilterApplied=false;
                 updateTimeSelectionStyle();
+                refreshMode=1;
                 applyFilters();
                 break;
             // Opening one panel closes the other, so at most one is visible.
@@ -402,6 +403,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
                 machineCategorySelection=-1;
                 appliedIsEffect=isEffectSelection;
                 appliedMachineCategory=machineCategorySelection;
+                refreshMode=1;
                 applyFilters();
                 break;
             // Copies the pending choices into the applied ones. refreshMode goes back to 1 so the
@@ -479,7 +481,8 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             toggleTypeFilter();
         }
         // With no start text, or with the flag off, both time strings are blanked, so a time range
-        // is never sent without the flag. Otherwise the range is re-read from the labels, e.g.
+        // is never sent without the flag. Otherwise the labels are restored to the confirmed dates
+        // and the range is re-read from them, e.g.
         // "2024-03-01至2024-03-31".
         if(TextUtils.isEmpty(filterStartTime)||!timeFilterApplied){
             tvTimeFilterTitle.setText("交易时间");
@@ -488,6 +491,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             filterEndTime="";
 
         }else {
+            restoreSavedTimes();
             tvTimeFilterTitle.setText(tvStartTimeDay.getText().toString()+"至"+tvEndTimeDay.getText().toString());
             tvTimeFilterTitle.setTextColor(ContextCompat.getColor(RealTimeTradeActivity.this, R.color.public_theme_color));
             filterStartTime=tvStartTimeDay.getText().toString();
@@ -956,6 +960,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         filterStartTime=tvStartTimeDay.getText().toString();
         filterEndTime=tvEndTimeDay.getText().toString();
 
+        refreshMode=1;
         applyFilters();
     }
 
@@ -1016,13 +1021,17 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
      */
     void syncWheelsToSelection(){
         if(timeFilterApplied){
+            List<String> list = Arrays.asList("1", "3", "5", "7", "8", "10", "12");
+            List<String> list_little = Arrays.asList("4", "6", "9", "11");
             if(editingStartTime){
                 wheelYear.setCurrentItem(selectedStartYear - minYear);
                 wheelMonth.setCurrentItem(selectedStartMonth - minMonth);
+                updateDayWheel(selectedStartYear, selectedStartMonth, 1, 31, list, list_little);
                 wheelDay.setCurrentItem(selectedStartDay - minDay);
             }else {
                 wheelYear.setCurrentItem(selectedEndYear - minYear);
                 wheelMonth.setCurrentItem(selectedEndMonth - minMonth);
+                updateDayWheel(selectedEndYear, selectedEndMonth, 1, 31, list, list_little);
                 wheelDay.setCurrentItem(selectedEndDay - minDay);
             }
         }

@@ -112,6 +112,11 @@ class SettingPwdSwitchActivity : MyBaseActivity<SettingPwdSwitchPresenter>(), Se
         fingerprintHelper?.init()
     }
 
+    override fun onDestroy() {
+        fingerprintHelper?.cancelIdentify()
+        super.onDestroy()
+    }
+
     override fun setupActivityComponent(appComponent: AppComponent) {
         SettingPwdSwitchComponent
                 .builder()

@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -232,10 +233,14 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
     }
 
     /**
-     * Stops both the refresh and load-more indicators, whatever the flag.
+     * Stops both the refresh and load-more indicators, whatever the flag. A failed load-more
+     * steps pageNo back so the same page is requested again.
      */
     @Subscriber(tag = "net_error")
     public void stopRefresh(boolean error) {//接口访问失败停止刷新
+        if (srlShop.getState() == RefreshState.Loading && pageNo > 1) {
+            pageNo--;
+        }
         srlShop.finishLoadMore();
         srlShop.finishRefresh();
     }
@@ -413,7 +418,7 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
         super.onDestroy();
 
         // Cancelled on destroy so no further scroll updates reach the tab bar.
-        if (tabAnimator != null && tabAnimator.isRunning()) {
+        if (tabAnimator != null && tabAnimator.isStarted()) {
             tabAnimator.cancel();
         }
 

@@ -155,6 +155,8 @@ public class ShopCartActivity extends MyBaseActivity<ShopCartPresenter> implemen
             rlCardListContainer.setVisibility(View.GONE);
             return;
         }
+        llNoGood.setVisibility(View.GONE);
+        rlCardListContainer.setVisibility(View.VISIBLE);
         cartList.clear();
         cartList.addAll(cartBeans);
         adapter.notifyDataSetChanged();

@@ -417,8 +417,8 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
                     } else {
                         BannerImageAdapter.openBanner(this, bannerBean);
                     }
-                    if (advDisposable != null) {
-                        advDisposable.dispose();
+                    if (countdownDisposable != null) {
+                        countdownDisposable.dispose();
                     }
 
                 }
@@ -439,6 +439,9 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements D
         }
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
+        }
+        if (jumpDisposable != null && !jumpDisposable.isDisposed()) {
+            jumpDisposable.dispose();
         }
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();

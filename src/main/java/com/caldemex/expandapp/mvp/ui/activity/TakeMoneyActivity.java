@@ -286,9 +286,9 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
                     etTakeAmount.setSelection(String.valueOf(withdrawableBalance).length());
                     input = withdrawableBalance;
                 }
-                // Below the minimum, both figures show zero and serviceCost and cashAmount keep
-                // their previous values.
-                if (input < minAmount) {
+                // Below the minimum or before the rate has loaded, both figures show zero and
+                // serviceCost and cashAmount keep their previous values.
+                if (input < minAmount || feeRate == null) {
                     tvCashAmount.setText("¥0.00");
                     tvServiceCost.setText("¥0.00");
                 } else {

@@ -101,13 +101,15 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     }
 
     /**
-     * At the end it only clears the counting flag.
+     * At the end it clears the counting flag and re-enables resend.
      */
     private void onCountDownFinished() throws Exception {
         if (btnSendCode == null) {
             return;
         }
         counting = false;
+        btnSendCode.setEnabled(true);
+        btnSendCode.setText("重新发送");
     }
 
     @Override

@@ -130,7 +130,6 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements R
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         CustomToast.show(message);
     }
 

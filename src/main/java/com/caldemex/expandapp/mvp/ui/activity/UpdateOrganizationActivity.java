@@ -104,7 +104,6 @@ public class UpdateOrganizationActivity extends MyBaseActivity<UpdateOrganizatio
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

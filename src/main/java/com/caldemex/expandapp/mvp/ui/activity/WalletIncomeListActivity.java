@@ -67,6 +67,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -241,6 +242,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         }
         // 日期
         if (!TextUtils.isEmpty(startDateText) && isTimeFilterActive) {
+            restoreSavedDates();
             // A date range is sent only when the filter is active and a start text has been
             // confirmed. The range is then read back from the two date labels.
             tvTimeFilterTitle.setText(tvStartTimeDay.getText().toString() + "至" + tvEndTimeDay.getText().toString());
@@ -711,9 +713,10 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         // Only the search action is handled. Other actions return false and keep their default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            keyword = etSearch.getText().toString();
+            String input = etSearch.getText().toString();
             // A keyword needs at least two characters to trigger a search from page 1.
-            if (keyword.length() >= 2) {
+            if (input.length() >= 2) {
+                keyword = input;
                 pageIndex = 1;
                 loadIncomeList();
                 KeyboardUtils.hideSoftInput(this);
@@ -976,7 +979,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         srlWalletIncomeList.finishRefresh();
         srlWalletIncomeList.setNoMoreData(false);
         // An empty first page clears the rows and shows the empty view. An empty later page adds
-        // nothing.
+        // nothing; a later page that failed (null) steps pageIndex back so it is asked for again.
         if ((objBeans == null || objBeans.size() == 0) && pageIndex == 1) {
             incomeList.clear();
             View emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null);
@@ -995,6 +998,8 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
             if (objBeans != null && objBeans.size() < 10) {
                 srlWalletIncomeList.finishLoadMoreWithNoMoreData();
             }
+        } else if (objBeans == null) {
+            pageIndex--;
         } else {
             if (rvWalletIncomeList.getAdapter() == null) {
                 rvWalletIncomeList.setAdapter(incomeAdapter);
@@ -1006,6 +1011,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
             }
             incomeList.addAll(objBeans);
             incomeAdapter.notifyDataSetChanged();
+            if (objBeans.size() < pageSize) {
+                srlWalletIncomeList.finishLoadMoreWithNoMoreData();
+            }
         }
     }
 
@@ -1067,6 +1075,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isError) {
+        if (srlWalletIncomeList.getState() == RefreshState.Loading && pageIndex > 1) {
+            pageIndex--;
+        }
         srlWalletIncomeList.finishLoadMore();
         srlWalletIncomeList.finishRefresh();
     }

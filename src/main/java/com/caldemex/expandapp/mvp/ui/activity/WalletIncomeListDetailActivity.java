@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -165,6 +167,10 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
         if (walletIncomeListBean == null) {
             //显示empty
             View emptyView = LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null);
+            if (incomeAdapter == null) {
+                rvWalletIncomeListDetail.setLayoutManager(new LinearLayoutManager(this));
+                incomeAdapter = new WalletIncomeListDetailAdapter(R.layout.item_wallet_income_list_detail, new ArrayList<>());
+            }
             // A null result shows the shared empty view instead of rows.
             incomeAdapter.setEmptyView(emptyView);
 
@@ -178,7 +184,7 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
 
         this.incomeDetail = walletIncomeListBean;
         setupList();
-        if (rvWalletIncomeListDetail.getAdapter() == null) {
+        if (rvWalletIncomeListDetail.getAdapter() != incomeAdapter) {
             rvWalletIncomeListDetail.setAdapter(incomeAdapter);
         }
 

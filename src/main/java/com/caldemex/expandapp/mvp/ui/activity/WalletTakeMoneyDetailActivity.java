@@ -82,7 +82,6 @@ public class WalletTakeMoneyDetailActivity extends MyBaseActivity<WalletTakeMone
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

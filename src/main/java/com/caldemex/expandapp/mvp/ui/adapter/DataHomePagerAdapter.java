@@ -29,7 +29,7 @@ public class DataHomePagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return banners.size();
+        return banners == null ? 0 : banners.size();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class DataHomePagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_data_home_banner_list, null);
+        View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_data_home_banner_list, null);
         TextView tvTitle = view.findViewById(R.id.tv_data_home_banner_title);
         TextView tvMoney = view.findViewById(R.id.tv_data_home_banner_money);
 
@@ -57,12 +57,12 @@ public class DataHomePagerAdapter extends PagerAdapter {
             tvMoney.setText("--");
         } else {
             SpanUtils spanUtils = new SpanUtils();
-            // The dot is escaped because split takes a regex. The value needs a dot: "1234.56"
-            // gives "1234" at size 18 and ".56元" at size 12.
+            // The dot is escaped because split takes a regex. "1234.56" gives "1234" at size 18
+            // and ".56元" at size 12; a value without a dot gives only "元" at size 12.
             String[] moneyList = banners.get(position).getMoney().split("\\.");
             tvMoney.setText(spanUtils.append(moneyList[0]).setFontSize(
                     18, true)
-                    .append("." + moneyList[1] + "元").setFontSize(12, true).create());
+                    .append((moneyList.length > 1 ? "." + moneyList[1] : "") + "元").setFontSize(12, true).create());
         }
 
         // isViewFromObject compares identity, so the object returned must be this same view.

@@ -51,6 +51,7 @@ public class ExchangeRecordPageDetailAdapter extends BaseQuickAdapter<ExchangeRe
             // Only the first row shows the placeholder for a missing sn. Later rows hide it.
             // indexOf matches by equals and scans the whole list on each bind.
             if (getData().indexOf(item) == 0) {
+                tvSn.setVisibility(View.VISIBLE);
                 tvSn.setText("Sn: - -");
             } else {
                 tvSn.setVisibility(View.GONE);

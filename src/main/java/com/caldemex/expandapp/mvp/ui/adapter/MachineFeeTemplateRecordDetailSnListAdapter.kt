@@ -40,10 +40,11 @@ class MachineFeeTemplateRecordDetailSnListAdapter(layoutResId: Int, data: List<S
 
     private fun bindSn(view: TextView, item: String) {
         val spanUtils = SpanUtils()
-        // item needs at least 6 characters or substring throws. E.g. "AB12345678" gives "AB12" at
+        // An item shorter than 6 characters is shown whole at 14sp. E.g. "AB12345678" gives "AB12" at
         // 12sp and "345678" at 14sp.
-        spanUtils.append(item.substring(0, item.length - 6)).setFontSize(12, true)
-        spanUtils.append(item.substring(item.length - 6)).setFontSize(14, true)
+        val split = (item.length - 6).coerceAtLeast(0)
+        spanUtils.append(item.substring(0, split)).setFontSize(12, true)
+        spanUtils.append(item.substring(split)).setFontSize(14, true)
         // The typeface and colour are set after the last append, so only the final six characters
         // are bold and theme-coloured.
         val typefaceBold = ResourcesCompat.getFont(mContext, R.font.sf_ui_text_bold)

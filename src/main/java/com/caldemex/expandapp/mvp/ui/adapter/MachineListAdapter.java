@@ -63,7 +63,7 @@ public class MachineListAdapter extends BaseQuickAdapter<MachineBean,BaseViewHol
         ImageView ivMachineWxn = (ImageView) holder.getView(R.id.iv_machine_wxn_status);
         // Mode 2 leaves the selection icon as it was on the reused row, and mode 3 leaves it too.
         if(displayMode==0){
-            ivSelectStatus.setVisibility(View.VISIBLE);
+            ivSelectStatus.setVisibility(View.GONE);
             flTvMachineType.setVisibility(View.GONE);
         }else if(displayMode==1){
             ivSelectStatus.setVisibility(View.GONE);

@@ -26,11 +26,11 @@ public class MerchantAndKeeperDetailPagerAdapter extends PagerAdapter {
     private View currentView;
 
     /**
-     * Needs banners to be set; a null list throws here.
+     * A null list counts as no pages.
      */
     @Override
     public int getCount() {
-        return banners.size();
+        return banners == null ? 0 : banners.size();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MerchantAndKeeperDetailPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // With a null parent, the root layout params of the item layout are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_merchant_keeper_detail_banner, null);
+        View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_merchant_keeper_detail_banner, null);
         TextView tvTitle = view.findViewById(R.id.tv_data_home_banner_title);
         TextView tvMoney = view.findViewById(R.id.tv_data_home_banner_money);
         tvTitle.setText(banners.get(position).getTitle());
@@ -54,7 +54,7 @@ public class MerchantAndKeeperDetailPagerAdapter extends PagerAdapter {
             // Splits on the decimal point: "12.50" becomes "12" and ".50元", each part styled
             // separately. An empty amount shows "--".
             String[] values=banners.get(position).getMoney().split("\\.");
-            tvMoney.setText(spanUtils.append(values[0]).setFontSize(18,true).append("."+values[1]+"元").setFontSize(12,true).create());
+            tvMoney.setText(spanUtils.append(values[0]).setFontSize(18,true).append((values.length > 1 ? "."+values[1] : "")+"元").setFontSize(12,true).create());
         }
         container.addView(view);
         return view;

@@ -32,6 +32,9 @@ public class MerchantRecordFilterProductAdapter extends BaseQuickAdapter<DataTit
     protected void convert(BaseViewHolder holder, DataTitleListBean bean) {
         RelativeLayout rlContainer = holder.getView(R.id.rl_item_merchant_record_filter_product);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlContainer.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
         if (holder.getLayoutPosition()%3 == 0) {
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         } else if(holder.getLayoutPosition()%3 == 1) {

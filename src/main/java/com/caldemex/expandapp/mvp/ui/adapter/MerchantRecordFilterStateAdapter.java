@@ -33,6 +33,9 @@ public class MerchantRecordFilterStateAdapter extends BaseQuickAdapter<MerchantR
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlContainer.getLayoutParams();
         // Column from adapter position modulo 3: 0 left, 1 centre, 2 right; position 5 gives 2, so
         // it sits right.
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
         if (holder.getAdapterPosition()%3 == 0) {
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         } else if(holder.getAdapterPosition()%3 == 1) {

@@ -146,6 +146,7 @@ public class MyShopCouponListAdapter extends BaseQuickAdapter<ShopCouponBean, Ba
                 // useFlag 1 is styled like a used coupon with a go-to-use arrow. Otherwise the
                 // arrow is hidden and the reason is shown.
                 if (bean.getUseFlag() == 1) {
+                    tvCouponUseReason.setText("");
                     tvShopCouponArrowStatus.setVisibility(View.VISIBLE);
                     ivShopCouponArrow.setVisibility(View.VISIBLE);
                     tvShopCouponArrowStatus.setText("去使用");
@@ -157,7 +158,7 @@ public class MyShopCouponListAdapter extends BaseQuickAdapter<ShopCouponBean, Ba
                 } else {
                     tvShopCouponArrowStatus.setVisibility(View.GONE);
                     ivShopCouponArrow.setVisibility(View.GONE);
-                    // tvCouponUseReason text is set only in this branch; its visibility is never
+                    // tvCouponUseReason carries a reason only in this branch; its visibility is never
                     // changed here.
                     tvCouponUseReason.setText(
                             "原因:"+bean.getReason()

@@ -67,6 +67,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             imageLoader.loadImage(mContext, ImageConfigImpl.builder().url(goodTitle).
                     imageView((ImageView) helper.getView(R.id.iv_good_image)).
                     build());
+        } else {
+            ((ImageView) helper.getView(R.id.iv_good_image)).setImageDrawable(null);
         }
 
         // Exactly one item uses that item's fields. Zero or several items use the order-level

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class PerformanceDataAdapter extends BaseQuickAdapter<PerformanceDataBean, BaseViewHolder> {
     /**
-     * Row striping is applied only while this list holds items.
+     * Row striping is applied only while the adapter data holds items.
      */
     private List<PerformanceDataBean> dataList;
 
@@ -36,7 +36,7 @@ public class PerformanceDataAdapter extends BaseQuickAdapter<PerformanceDataBean
         /**
          *  双色列表
          */
-        if (dataList != null && dataList.size() != 0) {
+        if (getData() != null && getData().size() != 0) {
             int position = getData().indexOf(item);
 
             // Uses zero-based data index, so the first row takes the even colour and the second

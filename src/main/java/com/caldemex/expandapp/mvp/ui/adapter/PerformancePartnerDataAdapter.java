@@ -21,8 +21,8 @@ public class PerformancePartnerDataAdapter extends BaseQuickAdapter<PerformanceP
 
     public PerformancePartnerDataAdapter(int layoutResId, @Nullable List<PerformancePartnerDataBean> data) {
         super(layoutResId, data);
-        // Only this constructor list is checked in convert. If it is null or empty, no row gets a
-        // tint.
+        // convert checks the adapter's current data rather than this constructor list. If that data
+        // is empty, no row gets a tint.
         partnerDataList = data;
     }
 
@@ -39,7 +39,7 @@ public class PerformancePartnerDataAdapter extends BaseQuickAdapter<PerformanceP
 
         ConstraintLayout clData = helper.getView(R.id.cl_data);
 
-        if (partnerDataList != null && partnerDataList.size() != 0) {
+        if (getData() != null && getData().size() != 0) {
 
             // indexOf returns the first element that compares equal to item, so beans that compare
             // equal share one index and one colour. The lookup also scans the list once for every

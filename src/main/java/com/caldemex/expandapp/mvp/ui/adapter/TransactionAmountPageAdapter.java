@@ -147,7 +147,7 @@ public class TransactionAmountPageAdapter extends BaseQuickAdapter<TransactionAm
             mAdapter.setWrapBrackets(expanded);
         } else {
             //收起
-            if (isLoading()) {
+            if (item.isLoading()) {
                 clickMoreRoot.setVisibility(View.GONE);
             } else {
                 clickMoreRoot.setVisibility(View.VISIBLE);

@@ -156,8 +156,8 @@ public class WalletIncomeListAdapter extends BaseQuickAdapter<IncomeListBean, Ba
                     break;
             }
         } else {
-            // Point mode: types 0 to 3 always show the block and type 4 needs a merchantId. There
-            // is no default branch, so other types keep the recycled visibility.
+            // Point mode: types 0 to 3 always show the block and type 4 needs a merchantId. Other
+            // types hide the block.
             switch (item.getType()) {
                 case 0:
                 case 1:
@@ -176,6 +176,9 @@ public class WalletIncomeListAdapter extends BaseQuickAdapter<IncomeListBean, Ba
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                    break;
+                default:
+                    ll_wallet_income_info.setVisibility(View.GONE);
                     break;
             }
 

@@ -292,8 +292,8 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
     // 核对必填信息
     private boolean isInputValid() {
 
-        // A bound phone requires both mobile and vcode; an unbound one requires only mobile.
-        if (phoneBound) {
+        // An unbound phone requires both mobile and vcode; a bound one requires only mobile.
+        if (!phoneBound) {
             return !TextFormatter.hasEmptyField(merchantRecord.getMobile(), merchantRecord.getVcode());
         } else {
             return !TextFormatter.hasEmptyField(merchantRecord.getMobile());
@@ -366,10 +366,10 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
     }
 
     /**
-     * Disables the phone input and hides both the code row and the change-phone button.
+     * Disables the phone input, hides the code row and shows the change-phone button.
      */
     public void lockPhoneField() {
-        btnPageSignChangePhone.setVisibility(View.GONE);
+        btnPageSignChangePhone.setVisibility(View.VISIBLE);
         etPageSignMerchantPhone.setEnabled(false);
         rlPageSignMerchantCode.setVisibility(View.GONE);
     }

@@ -1009,6 +1009,13 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
 
     }
 
+    @Override
+    public void onDestroyView() {
+        //视图销毁时注销输入法状态监听，视图重建时在initData中重新注册
+        KeyboardUtils.unregisterSoftInputChangedListener(Objects.requireNonNull(getActivity()).getWindow());
+        super.onDestroyView();
+    }
+
     /**
      * Clears the legal-person ID images and text and hides the info block. It also resets the host
      * activity's ID cache, so the next pick starts fresh.

@@ -333,8 +333,9 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
     }
 
     private void showCharts(List<MoneyChartBean> moneys, List<PersonChartBean> persons) {
-        // A null or empty list leaves that chart and its old data as they were. The two show*
-        // callbacks rely on this by passing null for the chart they do not update.
+        // A null list leaves that chart and its old data as they were; an empty list clears it and
+        // shows its empty image. The two show* callbacks rely on this by passing null for the chart
+        // they do not update.
         if (null != moneys && moneys.size() != 0) {
             moneyLabels.clear();
             moneyValues.clear();
@@ -364,6 +365,10 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
             MarkerView moneyMarker = new ChartValueMarker(getActivity(), moneyMarkerValueBeans);
             moneyMarker.setChartView(chartDataTeamTrade);
             chartDataTeamTrade.setMarker(moneyMarker);
+            ivDataTeamTradeEmpty.setVisibility(View.GONE);
+        } else if (null != moneys) {
+            chartDataTeamTrade.clear();
+            ivDataTeamTradeEmpty.setVisibility(View.VISIBLE);
         }
         if (null != persons && persons.size() != 0) {
             teamLabels.clear();
@@ -392,6 +397,10 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
             MarkerView merchantMarker = new ChartValueMarker(getActivity(), merchantMarkerValueBeans);
             merchantMarker.setChartView(chartTeamMerchant);
             chartTeamMerchant.setMarker(merchantMarker);
+            ivDataTeamMerchantEmpty.setVisibility(View.GONE);
+        } else if (null != persons) {
+            chartTeamMerchant.clear();
+            ivDataTeamMerchantEmpty.setVisibility(View.VISIBLE);
         }
     }
 
@@ -613,7 +622,8 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
                     if (tempId != -2) {
                         productId = tempId;
                     } else {
-                        productId = titleBeans.get(1).getProductId();
+                        productId = -1;
+                        productName = "全业务线";
                     }
                 }
             }

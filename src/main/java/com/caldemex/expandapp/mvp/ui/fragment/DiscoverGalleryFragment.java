@@ -49,6 +49,7 @@ import com.caldemex.expandapp.app.utils.DownloadListener;
 import app.di.DaggerDiscoverGalleryComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -345,9 +346,9 @@ public class DiscoverGalleryFragment extends MyBaseFragment<DiscoverGalleryPrese
      */
     @Override
     public void onDownloadSuccess(File file) {
-        hideLoading();
+        if (getActivity() != null) hideLoading();
         showToastMessage("保存成功");
-        ContentResolver contentResolver = getActivity().getContentResolver();
+        ContentResolver contentResolver = Utils.getApp().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.ImageColumns.TITLE, file.getName());
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.getName());
@@ -361,7 +362,7 @@ public class DiscoverGalleryFragment extends MyBaseFragment<DiscoverGalleryPrese
 
     @Override
     public void onDownloadError(Throwable e) {
-        hideLoading();
+        if (getActivity() != null) hideLoading();
         showMessage("保存出错，请重试");
         shareMaskView.setVisibility(View.GONE);
     }

@@ -72,6 +72,7 @@ import com.caldemex.expandapp.app.utils.DownloadListener;
 import app.di.DiscoverShareVideoComponent;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -250,11 +251,12 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
      */
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            keyword = v.getText().toString().trim();
-            if (keyword.length() < 2) {
+            String input = v.getText().toString().trim();
+            if (input.length() < 2) {
                 showMessage("请输入更多关键字");
                 return false;
             }
+            keyword = input;
             pageNum = 1;
             KeyboardUtils.hideSoftInput(getActivity());
             mPresenter.loadShareVideos(typeId, keyword, pageNum, pageSize);
@@ -442,7 +444,8 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
     }
 
     /**
-     * The three date columns all get currentTime as passed in. SIZE is read from the file when
+     * DATE_TAKEN gets currentTime as passed in (millis); DATE_MODIFIED and DATE_ADDED get it in
+     * seconds. SIZE is read from the file when
      * this is called, so the file must already be fully written.
      */
     public static ContentValues buildMediaValues(Context context, File file, long currentTime) {
@@ -451,8 +454,8 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "video/3gp");
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, currentTime);
-        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, currentTime);
-        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, currentTime);
+        values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, currentTime / 1000);
+        values.put(MediaStore.Images.ImageColumns.DATE_ADDED, currentTime / 1000);
         values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.Images.ImageColumns.SIZE, file.length());
         return values;
@@ -538,10 +541,13 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
         srlDiscoverVideo.setNoMoreData(false);
         // A non-empty page that arrives while videoList is empty and pageNum is above 1 is dropped
         // and shown as empty. The adapter is attached on the first response, so the empty view
-        // appears only after data returns.
+        // appears only after data returns. A failed later page (null) steps pageNum back so it is
+        // asked for again.
         if (shareVideos == null || shareVideos.size() == 0 || (videoList.size() == 0 && pageNum != 1)) {
             if (pageNum == 1) {
                 videoList.clear();
+            } else if (shareVideos == null) {
+                pageNum--;
             }
             //加载空布局
             View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_discover_video_list_empty, null);
@@ -619,9 +625,9 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
     public void startDownload(String url) {
         ApkDownloader apkDownloader = new ApkDownloader("http://download-api.example/", this);
         int index = url.lastIndexOf(".");
-        String substring = url.substring(index);
-        downloadPath = MiniAppManager.getMiniAppDir(getActivity()) + File.separator + System.currentTimeMillis() + "." + substring;
-        apkDownloader.download(url, MiniAppManager.getMiniAppDir(getActivity()), System.currentTimeMillis() + "." + substring);
+        String fileName = System.currentTimeMillis() + url.substring(index);
+        downloadPath = MiniAppManager.getMiniAppDir(getActivity()) + File.separator + fileName;
+        apkDownloader.download(url, MiniAppManager.getMiniAppDir(getActivity()), fileName);
     }
 
     @Override
@@ -638,20 +644,20 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
 
     @Override
     public void onDownloadSuccess(File file) {
-        hideLoading();
+        if (getActivity() != null) hideLoading();
         showToastMessage("保存成功");
         // 插入图库
-        ContentResolver contentResolver = getActivity().getContentResolver();
+        ContentResolver contentResolver = Utils.getApp().getContentResolver();
         // The saved file is registered in the external video collection so it shows up in the
         // gallery.
-        ContentValues values = DiscoverShareVideoFragment.buildMediaValues(getActivity(), file, System.currentTimeMillis());
+        ContentValues values = DiscoverShareVideoFragment.buildMediaValues(Utils.getApp(), file, System.currentTimeMillis());
         contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         shareMaskView.setVisibility(View.GONE);
     }
 
     @Override
     public void onDownloadError(Throwable e) {
-        hideLoading();
+        if (getActivity() != null) hideLoading();
         showMessage("下载出错，请重试");
         shareMaskView.setVisibility(View.GONE);
     }

@@ -343,7 +343,9 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
                 || recordBeans.size() == 0
                 || (records.size() == 0 && pageNum != 1)) {
             if (pageNum == 1) records.clear();
+            else if (recordBeans == null) pageNum--; // a failed later page is requested again
             recordAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
+            recordAdapter.notifyDataSetChanged();
             if (recordBeans != null
                     && recordBeans.size() < 10) {
                 srl_exchange_record_page.finishLoadMoreWithNoMoreData();
@@ -391,6 +393,12 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
     @Override
     public void showExchangeDetail(ExchangeRecordPageDetailBean detailBean, ExchangeRecordPageAddressBean addressBean) {
         if (detailBean == null) {
+            detailList.clear();
+            detailAdapter.notifyDataSetChanged();
+            updateDetailTitles(null);
+            ticketList.clear();
+            ticketListAdapter.notifyDataSetChanged();
+            ticketNumText.setText("回收券" + "(共0张)");
             detailAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
             remarkLayout.setVisibility(View.GONE);
             addressLayoutDetail.setVisibility(View.GONE);

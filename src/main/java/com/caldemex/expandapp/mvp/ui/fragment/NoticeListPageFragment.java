@@ -188,6 +188,7 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
         if (notices == null || notices.size() == 0) {
             if (page == 1) {
                 this.notices.clear();
+                adapter.notifyDataSetChanged();
             }
             View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null);
             adapter.setEmptyView(emptyView);

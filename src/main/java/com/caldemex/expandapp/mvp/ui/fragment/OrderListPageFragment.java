@@ -72,6 +72,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
     private int selectedOrderId;
     private int selectedPosition;
     private String goodsName = "";
+    private boolean loadingMore;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -209,6 +210,7 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
 
     @Override
     public void showOrderList(List<OrderListBean> orders) {
+        loadingMore = false;
         srlOrderList.finishRefresh();
         srlOrderList.finishLoadMore();
         srlOrderList.setNoMoreData(false);
@@ -274,12 +276,14 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
         srlOrderList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                loadingMore = true;
                 page++;
                 mPresenter.requestOrders(status, page, pageSize);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                loadingMore = false;
                 page = 1;
                 mPresenter.requestOrders(status, page, pageSize);
             }
@@ -298,6 +302,10 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetworkError) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         srlOrderList.finishRefresh();
         srlOrderList.finishLoadMore();
     }

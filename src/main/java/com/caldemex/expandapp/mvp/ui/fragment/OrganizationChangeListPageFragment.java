@@ -110,8 +110,11 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
         if(listResponse == null || listResponse.size() ==0 ||(dataList.size() ==0 && pageNum !=1)){
             if (pageNum == 1){
                 // Only page 1 clears the list; an empty later page leaves earlier rows, and
-                // pageNum stays at its raised value.
+                // pageNum stays at its raised value. A failed later page (null) steps pageNum
+                // back so the same page is asked for again.
                 dataList.clear();
+            } else if (listResponse == null) {
+                pageNum--;
             }
             adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
             // The adapter is attached on the first response, so the empty view and header are
@@ -194,8 +197,8 @@ public class OrganizationChangeListPageFragment extends MyBaseFragment<Organizat
     }
 
     /**
-     * On a "net_error" event only the two layout calls run; pageNum keeps whatever value the
-     * failed request used.
+     * On a "net_error" event only the two layout calls run; a raised pageNum is set back by
+     * showOrganizationChanges(null), which the presenter calls after a failed request.
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean isNetError) {

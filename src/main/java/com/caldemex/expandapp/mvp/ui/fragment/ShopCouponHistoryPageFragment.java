@@ -129,6 +129,7 @@ public class ShopCouponHistoryPageFragment extends MyBaseFragment<ShopCouponHist
         srlShopCouponHistoryPage.finishLoadMore();
         if (pageIndex == 1 && (list == null || list.size() == 0)) {
             couponList.clear();
+            listAdapter.notifyDataSetChanged();
             listAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_common_list_empty, null));
             return;
         }

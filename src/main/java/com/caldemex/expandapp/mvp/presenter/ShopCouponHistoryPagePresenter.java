@@ -17,6 +17,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -96,6 +97,7 @@ public class ShopCouponHistoryPagePresenter extends BasePresenter<RangeQueryMode
                                 mRootView.showCouponProducts(couponId, list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showCouponProducts(couponId, new ArrayList<>());
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

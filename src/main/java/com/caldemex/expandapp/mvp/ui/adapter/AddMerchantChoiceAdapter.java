@@ -25,6 +25,9 @@ public class AddMerchantChoiceAdapter extends BaseQuickAdapter<DataTitleListBean
     protected void convert(BaseViewHolder helper, DataTitleListBean item) {
         View llItemAddMerchantChoice = (LinearLayout) helper.getView(R.id.ll_item_add_merchant_choice);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llItemAddMerchantChoice.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
         if (helper.getLayoutPosition()%3 == 0){
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         }else if (helper.getLayoutPosition()%3 == 1){

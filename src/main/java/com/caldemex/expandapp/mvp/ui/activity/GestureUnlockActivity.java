@@ -566,6 +566,7 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
     protected void onDestroy() {
         super.onDestroy();
         LogUtils.dTag(TAG, "onDestroy");
+        if (fingerprintManager != null) fingerprintManager.cancelIdentify();
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,6 +75,7 @@ public class ShopOrdersTest {
 
     /** The text of the latest toast, in a view of its own or a plain one. */
     static String toast() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         Toast t = ShadowToast.getLatestToast();
         if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
         return text(t.getView());

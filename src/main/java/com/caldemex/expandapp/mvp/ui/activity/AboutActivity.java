@@ -34,7 +34,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.caldemex.expandapp.app.utils.ApkDownloader;
 import com.caldemex.expandapp.app.utils.DownloadListener;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -155,7 +154,6 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements Upd
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

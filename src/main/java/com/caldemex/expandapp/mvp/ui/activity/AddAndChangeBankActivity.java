@@ -53,7 +53,6 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import com.jaeger.library.StatusBarUtil;
 
@@ -108,7 +107,6 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -58,7 +58,6 @@ import com.jess.arms.di.component.AppComponent;
 import app.di.AddMerchantComponent;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -871,7 +870,6 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -28,7 +28,6 @@ import app.helper.MiniAppManager;
 
 import app.di.DaggerAddMerchantChoiceTypeComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -97,7 +96,6 @@ public class AddMerchantChoiceTypeActivity extends MyBaseActivity<AddMerchantCho
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

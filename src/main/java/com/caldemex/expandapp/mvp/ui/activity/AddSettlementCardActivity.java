@@ -35,7 +35,6 @@ import io.reactivex.disposables.Disposable;
 
 import app.di.AddSettlementCardComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +175,6 @@ public class AddSettlementCardActivity extends MyBaseActivity<AddSettlementCardP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

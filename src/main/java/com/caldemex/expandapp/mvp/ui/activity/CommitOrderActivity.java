@@ -55,7 +55,6 @@ import app.di.DaggerCommitOrderComponent;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import app.mvp.contract.CommitOrderView;
 
@@ -612,7 +611,6 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
      */
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

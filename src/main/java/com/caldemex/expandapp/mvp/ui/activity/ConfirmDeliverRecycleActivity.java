@@ -42,7 +42,6 @@ import app.di.DaggerConfirmDeliverRecycleComponent;
 import app.helper.ClickGuard;
 import app.helper.JsonUtils;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -376,7 +375,6 @@ public class ConfirmDeliverRecycleActivity extends MyBaseActivity<ConfirmDeliver
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
 
     }

@@ -65,7 +65,6 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 确认汇款
@@ -205,7 +204,6 @@ public class ConfirmRemitMoneyActivity extends MyBaseActivity<ConfirmRemitMoneyP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

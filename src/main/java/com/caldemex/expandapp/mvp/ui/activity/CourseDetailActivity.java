@@ -62,7 +62,6 @@ import com.danikula.videocache.HttpProxyCacheServer;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager;
 
@@ -792,7 +791,6 @@ public class CourseDetailActivity extends MyBaseActivity<CourseDetailPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

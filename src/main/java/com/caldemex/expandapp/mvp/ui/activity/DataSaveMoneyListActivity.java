@@ -22,7 +22,6 @@ import com.jaeger.library.StatusBarUtil;
 import app.di.DaggerDataSaveMoneyListComponent;
 import app.mvp.contract.SaveMoneyListView;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -91,7 +90,6 @@ public class DataSaveMoneyListActivity extends MyBaseActivity<DataSaveMoneyListP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

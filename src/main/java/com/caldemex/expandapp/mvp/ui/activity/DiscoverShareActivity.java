@@ -24,7 +24,6 @@ import app.di.DaggerDiscoverShareComponent;
 import app.mvp.contract.ShareTypeView;
 import com.jess.arms.di.component.AppComponent;
 import app.di2.DiscoverShareViewModule;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,6 @@ public class DiscoverShareActivity extends MyBaseActivity<DiscoverSharePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -49,7 +49,6 @@ import id.zelory.compressor.Compressor;
 import com.jess.arms.di.component.AppComponent;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,7 +99,6 @@ public class FeedBackActivity extends MyBaseActivity<FeedBackPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -20,7 +20,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.di.FeedBackListComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +166,6 @@ public class FeedBackListActivity extends MyBaseActivity<FeedBackListPresenter>
   }
 
   @Override public void showMessage(@NonNull String message) {
-    ToastUtils.showShort(message);
     showToastMessage(message);
   }
 }

@@ -31,7 +31,6 @@ import io.reactivex.disposables.Disposable;
 import app.di.ForgetPwdComponent;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -201,7 +200,6 @@ public class ForgetPwdActivity extends MyBaseActivity<ForgetPwdPresenter>
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtils.showShort(message);
     showToastMessage(message);
   }
 

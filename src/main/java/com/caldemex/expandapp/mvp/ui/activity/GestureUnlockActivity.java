@@ -52,7 +52,6 @@ import app.mvp.contract.ReservedViewH;
 import app.support.GestureUnlockManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import com.wei.android.lib.fingerprintidentify.FingerprintIdentify;
 
@@ -553,7 +552,6 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -38,7 +38,6 @@ import app.mvp.contract.GoodView;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import com.lxj.xpopup.XPopup;
 
@@ -251,7 +250,6 @@ public class GoodDetailActivity extends MyBaseActivity<GoodDetailPresenter> impl
     @Override
     public void showMessage(@NonNull String message) {
         // The message goes out through both ToastUtil and showToastMessage.
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -51,7 +51,6 @@ import app.helper.HashUtils;
 
 import app.di.DaggerIncomeStatisticsComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -509,7 +508,6 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -50,7 +50,6 @@ import app.mvp.contract.IntegralConfirmView;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -275,7 +274,6 @@ public class IntegralConfirmActivity extends MyBaseActivity<IntegralConfirmPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

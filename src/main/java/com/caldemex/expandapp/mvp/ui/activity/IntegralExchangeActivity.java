@@ -44,7 +44,6 @@ import app.helper.TextFormatter;
 
 import app.di.DaggerIntegralExchangeComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +158,6 @@ public class IntegralExchangeActivity extends MyBaseActivity<IntegralExchangePre
     }
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
     @Override

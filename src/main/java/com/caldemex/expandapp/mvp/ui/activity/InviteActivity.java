@@ -46,7 +46,6 @@ import app.di.InviteComponent;
 import com.jess.arms.di.component.AppComponent;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -134,7 +133,6 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements R
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

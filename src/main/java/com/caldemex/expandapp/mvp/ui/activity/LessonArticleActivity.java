@@ -30,7 +30,6 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.di.LessonArticleComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import app.mvp.contract.IndexView;
 
@@ -147,7 +146,6 @@ public class LessonArticleActivity extends MyBaseActivity<LessonArticlePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

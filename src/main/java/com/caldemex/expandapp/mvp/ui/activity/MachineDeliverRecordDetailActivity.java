@@ -24,7 +24,6 @@ import app.helper.TextFormatter;
 
 import app.di.MachineDeliverRecordDetailComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -202,7 +201,6 @@ public class MachineDeliverRecordDetailActivity extends MyBaseActivity<MachineDe
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

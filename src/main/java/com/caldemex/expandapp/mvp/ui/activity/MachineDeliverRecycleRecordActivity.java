@@ -30,7 +30,6 @@ import app.helper.ActivityRouter;
 
 import app.di.MachineDeliverRecycleRecordComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +118,6 @@ public class MachineDeliverRecycleRecordActivity extends MyBaseActivity<MachineD
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -44,7 +44,6 @@ import app.di2.MachineScanCodeModule;
 import app.mvp.contract.DeliveryView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 
@@ -153,7 +152,6 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -32,7 +32,6 @@ import com.jess.arms.di.component.AppComponent;
 import app.di.MachineSearchPersonComponentImpl;
 import app.mvp.contract.PersonSearchView;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +151,6 @@ public class MachineSearchPersonActivity extends MyBaseActivity<MachineSearchPer
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -58,7 +58,6 @@ import app.di.DaggerMachineSelectComponent;
 import app.helper.ActivityRouter;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,7 +213,6 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -51,7 +51,6 @@ import com.caldemex.expandapp.app.utils.DownloadListener;
 import app.di.DaggerMainComponent;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -461,7 +460,6 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements SysCo
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -42,7 +42,6 @@ import app.di.DaggerMerchantRecordDetailComponent;
 
 import com.jaeger.library.StatusBarUtil;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -563,7 +562,6 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -31,7 +31,6 @@ import app.helper.ActivityRouter;
 
 import app.di.DaggerBankComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +182,6 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

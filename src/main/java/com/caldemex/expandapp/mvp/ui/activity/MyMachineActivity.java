@@ -66,7 +66,6 @@ import app.di.MyMachineComponent;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -1949,7 +1948,6 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
     @Override

@@ -42,7 +42,6 @@ import app.helper.ActivityRouter;
 
 import app.di.DaggerMyMerchantListComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -602,7 +601,6 @@ public class MyMerchantListActivity extends MyBaseActivity<MyMerchantListPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

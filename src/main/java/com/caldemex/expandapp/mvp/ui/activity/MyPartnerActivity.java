@@ -41,7 +41,6 @@ import app.helper.TextFormatter;
 
 import app.di.DaggerMyPartnerComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -865,7 +864,6 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
 
     }

@@ -28,7 +28,6 @@ import app.di.DaggerMyShopCouponComponent;
 
 import com.jess.arms.di.component.AppComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +219,6 @@ public class MyShopCouponActivity extends MyBaseActivity<MyShopCouponPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

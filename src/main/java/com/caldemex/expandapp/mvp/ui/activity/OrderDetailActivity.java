@@ -34,7 +34,6 @@ import com.jess.arms.di.component.AppComponent;
 import app.di.OrderDetailComponent;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import app.mvp.contract.OrderDetailView;
 
@@ -424,7 +423,6 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

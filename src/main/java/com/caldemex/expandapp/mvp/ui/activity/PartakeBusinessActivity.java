@@ -31,7 +31,6 @@ import app.di.DaggerPartakeBusinessComponent;
 import com.jess.arms.di.component.AppComponent;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -167,7 +166,6 @@ public class PartakeBusinessActivity extends MyBaseActivity<PartakeBusinessPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -34,7 +34,6 @@ import app.di.DaggerPaySplitInfoComponent;
 
 import app.mvp.contract.SplitView;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +119,6 @@ public class PaySplitInfoListActivity extends MyBaseActivity<PaySplitInfoListPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

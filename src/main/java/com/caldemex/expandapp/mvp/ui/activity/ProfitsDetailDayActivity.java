@@ -26,7 +26,6 @@ import app.helper.TextFormatter;
 
 import app.di.DaggerProfitsDetailDayComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +184,6 @@ public class ProfitsDetailDayActivity extends MyBaseActivity<ProfitsDetailDayPre
     @Override
     public void showMessage(@NonNull String message) {
         // The message goes to both ToastUtil and the base class.
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

@@ -33,7 +33,6 @@ import app.helper.TextFormatter;
 
 import app.di.DaggerProfitsDetailMonthComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -229,7 +228,6 @@ public class ProfitsDetailMonthActivity extends MyBaseActivity<ProfitsDetailMont
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -52,7 +52,6 @@ import app.mvp.contract.ShopHomeView;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,7 +216,6 @@ public class ShopActivity extends MyBaseActivity<ShopPresenter> implements ShopH
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

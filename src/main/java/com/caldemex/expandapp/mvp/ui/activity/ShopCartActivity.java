@@ -31,7 +31,6 @@ import app.di.DaggerShopCartComponent;
 
 import com.jess.arms.di.component.AppComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +243,6 @@ public class ShopCartActivity extends MyBaseActivity<ShopCartPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -25,7 +25,6 @@ import app.di.DaggerShopCouponOrderComponent;
 
 import com.jess.arms.di.component.AppComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +138,6 @@ public class ShopCouponOrderActivity extends MyBaseActivity<ShopCouponOrderPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

@@ -25,7 +25,6 @@ import com.caldemex.expandapp.mvp.ui.adapter.StrategyListAdapter;
 import com.jaeger.library.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +73,6 @@ public class StrategyActivity extends MyBaseActivity<StrategyPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -18,7 +18,6 @@ import com.caldemex.expandapp.mvp.model.entity.StrategyDetailBean;
 import com.caldemex.expandapp.mvp.presenter.StrategyDetailPresenter;
 import com.jaeger.library.StatusBarUtil;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -63,7 +62,6 @@ public class StrategyDetailActivity extends MyBaseActivity<StrategyDetailPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

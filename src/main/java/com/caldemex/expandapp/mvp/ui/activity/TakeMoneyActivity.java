@@ -52,7 +52,6 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.math.BigDecimal;
 import java.util.concurrent.TimeUnit;
@@ -507,7 +506,6 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      */
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

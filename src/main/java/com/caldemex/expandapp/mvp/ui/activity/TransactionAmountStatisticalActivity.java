@@ -32,7 +32,6 @@ import app.di.DaggerTransactionAmountStatisticalComponent;
 import app.mvp.contract.TransactionAmountView;
 import app.helper.ClickGuard;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,7 +261,6 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
 
   @Override
   public void showMessage(@NonNull String message) {
-    ToastUtils.showShort(message);
     showToastMessage(message);
   }
 

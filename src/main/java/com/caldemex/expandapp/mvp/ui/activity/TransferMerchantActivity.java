@@ -41,7 +41,6 @@ import java.util.List;
 
 import app.di2.TransferMerchantModule;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 同名商户转移
@@ -238,7 +237,6 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -41,7 +41,6 @@ import app.di2.TransferProductModule;
 
 import app.mvp.contract.TransferProductView;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -326,7 +325,6 @@ public class TransferProductActivity extends MyBaseActivity<TransferProductPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

@@ -46,7 +46,6 @@ import io.reactivex.disposables.Disposable;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -154,7 +153,6 @@ public class WXLoginBindMobileActivity extends MyBaseActivity<WXLoginBindMobileP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -24,7 +24,6 @@ import app.helper.TextFormatter;
 
 import app.mvp.contract.BonusView;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 public class WalletBonusDetailActivity extends MyBaseActivity<WalletBonusDetailPresenter> implements BonusView {
     @BindView(R.id.tv_money)
@@ -68,7 +67,6 @@ public class WalletBonusDetailActivity extends MyBaseActivity<WalletBonusDetailP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -35,7 +35,6 @@ import app.helper.TextFormatter;
 
 import app.di.DaggerAddMerchantBasicsComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -324,7 +323,6 @@ public class AddMerchantBasicsFragment extends MyBaseFragment<AddMerchantBasicsP
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -51,7 +51,6 @@ import com.caldemex.expandapp.app.utils.DownloadListener;
 
 import app.di.AddMerchantPaymentComponentImpl;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.Objects;
@@ -990,7 +989,6 @@ public class AddMerchantPaymentFragment extends MyBaseFragment<AddMerchantPaymen
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -39,7 +39,6 @@ import app.helper.ActivityRouter;
 import app.di.DaggerAddMerchantSignComponent;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +143,6 @@ public class AddMerchantSignFragment extends MyBaseFragment<AddMerchantSignPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -47,7 +47,6 @@ import com.gcssloop.widget.PagerConfig;
 import app.di.DaggerCollegeComponent;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -241,7 +240,6 @@ public class CollegeFragment extends MyBaseFragment<CollegePresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -65,7 +65,6 @@ import app.di2.DataModule;
 import org.simple.eventbus.Subscriber;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 数据
@@ -677,7 +676,6 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataH
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -38,7 +38,6 @@ import app.helper.ClickGuard;
 
 import app.di2.DiscoverModule;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 发现.
@@ -123,7 +122,6 @@ public class DiscoverFragment extends MyBaseFragment<DiscoverPresenter> implemen
 
   @Override
   public void showMessage(@NonNull final String message) {
-    ToastUtils.showShort(message);
     showToastMessage(message);
   }
 

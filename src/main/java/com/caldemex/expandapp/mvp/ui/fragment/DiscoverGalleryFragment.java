@@ -48,7 +48,6 @@ import com.caldemex.expandapp.app.utils.DownloadListener;
 
 import app.di.DaggerDiscoverGalleryComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
@@ -318,7 +317,6 @@ public class DiscoverGalleryFragment extends MyBaseFragment<DiscoverGalleryPrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -71,7 +71,6 @@ import com.caldemex.expandapp.app.utils.DownloadListener;
 
 import app.di.DiscoverShareVideoComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
@@ -598,7 +597,6 @@ public class DiscoverShareVideoFragment extends MyBaseFragment<DiscoverShareVide
     @Override
     public void showMessage(@NonNull String message) {
         // The message goes out through both ToastUtil and showToastMessage.
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

@@ -45,7 +45,6 @@ import com.youth.banner.Banner;
 
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import app.di.FragmentComponentBuilder;
 
@@ -167,7 +166,6 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements Banne
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

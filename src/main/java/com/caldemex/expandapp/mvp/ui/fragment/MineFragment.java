@@ -61,7 +61,6 @@ import app.helper.TextFormatter;
 import app.di.DaggerMineComponent;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -902,7 +901,6 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserS
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

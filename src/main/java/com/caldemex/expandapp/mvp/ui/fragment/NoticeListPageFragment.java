@@ -26,7 +26,6 @@ import app.di.NoticeListPageComponent;
 import app.helper.NoticeRouter;
 import app.mvp.contract.NoticeView;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,7 +248,6 @@ public class NoticeListPageFragment extends MyBaseFragment<NoticeListPagePresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

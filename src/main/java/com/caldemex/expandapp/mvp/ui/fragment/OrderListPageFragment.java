@@ -37,7 +37,6 @@ import app.helper.ActivityRouter;
 import app.helper.TextFormatter;
 import app.mvp.contract.OrderListView;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,7 +256,6 @@ public class OrderListPageFragment extends MyBaseFragment<OrderListPagePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 

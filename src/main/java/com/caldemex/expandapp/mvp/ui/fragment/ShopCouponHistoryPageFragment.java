@@ -28,7 +28,6 @@ import app.mvp.contract.ShopCouponView;
 
 import com.jess.arms.di.component.AppComponent;
 
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +162,6 @@ public class ShopCouponHistoryPageFragment extends MyBaseFragment<ShopCouponHist
 
     @Override
     public void showMessage(@NonNull String message) {
-        ToastUtils.showShort(message);
         showToastMessage(message);
     }
 }

@@ -17,7 +17,7 @@ public interface ExchangeRecordView extends IView {
      */
     void showExchangeDetail(ExchangeRecordPageDetailBean exchangeRecordPageAddressBean,ExchangeRecordPageAddressBean ordersBean);
 
-    void showExchangeError();
+    void showExchangeSuccess();
 
     void showExchangeEmpty();
 }

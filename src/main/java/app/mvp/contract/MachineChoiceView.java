@@ -6,10 +6,10 @@ import com.jess.arms.mvp.IView;
 import java.util.List;
 
 /**
- * View contract. A failure arrives as a String, and results arrive as a bean list.
+ * View contract. A bound machine's SN arrives as a String, and results arrive as a bean list.
  */
 public interface MachineChoiceView extends IView {
-    void showBindError(String str);
+    void showBindSuccess(String str);
 
     void showMachineChoices(List<BindMachineChoiceBean> list);
 }

@@ -98,7 +98,7 @@ public class BindMachineChoicePresenter extends BasePresenter<RecordApi, Machine
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.showBindError(cashDesc);
+                            mRootView.showBindSuccess(cashDesc);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

@@ -52,7 +52,7 @@ public class ExchangeRecordPagePresenter extends BasePresenter<AssetModel, Excha
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if(baseJson.isSuccess()){
-                            mRootView.showExchangeError();
+                            mRootView.showExchangeSuccess();
                         }else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

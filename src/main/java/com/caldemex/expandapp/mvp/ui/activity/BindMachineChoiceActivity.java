@@ -173,7 +173,7 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
                 break;
             case R.id.tv_dialog_bind_machine_confirm:
                 // Both branches end with a 'bind_machine_choice' event carrying the SN; in the
-                // bind branch it is posted from showBindError.
+                // bind branch it is posted from showBindSuccess.
                 BindMachineChoiceBean bindMachineChoiceBean=new BindMachineChoiceBean();
                 bindMachineChoiceBean.setSn(selectedSn);
                 if (needBind) {
@@ -363,8 +363,8 @@ public class BindMachineChoiceActivity extends MyBaseActivity<BindMachineChoiceP
      *
      * @param machineSN 机具sn
      */
-    @Override public void showBindError(String machineSN) {
-        // Reached when binding succeeds, per the message shown; posts the same
+    @Override public void showBindSuccess(String machineSN) {
+        // Reached when binding succeeds; posts the same
         // 'bind_machine_choice' event as the select-only branch, then closes.
         showMessage("机具绑定成功");
         BindMachineChoiceBean bindMachineChoiceBean = new BindMachineChoiceBean();

@@ -435,7 +435,7 @@ public class ExchangeRecordPageFragment extends MyBaseFragment<ExchangeRecordPag
     }
 
     @Override
-    public void showExchangeError() {
+    public void showExchangeSuccess() {
         pageNum = 1;
         mPresenter.loadExchangeRecords(recordType, pageNum, pageSize);
         exchangeDialog.dismiss();

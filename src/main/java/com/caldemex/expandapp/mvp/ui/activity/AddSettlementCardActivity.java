@@ -33,7 +33,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import app.di.AddSettlementCardComponent;
+import app.di.DaggerAddSettlementCardComponent;
 
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class AddSettlementCardActivity extends MyBaseActivity<AddSettlementCardP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        AddSettlementCardComponent
+        DaggerAddSettlementCardComponent
                 .builder()
                 .appComponent(appComponent)
                 .addSettlementCardViewModule(new AddSettlementCardViewModule(this))

@@ -28,7 +28,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import app.di.ForgetPwdComponent;
+import app.di.DaggerForgetPwdComponent;
 
 import com.jess.arms.utils.ArmsUtils;
 
@@ -185,7 +185,7 @@ public class ForgetPwdActivity extends MyBaseActivity<ForgetPwdPresenter>
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    ForgetPwdComponent
+    DaggerForgetPwdComponent
         .builder()
         .initialize(appComponent)
         .forgetPwdModule(new ForgetPwdModule(this))

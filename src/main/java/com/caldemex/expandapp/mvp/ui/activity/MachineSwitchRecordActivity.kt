@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.di.MachineSwitchRecordComponent
+import app.di.DaggerMachineSwitchRecordComponent
 import app.di2.MachineSwitchRecordModule
 import app.helper.ActivityRouter
 import app.mvp.contract.MachineSwitchRecordContract
@@ -60,7 +60,7 @@ class MachineSwitchRecordActivity : MyBaseActivity<MachineSwitchRecordPresenter>
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        MachineSwitchRecordComponent.builder()
+        DaggerMachineSwitchRecordComponent.builder()
                 .appComponent(appComponent)
                 .machineSwitchRecordModule(MachineSwitchRecordModule(this))
                 .build()

@@ -22,7 +22,7 @@ import com.caldemex.expandapp.mvp.ui.activity.OrderListActivity;
 import com.caldemex.expandapp.mvp.ui.adapter.MyShopCouponListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.di.ShopCouponHistoryPageComponent;
+import app.di.DaggerShopCouponHistoryPageComponent;
 import app.helper.ActivityRouter;
 import app.mvp.contract.ShopCouponView;
 
@@ -64,7 +64,7 @@ public class ShopCouponHistoryPageFragment extends MyBaseFragment<ShopCouponHist
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ShopCouponHistoryPageComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerShopCouponHistoryPageComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

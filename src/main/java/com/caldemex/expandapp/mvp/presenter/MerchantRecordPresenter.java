@@ -110,7 +110,6 @@ public class MerchantRecordPresenter extends BasePresenter<MerchantModel, Mercha
                                         new TypeToken<List<MerchantRecordListBean>>() {
                                         });
                             } catch (JSONException e) {
-                                mRootView.showMerchantRecords(null);
                                 e.printStackTrace();
                             }
                             mRootView.showMerchantRecords(list);

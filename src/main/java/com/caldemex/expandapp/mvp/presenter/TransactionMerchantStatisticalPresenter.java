@@ -18,7 +18,6 @@ import com.jess.arms.mvp.BasePresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -54,8 +53,8 @@ public class TransactionMerchantStatisticalPresenter extends BasePresenter<Repor
 
     // 统计信息
     public void loadMerchantStatistics(int dateType, int busId, int neoFlag, int pageSize, int startTime, int endTime, int statType, int pageNum) {
-        // No loading indicator is shown for this request. Every failure path ends in showMerchants
-        // with an empty list, never null.
+        // No loading indicator is shown for this request. Every failure path ends in
+        // showMerchants(null).
         mModel.queryReport(dateType, busId, neoFlag, pageSize, startTime, endTime, statType, pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,8 +70,8 @@ public class TransactionMerchantStatisticalPresenter extends BasePresenter<Repor
                                 // Counts are read only for neoFlag 1 on the first page. optInt
                                 // returns 0 when a key is missing or not numeric, e.g. expand data
                                 // lacking teamNeoMerchantNum shows 0 for it. Expand data that is
-                                // not a JSON object still throws and lands in the catch, which
-                                // replaces the list already shown with an empty one.
+                                // not a JSON object still throws and lands in the catch, whose
+                                // null then replaces the list already shown with an empty one.
                                 if (neoFlag == 1 && pageNum == 1) {
                                     JSONObject object = new JSONObject(JsonUtils.toJson(value.getExpandData()));
                                     int merchantsNum = object.optInt("neoMerchantNum");
@@ -80,21 +79,21 @@ public class TransactionMerchantStatisticalPresenter extends BasePresenter<Repor
                                     mRootView.showPageInfo(merchantsNum, merchantsOfDirect);
                                 }
                             } catch (JSONException e) {
-                                mRootView.showMerchants(new ArrayList<>());
+                                mRootView.showMerchants(null);
                                 e.printStackTrace();
                             }
                         } else {
-                            mRootView.showMerchants(new ArrayList<>());
+                            mRootView.showMerchants(null);
                             mRootView.showMessage(value.getRtnInfo());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        // super.onError passes the error to errorHandler before the list is
-                        // cleared.
+                        // super.onError passes the error to errorHandler before the view is
+                        // told of the failure.
                         super.onError(t);
-                        mRootView.showMerchants(new ArrayList<>());
+                        mRootView.showMerchants(null);
                     }
                 });
     }

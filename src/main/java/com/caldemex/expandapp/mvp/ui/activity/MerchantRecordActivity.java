@@ -453,6 +453,9 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
                 // Only a first-page result clears old rows; an empty later page keeps what is
                 // already shown.
                 recordList.clear();
+            } else if (temp == null) {
+                // A failed later page steps pageNum back so it is asked for again.
+                pageNum--;
             }
             recordAdapter.setEmptyView(LayoutInflater.from(MerchantRecordActivity.this).inflate(R.layout.view_merchant_record_list_empty, null));
             // The adapter is attached on the first response, so the empty view cannot appear

@@ -389,6 +389,17 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
      */
     @Override
     public void showMerchants(List<TransactionMerchantBean> merchantBeans) {
+        // A failed request gives null: a later page keeps the rows shown and steps pageNum back so
+        // it is asked for again; page 1 takes it as an empty page.
+        if (merchantBeans == null) {
+            if (pageNum > 1) {
+                pageNum--;
+                srlTransactionMerchantList.finishRefresh();
+                srlTransactionMerchantList.finishLoadMore();
+                return;
+            }
+            merchantBeans = new ArrayList<>();
+        }
         if (pageNum == 1) {
             initListView();
         }

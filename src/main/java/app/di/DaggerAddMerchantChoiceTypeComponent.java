@@ -140,8 +140,9 @@ public final class DaggerAddMerchantChoiceTypeComponent implements AddMerchantCh
   }
 
   /**
-   * Calls appComponent.h() on every get() and keeps no copy. The message states a null result is
-   * not permitted. The other wrappers below follow the same pattern with their own accessor.
+   * Calls appComponent.repositoryManager() on every get() and keeps no copy. The message states a
+   * null result is not permitted. The other wrappers below follow the same pattern with their own
+   * accessor.
    */
   private static class UserSessionProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

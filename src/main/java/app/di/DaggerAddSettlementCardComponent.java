@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 /**
  * Connects one AddSettlementCardActivity to its presenter, using an AddSettlementCardViewModule
- * and the a5.a_2 app component.
+ * and the app component.
  */
 public final class DaggerAddSettlementCardComponent implements AddSettlementCardComponent {
     private ApplicationProvider applicationProvider;
@@ -136,14 +136,14 @@ public final class DaggerAddSettlementCardComponent implements AddSettlementCard
 
         @Override
         public IRepositoryManager get() {
-            // Calls appComponent.h() on every get() and keeps no result. The message treats a null
-            // from it as not allowed.
+            // Calls appComponent.repositoryManager() on every get() and keeps no result. The
+            // message treats a null from it as not allowed.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pattern for Gson, read from appComponent.e().
+     * Same pattern for Gson, read from appComponent.gson().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
@@ -159,7 +159,7 @@ public final class DaggerAddSettlementCardComponent implements AddSettlementCard
     }
 
     /**
-     * Same pattern for Application, read from appComponent.c().
+     * Same pattern for Application, read from appComponent.application().
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
@@ -175,7 +175,7 @@ public final class DaggerAddSettlementCardComponent implements AddSettlementCard
     }
 
     /**
-     * Same pattern for RxErrorHandler, read from appComponent.f().
+     * Same pattern for RxErrorHandler, read from appComponent.rxErrorHandler().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -191,7 +191,7 @@ public final class DaggerAddSettlementCardComponent implements AddSettlementCard
     }
 
     /**
-     * Same pattern for d5.c, read from appComponent.g().
+     * Same pattern for ImageLoader2, read from appComponent.imageLoader().
      */
     private static class ToolsProvider implements Provider<ImageLoader2> {
         private final AppComponent appComponent;
@@ -207,7 +207,7 @@ public final class DaggerAddSettlementCardComponent implements AddSettlementCard
     }
 
     /**
-     * Same pattern for g5.d_2, read from appComponent.a().
+     * Same pattern for AppManager, read from appComponent.appManager().
      */
     private static class SettingsProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -141,8 +141,8 @@ public final class DaggerDiscoverShareComponent implements DiscoverShareComponen
   }
 
   /**
-   * Asks appComponent.h() again on every get() and stores nothing. The message states null may not
-   * be returned. The wrappers below do the same with other accessors.
+   * Asks appComponent.repositoryManager() again on every get() and stores nothing. The message
+   * states null may not be returned. The wrappers below do the same with other accessors.
    */
   private static class UserSessionProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -152,8 +152,8 @@ public final class DaggerMachineFeeTemplateRecordDetailComponent
   }
 
   /**
-   * Reads appComponent.h() on every get() without keeping a copy. The message states a null result
-   * is not permitted. The remaining wrappers repeat this for other accessors.
+   * Reads appComponent.repositoryManager() on every get() without keeping a copy. The message
+   * states a null result is not permitted. The remaining wrappers repeat this for other accessors.
    */
   private static class UserSessionProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

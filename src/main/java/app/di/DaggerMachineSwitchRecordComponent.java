@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 /**
  * Connects one MachineSwitchRecordActivity to its presenter, using a MachineSwitchRecordModule and
- * the a5.a_2 app component.
+ * the app component.
  */
 public final class DaggerMachineSwitchRecordComponent implements MachineSwitchRecordComponent {
     private ApplicationProvider applicationProvider;
@@ -138,14 +138,14 @@ public final class DaggerMachineSwitchRecordComponent implements MachineSwitchRe
 
         @Override
         public IRepositoryManager get() {
-            // Calls appComponent.h() on every get() and keeps no result. The message treats a null
-            // from it as not allowed.
+            // Calls appComponent.repositoryManager() on every get() and keeps no result. The
+            // message treats a null from it as not allowed.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pattern for Gson, read from appComponent.e().
+     * Same pattern for Gson, read from appComponent.gson().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
@@ -161,7 +161,7 @@ public final class DaggerMachineSwitchRecordComponent implements MachineSwitchRe
     }
 
     /**
-     * Same pattern for Application, read from appComponent.c().
+     * Same pattern for Application, read from appComponent.application().
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
@@ -177,7 +177,7 @@ public final class DaggerMachineSwitchRecordComponent implements MachineSwitchRe
     }
 
     /**
-     * Same pattern for RxErrorHandler, read from appComponent.f().
+     * Same pattern for RxErrorHandler, read from appComponent.rxErrorHandler().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -193,7 +193,7 @@ public final class DaggerMachineSwitchRecordComponent implements MachineSwitchRe
     }
 
     /**
-     * Same pattern for d5.c, read from appComponent.g().
+     * Same pattern for ImageLoader2, read from appComponent.imageLoader().
      */
     private static class ToolsProvider implements Provider<ImageLoader2> {
         private final AppComponent appComponent;
@@ -209,7 +209,7 @@ public final class DaggerMachineSwitchRecordComponent implements MachineSwitchRe
     }
 
     /**
-     * Same pattern for g5.d_2, read from appComponent.a().
+     * Same pattern for AppManager, read from appComponent.appManager().
      */
     private static class SettingsProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

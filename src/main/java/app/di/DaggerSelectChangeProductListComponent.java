@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the SelectChangeProductListActivity presenter, built from providers that read shared
- * objects from the a5.a_2 given to the builder.
+ * objects from the AppComponent given to the builder.
  */
 @SuppressWarnings("ALL")
 public final class DaggerSelectChangeProductListComponent implements SelectChangeProductListComponent {
@@ -118,7 +118,7 @@ public final class DaggerSelectChangeProductListComponent implements SelectChang
 
     @Override
     public SelectChangeProductListComponent build() {
-      // appComponent is checked first, so when both are missing the message names a5.a_2.
+      // appComponent is checked first, so when both are missing the message names AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

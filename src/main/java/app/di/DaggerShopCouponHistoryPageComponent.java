@@ -34,8 +34,8 @@ public final class DaggerShopCouponHistoryPageComponent implements ShopCouponHis
     private Provider<ShopCouponHistoryPageModel> model;
     private Provider<ShopCouponHistoryPagePresenter> presenterProvider;
     /**
-     * Holds the ShopCouponView passed to the builder. It is wrapped with b8.c.a rather than made
-     * by a module factory.
+     * Holds the ShopCouponView passed to the builder. It is wrapped with InstanceFactory rather
+     * than made by a module factory.
      */
     private Provider<ShopCouponView> repository;
     private SettingsProvider settingsProvider;
@@ -68,7 +68,7 @@ public final class DaggerShopCouponHistoryPageComponent implements ShopCouponHis
         @Override
         public ShopCouponHistoryPageComponent build() {
             // Here appComponent is checked before the view, the reverse of the other builders. If
-            // neither is set, the message names a5.a_2.
+            // neither is set, the message names AppComponent.
             if (this.appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             } else if (this.module != null) {
@@ -102,7 +102,7 @@ public final class DaggerShopCouponHistoryPageComponent implements ShopCouponHis
         this.toolsProvider = new ToolsProvider(builder.appComponent);
         this.settingsProvider = new SettingsProvider(builder.appComponent);
         // The presenter takes the model provider directly, with no repository in between. The cast
-        // turns the model provider into the raw d8.a_2 type.
+        // turns the model provider into the raw Provider type.
         this.presenterProvider = DoubleCheck.provider(ShopCouponHistoryPagePresenterFactory.create((Provider) this.model, this.repository, this.errorHandlerProvider, this.applicationProvider, this.toolsProvider, this.settingsProvider));
     }
 
@@ -130,14 +130,14 @@ public final class DaggerShopCouponHistoryPageComponent implements ShopCouponHis
 
         @Override
         public IRepositoryManager get() {
-            // Calls appComponent.h() on every get() and keeps no result. The message treats a null
-            // from it as not allowed.
+            // Calls appComponent.repositoryManager() on every get() and keeps no result. The
+            // message treats a null from it as not allowed.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pattern for Gson, read from appComponent.e().
+     * Same pattern for Gson, read from appComponent.gson().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
@@ -153,7 +153,7 @@ public final class DaggerShopCouponHistoryPageComponent implements ShopCouponHis
     }
 
     /**
-     * Same pattern for Application, read from appComponent.c().
+     * Same pattern for Application, read from appComponent.application().
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
@@ -169,7 +169,7 @@ public final class DaggerShopCouponHistoryPageComponent implements ShopCouponHis
     }
 
     /**
-     * Same pattern for RxErrorHandler, read from appComponent.f().
+     * Same pattern for RxErrorHandler, read from appComponent.rxErrorHandler().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -185,7 +185,7 @@ public final class DaggerShopCouponHistoryPageComponent implements ShopCouponHis
     }
 
     /**
-     * Same pattern for d5.c, read from appComponent.g().
+     * Same pattern for ImageLoader2, read from appComponent.imageLoader().
      */
     private static class ToolsProvider implements Provider<ImageLoader2> {
         private final AppComponent appComponent;
@@ -201,7 +201,7 @@ public final class DaggerShopCouponHistoryPageComponent implements ShopCouponHis
     }
 
     /**
-     * Same pattern for g5.d_2, read from appComponent.a().
+     * Same pattern for AppManager, read from appComponent.appManager().
      */
     private static class SettingsProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

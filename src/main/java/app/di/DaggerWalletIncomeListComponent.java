@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the WalletIncomeListActivity presenter from providers that read shared objects out of
- * the a5.a_2 handed to the builder.
+ * the AppComponent handed to the builder.
  */
 @SuppressWarnings("ALL")
 public final class DaggerWalletIncomeListComponent implements WalletIncomeListComponent {
@@ -116,7 +116,8 @@ public final class DaggerWalletIncomeListComponent implements WalletIncomeListCo
 
     @Override
     public WalletIncomeListComponent build() {
-      // appComponent is checked before module, so with both missing the exception names a5.a_2.
+      // appComponent is checked before module, so with both missing the exception names
+      // AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -132,8 +133,8 @@ public final class DaggerWalletIncomeListComponent implements WalletIncomeListCo
   }
 
   /**
-   * Reads appComponent.h() on every get() instead of keeping a copy. The message states that null
-   * is not an acceptable result.
+   * Reads appComponent.repositoryManager() on every get() instead of keeping a copy. The message
+   * states that null is not an acceptable result.
    */
   private static class UserSessionProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 /**
  * Connects one OrganizationChangeListPageFragment to its presenter. Every value comes from the
- * page module or from the a5.a_2 app component passed to the builder.
+ * page module or from the app component passed to the builder.
  */
 public final class OrganizationChangeListPageComponent {
     private ApplicationProvider applicationProvider;
@@ -139,14 +139,14 @@ public final class OrganizationChangeListPageComponent {
 
         @Override
         public IRepositoryManager get() {
-            // Calls appComponent.h() on every get() and keeps no result. The message treats a null
-            // from it as not allowed.
+            // Calls appComponent.repositoryManager() on every get() and keeps no result. The
+            // message treats a null from it as not allowed.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pattern for Gson, read from appComponent.e() on each get().
+     * Same pattern for Gson, read from appComponent.gson() on each get().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
@@ -162,7 +162,7 @@ public final class OrganizationChangeListPageComponent {
     }
 
     /**
-     * Same pattern for Application, read from appComponent.c().
+     * Same pattern for Application, read from appComponent.application().
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
@@ -178,7 +178,7 @@ public final class OrganizationChangeListPageComponent {
     }
 
     /**
-     * Same pattern for RxErrorHandler, read from appComponent.f().
+     * Same pattern for RxErrorHandler, read from appComponent.rxErrorHandler().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -194,7 +194,7 @@ public final class OrganizationChangeListPageComponent {
     }
 
     /**
-     * Same pattern for d5.c, read from appComponent.g().
+     * Same pattern for ImageLoader2, read from appComponent.imageLoader().
      */
     private static class ToolsProvider implements Provider<ImageLoader2> {
         private final AppComponent appComponent;
@@ -210,7 +210,7 @@ public final class OrganizationChangeListPageComponent {
     }
 
     /**
-     * Same pattern for g5.d_2, read from appComponent.a().
+     * Same pattern for AppManager, read from appComponent.appManager().
      */
     private static class SettingsProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

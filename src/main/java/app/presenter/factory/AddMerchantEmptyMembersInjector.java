@@ -24,7 +24,7 @@ public final class AddMerchantEmptyMembersInjector implements MembersInjector<Ad
   public void injectMembers(AddMerchantEmptyPresenter instance) {
   }
 
-  public static void injectUserInfoStore(AddMerchantEmptyPresenter instance,
+  public static void injectAppManager(AddMerchantEmptyPresenter instance,
       AppManager cache) {
     instance.appManager = cache ;
   }
@@ -39,10 +39,7 @@ public final class AddMerchantEmptyMembersInjector implements MembersInjector<Ad
     instance.errorHandler = dataHolder ;
   }
 
-  /**
-   * Writes imageLoader. The appManager field is set by injectUserInfoStore.
-   */
-  public static void injectAppManager(AddMerchantEmptyPresenter instance,
+  public static void injectImageLoader(AddMerchantEmptyPresenter instance,
       ImageLoader2 service) {
     instance.imageLoader = service ;
   }

@@ -76,8 +76,8 @@ public final class AddMerchantEmptyPresenterFactory implements Factory<AddMercha
     // Injection ends before the instance is returned.
     AddMerchantEmptyMembersInjector.injectErrorHandler(newInstance, errorHandler.get());
     AddMerchantEmptyMembersInjector.injectApplication(newInstance, application.get());
-    AddMerchantEmptyMembersInjector.injectAppManager(newInstance, appManager.get());
-    AddMerchantEmptyMembersInjector.injectUserInfoStore(newInstance, userInfoStore.get());
+    AddMerchantEmptyMembersInjector.injectImageLoader(newInstance, appManager.get());
+    AddMerchantEmptyMembersInjector.injectAppManager(newInstance, userInfoStore.get());
     return newInstance;
   }
 }

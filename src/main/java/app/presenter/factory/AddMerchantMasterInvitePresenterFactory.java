@@ -87,10 +87,8 @@ public final class AddMerchantMasterInvitePresenterFactory implements Factory<Ad
         AddMerchantMasterInvitePresenter addMerchantMasterInvitePresenter = new AddMerchantMasterInvitePresenter(modelProvider.get(), repositoryProvider.get());
         AddMerchantMasterInvitePresenterMembersInjector.injectErrorHandler(addMerchantMasterInvitePresenter, errorHandlerProvider.get());
         AddMerchantMasterInvitePresenterMembersInjector.injectApplication(addMerchantMasterInvitePresenter, applicationProvider.get());
-        // injectUtil stores the c value in the imageLoader field and injectHelper stores the d_2
-        // value in appManager, so the field names differ from the method names.
-        AddMerchantMasterInvitePresenterMembersInjector.injectUtil(addMerchantMasterInvitePresenter, utilProvider.get());
-        AddMerchantMasterInvitePresenterMembersInjector.injectHelper(addMerchantMasterInvitePresenter, helperProvider.get());
+        AddMerchantMasterInvitePresenterMembersInjector.injectImageLoader(addMerchantMasterInvitePresenter, utilProvider.get());
+        AddMerchantMasterInvitePresenterMembersInjector.injectAppManager(addMerchantMasterInvitePresenter, helperProvider.get());
         return addMerchantMasterInvitePresenter;
     }
 }

@@ -21,9 +21,9 @@ public final class AddMerchantMasterInvitePresenterMembersInjector implements Me
     }
 
     /**
-     * Stores the d_2 value in appManager. A later call overwrites it, and null is stored as is.
+     * Stores the app manager in appManager. A later call overwrites it, and null is stored as is.
      */
-    public static void injectHelper(AddMerchantMasterInvitePresenter instance, AppManager helper) {
+    public static void injectAppManager(AddMerchantMasterInvitePresenter instance, AppManager helper) {
         instance.appManager = helper;
     }
 
@@ -37,10 +37,7 @@ public final class AddMerchantMasterInvitePresenterMembersInjector implements Me
         instance.errorHandler = errorHandler;
     }
 
-    /**
-     * Stores the c value in imageLoader, not in a field named util.
-     */
-    public static void injectUtil(AddMerchantMasterInvitePresenter instance, ImageLoader2 util) {
+    public static void injectImageLoader(AddMerchantMasterInvitePresenter instance, ImageLoader2 util) {
         instance.imageLoader = util;
     }
 }

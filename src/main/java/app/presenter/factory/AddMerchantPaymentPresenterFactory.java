@@ -57,7 +57,6 @@ public final class AddMerchantPaymentPresenterFactory implements Factory<AddMerc
     AddMerchantPaymentPresenter instance = new AddMerchantPaymentPresenter(serviceProvider.get(), dataProvider.get());
     AddMerchantPaymentPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AddMerchantPaymentPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The c provider feeds injectImageLoader and the d_2 provider feeds injectAppManager.
     AddMerchantPaymentPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     AddMerchantPaymentPresenterInjector.injectAppManager(instance, repositoryProvider.get());
     return instance;

@@ -24,7 +24,7 @@ public final class AddMerchantReplenishMembersInjector implements MembersInjecto
   public void injectMembers(AddMerchantReplenishPresenter instance) {
   }
 
-  public static void injectUserInfoStore(AddMerchantReplenishPresenter instance,
+  public static void injectAppManager(AddMerchantReplenishPresenter instance,
       AppManager cache) {
     instance.appManager = cache ;
   }
@@ -39,10 +39,7 @@ public final class AddMerchantReplenishMembersInjector implements MembersInjecto
     instance.mErrorHandler = dataHolder ;
   }
 
-  /**
-   * Sets imageLoader. appManager is assigned through injectUserInfoStore.
-   */
-  public static void injectAppManager(AddMerchantReplenishPresenter instance,
+  public static void injectImageLoader(AddMerchantReplenishPresenter instance,
       ImageLoader2 service) {
     instance.imageLoader = service ;
   }

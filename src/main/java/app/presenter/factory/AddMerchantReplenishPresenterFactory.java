@@ -76,9 +76,8 @@ public final class AddMerchantReplenishPresenterFactory implements Factory<AddMe
         new AddMerchantReplenishPresenter(service.get(), repository.get());
     AddMerchantReplenishMembersInjector.injectErrorHandler(newInstance, errorHandler.get());
     AddMerchantReplenishMembersInjector.injectApplication(newInstance, application.get());
-    // injectAppManager takes the ImageLoader2, and injectUserInfoStore takes the AppManager.
-    AddMerchantReplenishMembersInjector.injectAppManager(newInstance, appManager.get());
-    AddMerchantReplenishMembersInjector.injectUserInfoStore(newInstance, userInfoStore.get());
+    AddMerchantReplenishMembersInjector.injectImageLoader(newInstance, appManager.get());
+    AddMerchantReplenishMembersInjector.injectAppManager(newInstance, userInfoStore.get());
     return newInstance;
   }
 }

@@ -19,8 +19,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory for AddMerchantSignPresenter. It injects with injectCache and injectDataHolder from
- * AddMerchantSignPresenterInjector.
+ * Factory for AddMerchantSignPresenter. It injects through AddMerchantSignPresenterInjector.
  */
 public final class AddMerchantSignPresenterFactory implements Factory<AddMerchantSignPresenter> {
     private final Provider<ReservedModelG> modelProvider;
@@ -85,9 +84,8 @@ public final class AddMerchantSignPresenterFactory implements Factory<AddMerchan
         AddMerchantSignPresenter addMerchantSignPresenter = new AddMerchantSignPresenter(modelProvider.get(), repositoryProvider.get());
         AddMerchantSignPresenterInjector.injectErrorHandler(addMerchantSignPresenter, errorHandlerProvider.get());
         AddMerchantSignPresenterInjector.injectApplication(addMerchantSignPresenter, applicationProvider.get());
-        // The c value goes to injectCache and the d_2 value to injectDataHolder.
-        AddMerchantSignPresenterInjector.injectCache(addMerchantSignPresenter, utilProvider.get());
-        AddMerchantSignPresenterInjector.injectDataHolder(addMerchantSignPresenter, helperProvider.get());
+        AddMerchantSignPresenterInjector.injectImageLoader(addMerchantSignPresenter, utilProvider.get());
+        AddMerchantSignPresenterInjector.injectAppManager(addMerchantSignPresenter, helperProvider.get());
         return addMerchantSignPresenter;
     }
 }

@@ -82,10 +82,8 @@ public final class AddSettlementCardPresenter_Factory implements Factory<AddSett
     AddSettlementCardPresenter instance = new AddSettlementCardPresenter(modelProvider.get(), repositoryProvider.get());
     AddSettlementCardPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AddSettlementCardPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // injectCache receives the c from appManagerProvider, and injectDataHolder receives the d_2
-    // from imageLoaderProvider, as the types require.
-    AddSettlementCardPresenterInjector.injectCache(instance, appManagerProvider.get());
-    AddSettlementCardPresenterInjector.injectDataHolder(instance, imageLoaderProvider.get());
+    AddSettlementCardPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    AddSettlementCardPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

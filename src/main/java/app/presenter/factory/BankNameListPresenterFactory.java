@@ -45,7 +45,8 @@ public final class BankNameListPresenterFactory implements Factory<BankNameListP
       Provider<BankNameView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
-    // Arguments keep constructor order: model, view, error handler, application, c, d_2.
+    // Arguments keep constructor order: model, view, error handler, application, image loader,
+    // app manager.
     return new BankNameListPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, sessionProvider);
   }
 
@@ -61,9 +62,8 @@ public final class BankNameListPresenterFactory implements Factory<BankNameListP
     BankNameListPresenter instance = new BankNameListPresenter(modelProvider.get(), repositoryProvider.get());
     BankNameListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BankNameListPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // Here c is handed to injectCache and d_2 to injectDataHolder.
-    BankNameListPresenterInjector.injectCache(instance, appManagerProvider.get());
-    BankNameListPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    BankNameListPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    BankNameListPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

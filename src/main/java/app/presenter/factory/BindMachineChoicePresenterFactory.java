@@ -76,8 +76,8 @@ public final class BindMachineChoicePresenterFactory implements Factory<BindMach
     BindMachineChoicePresenter result = new BindMachineChoicePresenter(firstProvider.get(), secondProvider.get());
     BindMachineChoicePresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
     BindMachineChoicePresenterInjector.injectApplication(result, applicationProvider.get());
-    BindMachineChoicePresenterInjector.injectCache(result, appManagerProvider.get());
-    BindMachineChoicePresenterInjector.injectDataHolder(result, imageLoaderProvider.get());
+    BindMachineChoicePresenterInjector.injectImageLoader(result, appManagerProvider.get());
+    BindMachineChoicePresenterInjector.injectAppManager(result, imageLoaderProvider.get());
     return result;
   }
 }

@@ -24,7 +24,7 @@ public final class BindMachineMerchantDetailMembersInjector implements MembersIn
   public void injectMembers(BindMachineMerchantDetailPresenter instance) {
   }
 
-  public static void injectUserInfoStore(BindMachineMerchantDetailPresenter instance,
+  public static void injectAppManager(BindMachineMerchantDetailPresenter instance,
       AppManager cache) {
     instance.appManager = cache ;
   }
@@ -39,10 +39,7 @@ public final class BindMachineMerchantDetailMembersInjector implements MembersIn
     instance.mErrorHandler = dataHolder ;
   }
 
-  /**
-   * Fills imageLoader. appManager is filled by injectUserInfoStore instead.
-   */
-  public static void injectAppManager(BindMachineMerchantDetailPresenter instance,
+  public static void injectImageLoader(BindMachineMerchantDetailPresenter instance,
       ImageLoader2 service) {
     instance.imageLoader = service ;
   }

@@ -72,15 +72,15 @@ public final class BindMachineMerchantDetailPresenterFactory implements Factory<
       Provider<BindMachineMerchantDetailContract.View> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    // The constructor receives only the first two values. The error handler, Application, c and
-    // d_2 values are injected afterwards, so they are unset while the constructor runs. Sources
-    // are read in argument order; if one throws, the later ones are not read and no presenter is
-    // returned.
+    // The constructor receives only the first two values. The error handler, Application, image
+    // loader and app manager are injected afterwards, so they are unset while the constructor
+    // runs. Sources are read in argument order; if one throws, the later ones are not read and no
+    // presenter is returned.
     BindMachineMerchantDetailPresenter result = new BindMachineMerchantDetailPresenter(firstProvider.get(), secondProvider.get());
     BindMachineMerchantDetailMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
     BindMachineMerchantDetailMembersInjector.injectApplication(result, applicationProvider.get());
-    BindMachineMerchantDetailMembersInjector.injectAppManager(result, appManagerProvider.get());
-    BindMachineMerchantDetailMembersInjector.injectUserInfoStore(result, imageLoaderProvider.get());
+    BindMachineMerchantDetailMembersInjector.injectImageLoader(result, appManagerProvider.get());
+    BindMachineMerchantDetailMembersInjector.injectAppManager(result, imageLoaderProvider.get());
     return result;
   }
 }

@@ -73,9 +73,8 @@ public final class CertificatePresenterFactory implements Factory<CertificatePre
     CertificatePresenter newInstance = new CertificatePresenter(service.get(), repository.get());
     CertificatePresenterInjector.injectErrorHandler(newInstance, errorHandler.get());
     CertificatePresenterInjector.injectApplication(newInstance, application.get());
-    // injectCache takes the ImageLoader2, and injectDataHolder takes the AppManager.
-    CertificatePresenterInjector.injectCache(newInstance, appManager.get());
-    CertificatePresenterInjector.injectDataHolder(newInstance, userInfoStore.get());
+    CertificatePresenterInjector.injectImageLoader(newInstance, appManager.get());
+    CertificatePresenterInjector.injectAppManager(newInstance, userInfoStore.get());
     return newInstance;
   }
 }

@@ -70,8 +70,8 @@ public final class CourseDetailPresenterFactory implements Factory<CourseDetailP
     CourseDetailPresenter instance = new CourseDetailPresenter(modelProvider.get(), viewProvider.get());
     CourseDetailPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     CourseDetailPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
-    CourseDetailPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    CourseDetailPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    CourseDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CourseDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

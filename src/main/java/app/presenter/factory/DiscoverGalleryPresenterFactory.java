@@ -64,7 +64,6 @@ public final class DiscoverGalleryPresenterFactory implements Factory<DiscoverGa
     DiscoverGalleryPresenter instance = new DiscoverGalleryPresenter(primaryProvider.get(), secondaryProvider.get());
     DiscoverGalleryPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DiscoverGalleryPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value is passed to injectImageLoader.
     DiscoverGalleryPresenter_MembersInjector.injectImageLoader(instance, utilityProvider.get());
     DiscoverGalleryPresenter_MembersInjector.injectAppManager(instance, dataHelperProvider.get());
     return instance;

@@ -60,8 +60,6 @@ public final class DiscoverPresenterFactory implements Factory<DiscoverPresenter
     DiscoverPresenter instance = new DiscoverPresenter(modelProvider.get(), repositoryProvider.get());
     DiscoverPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DiscoverPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // c is set through injectImageLoader and d_2 through injectAppManager. Swapping these calls
-    // would put each value into the other field.
     DiscoverPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     DiscoverPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a DiscoverRankHomePresenter from six a_2 sources. No instance is kept, so every get()
+ * Builds a DiscoverRankHomePresenter from six providers. No instance is kept, so every get()
  * returns a new presenter.
  */
 public final class DiscoverRankHomePresenterFactory implements Factory<DiscoverRankHomePresenter> {
@@ -88,10 +88,8 @@ public final class DiscoverRankHomePresenterFactory implements Factory<DiscoverR
     // returned.
     DiscoverRankHomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DiscoverRankHomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    DiscoverRankHomePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
-    // injectCache takes the ImageLoader2 from appManagerProvider, and this call takes the d_2 from
-    // imageLoaderProvider.
-    DiscoverRankHomePresenterMembersInjector.injectDataHolder(instance, imageLoaderProvider.get());
+    DiscoverRankHomePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    DiscoverRankHomePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

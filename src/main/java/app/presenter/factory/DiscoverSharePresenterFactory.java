@@ -74,9 +74,8 @@ public final class DiscoverSharePresenterFactory implements Factory<DiscoverShar
         new DiscoverSharePresenter(service.get(), repository.get());
     DiscoverSharePresenterInjector.injectErrorHandler(newInstance, errorHandler.get());
     DiscoverSharePresenterInjector.injectApplication(newInstance, application.get());
-    // injectCache takes the ImageLoader2, and injectDataManager takes the AppManager.
-    DiscoverSharePresenterInjector.injectCache(newInstance, appManager.get());
-    DiscoverSharePresenterInjector.injectDataManager(newInstance, userInfoStore.get());
+    DiscoverSharePresenterInjector.injectImageLoader(newInstance, appManager.get());
+    DiscoverSharePresenterInjector.injectAppManager(newInstance, userInfoStore.get());
     return newInstance;
   }
 }

@@ -82,9 +82,7 @@ public final class ExchangeRecordPresenter_Factory implements Factory<ExchangeRe
     ExchangeRecordPresenter instance = new ExchangeRecordPresenter(modelProvider.get(), repositoryProvider.get());
     ExchangeRecordPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ExchangeRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectCache takes the c from appManagerProvider, and injectAppManager takes the d_2 from
-    // imageLoaderProvider, as the parameter types require.
-    ExchangeRecordPresenter_MembersInjector.injectCache(instance, appManagerProvider.get());
+    ExchangeRecordPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     ExchangeRecordPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }

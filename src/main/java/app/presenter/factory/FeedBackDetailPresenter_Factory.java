@@ -82,9 +82,7 @@ public final class FeedBackDetailPresenter_Factory implements Factory<FeedBackDe
     FeedBackDetailPresenter instance = new FeedBackDetailPresenter(modelProvider.get(), repositoryProvider.get());
     FeedBackDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FeedBackDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c from appManagerProvider goes to injectCache, and the d_2 from imageLoaderProvider goes
-    // to injectAppManager; the parameter types fix this.
-    FeedBackDetailPresenter_MembersInjector.injectCache(instance, appManagerProvider.get());
+    FeedBackDetailPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     FeedBackDetailPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }

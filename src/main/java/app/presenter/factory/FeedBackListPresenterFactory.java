@@ -66,8 +66,8 @@ public final class FeedBackListPresenterFactory implements Factory<FeedBackListP
     FeedBackListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FeedBackListPresenterInjector.injectApplication(instance, applicationProvider.get());
     // Cache comes from routerProvider, data holder from sessionProvider.
-    FeedBackListPresenterInjector.injectCache(instance, routerProvider.get());
-    FeedBackListPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    FeedBackListPresenterInjector.injectImageLoader(instance, routerProvider.get());
+    FeedBackListPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

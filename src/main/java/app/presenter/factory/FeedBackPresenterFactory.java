@@ -53,8 +53,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
   }
 
   /**
-   * Uses FeedBackPresenterInjector, where injectCache takes the c value and injectDataHolder takes
-   * the d_2 value.
+   * Uses FeedBackPresenterInjector to set the fields.
    */
   public static FeedBackPresenter newInstance(Provider<TeamLevelModel> primaryProvider,
       Provider<MessageView2> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
@@ -65,8 +64,8 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     FeedBackPresenter instance = new FeedBackPresenter(primaryProvider.get(), secondaryProvider.get());
     FeedBackPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FeedBackPresenterInjector.injectApplication(instance, applicationProvider.get());
-    FeedBackPresenterInjector.injectCache(instance, utilityProvider.get());
-    FeedBackPresenterInjector.injectDataHolder(instance, dataHelperProvider.get());
+    FeedBackPresenterInjector.injectImageLoader(instance, utilityProvider.get());
+    FeedBackPresenterInjector.injectAppManager(instance, dataHelperProvider.get());
     return instance;
   }
 

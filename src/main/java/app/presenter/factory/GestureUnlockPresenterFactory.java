@@ -74,8 +74,8 @@ public final class GestureUnlockPresenterFactory implements Factory<GestureUnloc
   }
 
   /**
-   * Reads each source exactly once, model first and the d_2 last. A source that throws stops
-   * construction at that point.
+   * Reads each source exactly once, model first and the app manager last. A source that throws
+   * stops construction at that point.
    */
   public static GestureUnlockPresenter newInstance(
           Provider<ReservedModelI> modelProvider,
@@ -90,10 +90,8 @@ public final class GestureUnlockPresenterFactory implements Factory<GestureUnloc
         new GestureUnlockPresenter(modelProvider.get(), viewProvider.get());
     GestureUnlockPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     GestureUnlockPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // Receives the ImageLoader2 from appManagerProvider, while injectDataHolder below receives the
-    // d_2 from imageLoaderProvider.
-    GestureUnlockPresenterInjector.injectCache(instance, appManagerProvider.get());
-    GestureUnlockPresenterInjector.injectDataHolder(instance, imageLoaderProvider.get());
+    GestureUnlockPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    GestureUnlockPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

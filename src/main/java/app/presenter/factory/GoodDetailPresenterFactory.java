@@ -88,10 +88,8 @@ public final class GoodDetailPresenterFactory implements Factory<GoodDetailPrese
         new GoodDetailPresenter(modelProvider.get(), viewProvider.get());
     GoodDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     GoodDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The ImageLoader2 from appManagerProvider goes through injectCache, and the d_2 from
-    // imageLoaderProvider goes through injectDataHolder.
-    GoodDetailPresenterInjector.injectCache(instance, appManagerProvider.get());
-    GoodDetailPresenterInjector.injectDataHolder(instance, imageLoaderProvider.get());
+    GoodDetailPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    GoodDetailPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

@@ -75,8 +75,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     HomePresenter result = new HomePresenter(firstProvider.get(), secondProvider.get());
     HomePresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
     HomePresenterInjector.injectApplication(result, applicationProvider.get());
-    HomePresenterInjector.injectCache(result, appManagerProvider.get());
-    HomePresenterInjector.injectDataHolder(result, imageLoaderProvider.get());
+    HomePresenterInjector.injectImageLoader(result, appManagerProvider.get());
+    HomePresenterInjector.injectAppManager(result, imageLoaderProvider.get());
     return result;
   }
 }

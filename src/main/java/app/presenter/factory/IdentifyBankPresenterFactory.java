@@ -85,9 +85,8 @@ public final class IdentifyBankPresenterFactory implements Factory<IdentifyBankP
         IdentifyBankPresenter identifyBankPresenter = new IdentifyBankPresenter(modelProvider.get(), repositoryProvider.get());
         IdentifyBankPresenterInjector.injectErrorHandler(identifyBankPresenter, errorHandlerProvider.get());
         IdentifyBankPresenterInjector.injectApplication(identifyBankPresenter, applicationProvider.get());
-        // The c value goes to injectCache and the d_2 value to injectDataHolder.
-        IdentifyBankPresenterInjector.injectCache(identifyBankPresenter, utilProvider.get());
-        IdentifyBankPresenterInjector.injectDataHolder(identifyBankPresenter, helperProvider.get());
+        IdentifyBankPresenterInjector.injectImageLoader(identifyBankPresenter, utilProvider.get());
+        IdentifyBankPresenterInjector.injectAppManager(identifyBankPresenter, helperProvider.get());
         return identifyBankPresenter;
     }
 }

@@ -54,7 +54,7 @@ public final class IdentifyPresenterFactory implements Factory<IdentifyPresenter
 
   /**
    * Calls each provider once: the constructor arguments first, then the error handler,
-   * application, c value and d_2 value.
+   * application, image loader and app manager.
    */
   public static IdentifyPresenter newInstance(Provider<MerchantApi> primaryProvider,
       Provider<OcrView> secondaryProvider, Provider<RxErrorHandler> errorHandlerProvider,
@@ -63,7 +63,6 @@ public final class IdentifyPresenterFactory implements Factory<IdentifyPresenter
     IdentifyPresenter instance = new IdentifyPresenter(primaryProvider.get(), secondaryProvider.get());
     IdentifyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     IdentifyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value goes to injectImageLoader.
     IdentifyPresenter_MembersInjector.injectImageLoader(instance, utilityProvider.get());
     IdentifyPresenter_MembersInjector.injectAppManager(instance, dataHelperProvider.get());
     return instance;

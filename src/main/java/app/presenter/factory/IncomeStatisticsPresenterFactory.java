@@ -54,13 +54,12 @@ public final class IncomeStatisticsPresenterFactory implements Factory<IncomeSta
       Provider<IncomeStatisticsView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
-    // The constructor takes the model and view only, so error handler, application, c and d_2 are
-    // not yet set while it runs.
+    // The constructor takes the model and view only, so error handler, application, image loader
+    // and app manager are not yet set while it runs.
     IncomeStatisticsPresenter instance = new IncomeStatisticsPresenter(modelProvider.get(), repositoryProvider.get());
     // If any provider throws here, no presenter is returned and the partly built one is dropped.
     IncomeStatisticsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     IncomeStatisticsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value is routed to injectImageLoader and d_2 to injectAppManager.
     IncomeStatisticsPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     IncomeStatisticsPresenter_MembersInjector.injectAppManager(instance, sessionProvider.get());
     return instance;

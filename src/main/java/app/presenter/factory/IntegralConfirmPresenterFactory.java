@@ -70,10 +70,10 @@ public final class IntegralConfirmPresenterFactory implements Factory<IntegralCo
       Provider<IntegralConfirmView> secondProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader2> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
-    // Only the first two values are passed to the constructor. The error handler, Application, c
-    // and d_2 values are written afterwards, so the constructor must not depend on them. Sources
-    // are read left to right; an exception from any of them aborts the build, and later sources
-    // stay unread.
+    // Only the first two values are passed to the constructor. The error handler, Application,
+    // image loader and app manager are written afterwards, so the constructor must not depend on
+    // them. Sources are read left to right; an exception from any of them aborts the build, and
+    // later sources stay unread.
     IntegralConfirmPresenter result = new IntegralConfirmPresenter(firstProvider.get(), secondProvider.get());
     IntegralConfirmPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
     IntegralConfirmPresenter_MembersInjector.injectApplication(result, applicationProvider.get());

@@ -86,8 +86,6 @@ public final class IntegralListDetailPresenterFactory implements Factory<Integra
         IntegralListDetailPresenter integralListDetailPresenter = new IntegralListDetailPresenter(modelProvider.get(), repositoryProvider.get());
         IntegralListDetailPresenter_MembersInjector.injectErrorHandler(integralListDetailPresenter, errorHandlerProvider.get());
         IntegralListDetailPresenter_MembersInjector.injectApplication(integralListDetailPresenter, applicationProvider.get());
-        // The c value goes to injectImageLoader and the d_2 value to injectAppManager; keep that
-        // pairing when editing.
         IntegralListDetailPresenter_MembersInjector.injectImageLoader(integralListDetailPresenter, utilProvider.get());
         IntegralListDetailPresenter_MembersInjector.injectAppManager(integralListDetailPresenter, helperProvider.get());
         return integralListDetailPresenter;

@@ -82,8 +82,6 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
     InvitePresenter instance = new InvitePresenter(modelProvider.get(), repositoryProvider.get());
     InvitePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     InvitePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c from appManagerProvider fills imageLoader, and the d_2 from imageLoaderProvider fills
-    // appManager; types, not names, match them.
     InvitePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     InvitePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;

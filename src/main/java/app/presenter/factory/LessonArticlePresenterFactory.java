@@ -67,8 +67,8 @@ public final class LessonArticlePresenterFactory implements Factory<LessonArticl
     LessonArticlePresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     LessonArticlePresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
     // routerProvider fills the image-loader field and sessionProvider the app-manager field.
-    LessonArticlePresenter_MembersInjector.injectMAppManager(instance, routerProvider.get());
-    LessonArticlePresenter_MembersInjector.injectResourceHelper(instance, sessionProvider.get());
+    LessonArticlePresenter_MembersInjector.injectImageLoader(instance, routerProvider.get());
+    LessonArticlePresenter_MembersInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

@@ -87,10 +87,8 @@ public final class LoginDeviceManagePresenterFactory implements Factory<LoginDev
     // assign the presenter's fields directly.
     LoginDeviceManagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginDeviceManagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The ImageLoader2 ends up in the presenter's imageLoader field. On the next line, the d_2
-    // ends up in appManager.
-    LoginDeviceManagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    LoginDeviceManagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginDeviceManagePresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    LoginDeviceManagePresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

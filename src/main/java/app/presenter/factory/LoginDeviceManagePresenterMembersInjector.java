@@ -25,7 +25,7 @@ public final class LoginDeviceManagePresenterMembersInjector implements MembersI
   }
 
 
-  public static void injectImageLoader(LoginDeviceManagePresenter instance, AppManager appManager) {
+  public static void injectAppManager(LoginDeviceManagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -38,11 +38,7 @@ public final class LoginDeviceManagePresenterMembersInjector implements MembersI
     instance.mErrorHandler = errorHandler;
   }
 
-  /**
-   * Stores the ImageLoader2 in imageLoader, while injectImageLoader above stores the d_2 in
-   * appManager.
-   */
-  public static void injectAppManager(LoginDeviceManagePresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(LoginDeviceManagePresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -83,9 +83,7 @@ public final class MachineDeliverRecycleRecordPresenter_Factory implements Facto
     MachineDeliverRecycleRecordPresenter instance = new MachineDeliverRecycleRecordPresenter(modelProvider.get(), repositoryProvider.get());
     MachineDeliverRecycleRecordPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineDeliverRecycleRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c from appManagerProvider goes to injectCache, and the d_2 from imageLoaderProvider goes
-    // to injectAppManager; the types fix this order.
-    MachineDeliverRecycleRecordPresenter_MembersInjector.injectCache(instance, appManagerProvider.get());
+    MachineDeliverRecycleRecordPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     MachineDeliverRecycleRecordPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }

@@ -64,10 +64,8 @@ public final class MachineFeeTemplatePresenterFactory implements Factory<Machine
     MachineFeeTemplatePresenter instance = new MachineFeeTemplatePresenter(primaryModelProvider.get(), secondaryModelProvider.get());
     MachineFeeTemplatePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineFeeTemplatePresenterInjector.injectApplication(instance, applicationProvider.get());
-    // routerProvider's value goes to the utility setter and sessionProvider's to the data-helper
-    // setter.
-    MachineFeeTemplatePresenterInjector.injectUtility(instance, routerProvider.get());
-    MachineFeeTemplatePresenterInjector.injectDataHelper(instance, sessionProvider.get());
+    MachineFeeTemplatePresenterInjector.injectImageLoader(instance, routerProvider.get());
+    MachineFeeTemplatePresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

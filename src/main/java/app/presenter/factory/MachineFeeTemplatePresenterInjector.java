@@ -24,7 +24,7 @@ public final class MachineFeeTemplatePresenterInjector implements MembersInjecto
   public void injectMembers(MachineFeeTemplatePresenter instance) {
   }
 
-  public static void injectDataHelper(MachineFeeTemplatePresenter instance,
+  public static void injectAppManager(MachineFeeTemplatePresenter instance,
       AppManager dataHelper) {
     instance.appManager = dataHelper;
   }
@@ -39,7 +39,7 @@ public final class MachineFeeTemplatePresenterInjector implements MembersInjecto
     instance.mErrorHandler = errorHandler;
   }
 
-  public static void injectUtility(MachineFeeTemplatePresenter instance,
+  public static void injectImageLoader(MachineFeeTemplatePresenter instance,
       ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }

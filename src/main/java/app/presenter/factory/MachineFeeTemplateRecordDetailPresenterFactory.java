@@ -85,8 +85,8 @@ public final class MachineFeeTemplateRecordDetailPresenterFactory implements Fac
     // feeds injectAppManager.
     MachineFeeTemplateRecordDetailPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MachineFeeTemplateRecordDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
-    MachineFeeTemplateRecordDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineFeeTemplateRecordDetailPresenterInjector.injectSession(instance, dataProvider.get());
+    MachineFeeTemplateRecordDetailPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    MachineFeeTemplateRecordDetailPresenterInjector.injectAppManager(instance, dataProvider.get());
     return instance;
   }
 }

@@ -25,10 +25,7 @@ public final class MachineFeeTemplateRecordDetailPresenterInjector implements
   public void injectMembers(MachineFeeTemplateRecordDetailPresenter instance) {
   }
 
-  /**
-   * Stores the d_2 value in the appManager field.
-   */
-  public static void injectSession(MachineFeeTemplateRecordDetailPresenter instance,
+  public static void injectAppManager(MachineFeeTemplateRecordDetailPresenter instance,
       AppManager sessionProvider) {
     instance.appManager = sessionProvider;
   }
@@ -43,10 +40,7 @@ public final class MachineFeeTemplateRecordDetailPresenterInjector implements
     instance.mErrorHandler = errorHandlerProvider;
   }
 
-  /**
-   * Stores the c value in the imageLoader field.
-   */
-  public static void injectAppManager(MachineFeeTemplateRecordDetailPresenter instance,
+  public static void injectImageLoader(MachineFeeTemplateRecordDetailPresenter instance,
       ImageLoader2 appManagerProvider) {
     instance.imageLoader = appManagerProvider;
   }

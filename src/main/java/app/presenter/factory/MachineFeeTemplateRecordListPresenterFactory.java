@@ -88,10 +88,8 @@ public final class MachineFeeTemplateRecordListPresenterFactory implements Facto
     // writes one field directly.
     MachineFeeTemplateRecordListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineFeeTemplateRecordListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Through these two setters, the ImageLoader2 is stored in imageLoader and the d_2 is stored
-    // in appManager.
-    MachineFeeTemplateRecordListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineFeeTemplateRecordListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineFeeTemplateRecordListPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MachineFeeTemplateRecordListPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

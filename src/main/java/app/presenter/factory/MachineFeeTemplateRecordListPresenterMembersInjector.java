@@ -25,7 +25,7 @@ public final class MachineFeeTemplateRecordListPresenterMembersInjector implemen
   }
 
 
-  public static void injectImageLoader(MachineFeeTemplateRecordListPresenter instance, AppManager appManager) {
+  public static void injectAppManager(MachineFeeTemplateRecordListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -38,11 +38,7 @@ public final class MachineFeeTemplateRecordListPresenterMembersInjector implemen
     instance.mErrorHandler = errorHandler;
   }
 
-  /**
-   * The ImageLoader2 parameter is stored in imageLoader; the d_2 taken by injectImageLoader goes
-   * into appManager.
-   */
-  public static void injectAppManager(MachineFeeTemplateRecordListPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(MachineFeeTemplateRecordListPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

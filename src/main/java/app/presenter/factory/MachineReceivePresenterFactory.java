@@ -74,8 +74,8 @@ public final class MachineReceivePresenterFactory implements Factory<MachineRece
     MachineReceivePresenter result = new MachineReceivePresenter(firstProvider.get(), secondProvider.get());
     MachineReceivePresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
     MachineReceivePresenterInjector.injectApplication(result, applicationProvider.get());
-    MachineReceivePresenterInjector.injectAppManager(result, appManagerProvider.get());
-    MachineReceivePresenterInjector.injectImageLoader(result, imageLoaderProvider.get());
+    MachineReceivePresenterInjector.injectImageLoader(result, appManagerProvider.get());
+    MachineReceivePresenterInjector.injectAppManager(result, imageLoaderProvider.get());
     return result;
   }
 }

@@ -25,7 +25,7 @@ public final class MachineReceivePresenterInjector implements MembersInjector<Ma
     }
 
 
-    public static void injectImageLoader(MachineReceivePresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(MachineReceivePresenter instance, AppManager imageLoader) {
         instance.appManager = imageLoader;
     }
 
@@ -37,7 +37,7 @@ public final class MachineReceivePresenterInjector implements MembersInjector<Ma
         instance.mErrorHandler = errorHandler;
     }
 
-    public static void injectAppManager(MachineReceivePresenter instance, ImageLoader2 appManager) {
+    public static void injectImageLoader(MachineReceivePresenter instance, ImageLoader2 appManager) {
         instance.imageLoader = appManager;
     }
 }

@@ -82,8 +82,6 @@ public final class MachineSelectPresenter_Factory implements Factory<MachineSele
     MachineSelectPresenter instance = new MachineSelectPresenter(modelProvider.get(), repositoryProvider.get());
     MachineSelectPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineSelectPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c from appManagerProvider goes to injectImageLoader, and the d_2 from
-    // imageLoaderProvider goes to injectAppManager, as the types require.
     MachineSelectPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     MachineSelectPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;

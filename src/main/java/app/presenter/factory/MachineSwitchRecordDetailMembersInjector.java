@@ -34,7 +34,7 @@ public final class MachineSwitchRecordDetailMembersInjector implements MembersIn
     instance.application = application;
   }
 
-  public static void injectRouter(MachineSwitchRecordDetailPresenter instance,
+  public static void injectImageLoader(MachineSwitchRecordDetailPresenter instance,
       ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -42,7 +42,7 @@ public final class MachineSwitchRecordDetailMembersInjector implements MembersIn
   /**
    * No null check; null is stored as given.
    */
-  public static void injectSession(MachineSwitchRecordDetailPresenter instance,
+  public static void injectAppManager(MachineSwitchRecordDetailPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }

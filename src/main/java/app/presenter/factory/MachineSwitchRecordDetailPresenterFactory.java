@@ -72,10 +72,8 @@ public final class MachineSwitchRecordDetailPresenterFactory implements Factory<
     MachineSwitchRecordDetailPresenter instance = new MachineSwitchRecordDetailPresenter(primaryModelProvider.get(), secondaryModelProvider.get());
     MachineSwitchRecordDetailMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineSwitchRecordDetailMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The router and session setters assign the presenter's imageLoader and appManager fields
-    // respectively.
-    MachineSwitchRecordDetailMembersInjector.injectRouter(instance, routerProvider.get());
-    MachineSwitchRecordDetailMembersInjector.injectSession(instance, sessionProvider.get());
+    MachineSwitchRecordDetailMembersInjector.injectImageLoader(instance, routerProvider.get());
+    MachineSwitchRecordDetailMembersInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

@@ -65,10 +65,8 @@ public final class MachineSwitchRecordPresenterFactory implements Factory<Machin
     MachineSwitchRecordPresenter instance = new MachineSwitchRecordPresenter(primaryProvider.get(), secondaryProvider.get());
     MachineSwitchRecordPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineSwitchRecordPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // injectUtility stores the c value in the presenter's imageLoader field, and injectDataHelper
-    // stores the d_2 value in appManager.
-    MachineSwitchRecordPresenterInjector.injectUtility(instance, utilityProvider.get());
-    MachineSwitchRecordPresenterInjector.injectDataHelper(instance, dataHelperProvider.get());
+    MachineSwitchRecordPresenterInjector.injectImageLoader(instance, utilityProvider.get());
+    MachineSwitchRecordPresenterInjector.injectAppManager(instance, dataHelperProvider.get());
     return instance;
   }
 

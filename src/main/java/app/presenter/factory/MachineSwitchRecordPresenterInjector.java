@@ -24,7 +24,7 @@ public final class MachineSwitchRecordPresenterInjector implements MembersInject
   public void injectMembers(MachineSwitchRecordPresenter instance) {
   }
 
-  public static void injectDataHelper(MachineSwitchRecordPresenter instance,
+  public static void injectAppManager(MachineSwitchRecordPresenter instance,
       AppManager dataHelper) {
     instance.appManager = dataHelper;
   }
@@ -39,7 +39,7 @@ public final class MachineSwitchRecordPresenterInjector implements MembersInject
     instance.mErrorHandler = errorHandler;
   }
 
-  public static void injectUtility(MachineSwitchRecordPresenter instance,
+  public static void injectImageLoader(MachineSwitchRecordPresenter instance,
       ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }

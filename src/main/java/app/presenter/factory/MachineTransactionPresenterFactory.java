@@ -56,13 +56,12 @@ public final class MachineTransactionPresenterFactory implements Factory<Machine
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
     // Field setters run after construction, so the constructor cannot use the error handler,
-    // application, c or d_2.
+    // application, image loader or app manager.
     MachineTransactionPresenter instance = new MachineTransactionPresenter(modelProvider.get(), repositoryProvider.get());
     MachineTransactionPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineTransactionPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // injectAppManager writes c into imageLoader, and injectSession writes d_2 into appManager.
-    MachineTransactionPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineTransactionPresenterInjector.injectSession(instance, sessionProvider.get());
+    MachineTransactionPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    MachineTransactionPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

@@ -24,10 +24,7 @@ public final class MachineTransactionPresenterInjector implements
   public void injectMembers(MachineTransactionPresenter instance) {
   }
 
-  /**
-   * Stores d_2 in the appManager field.
-   */
-  public static void injectSession(MachineTransactionPresenter instance,
+  public static void injectAppManager(MachineTransactionPresenter instance,
       AppManager sessionProvider) {
     instance.appManager = sessionProvider;
   }
@@ -42,10 +39,7 @@ public final class MachineTransactionPresenterInjector implements
     instance.mErrorHandler = errorHandlerProvider;
   }
 
-  /**
-   * Stores c in the imageLoader field, as MachineTransactionPresenterFactory relies on.
-   */
-  public static void injectAppManager(MachineTransactionPresenter instance,
+  public static void injectImageLoader(MachineTransactionPresenter instance,
       ImageLoader2 appManagerProvider) {
     instance.imageLoader = appManagerProvider;
   }

@@ -50,9 +50,8 @@ public final class MachineUnbindRecordPresenterFactory implements Factory<Machin
     MachineUnbindRecordPresenter instance = new MachineUnbindRecordPresenter(modelProvider.get(), viewProvider.get());
     MachineUnbindRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineUnbindRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectAppManager takes the ImageLoader2 and injectImageLoader the AppManager.
-    MachineUnbindRecordPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    MachineUnbindRecordPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MachineUnbindRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineUnbindRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

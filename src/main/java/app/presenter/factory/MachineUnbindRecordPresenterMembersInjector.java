@@ -25,7 +25,7 @@ public final class MachineUnbindRecordPresenterMembersInjector implements Member
   }
 
 
-  public static void injectImageLoader(MachineUnbindRecordPresenter instance, AppManager appManager) {
+  public static void injectAppManager(MachineUnbindRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -38,11 +38,7 @@ public final class MachineUnbindRecordPresenterMembersInjector implements Member
     instance.mErrorHandler = errorHandler;
   }
 
-  /**
-   * The ImageLoader2 goes to the imageLoader field; injectImageLoader above puts the d_2 into
-   * appManager.
-   */
-  public static void injectAppManager(MachineUnbindRecordPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(MachineUnbindRecordPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -83,7 +83,6 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
         MainPresenter mainPresenter = new MainPresenter(modelProvider.get(), repositoryProvider.get());
         MainPresenter_MembersInjector.injectErrorHandler(mainPresenter, errorHandlerProvider.get());
         MainPresenter_MembersInjector.injectApplication(mainPresenter, applicationProvider.get());
-        // The c value goes to injectImageLoader and the d_2 value to injectAppManager.
         MainPresenter_MembersInjector.injectImageLoader(mainPresenter, utilProvider.get());
         MainPresenter_MembersInjector.injectAppManager(mainPresenter, helperProvider.get());
         return mainPresenter;

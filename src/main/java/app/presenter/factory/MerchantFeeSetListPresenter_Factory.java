@@ -81,8 +81,6 @@ public final class MerchantFeeSetListPresenter_Factory implements Factory<Mercha
     MerchantFeeSetListPresenter instance = new MerchantFeeSetListPresenter(modelProvider.get(), repositoryProvider.get());
     MerchantFeeSetListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MerchantFeeSetListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // Types decide the pairing, not names: the c from appManagerProvider fills imageLoader, and
-    // the d_2 from imageLoaderProvider fills appManager.
     MerchantFeeSetListPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     MerchantFeeSetListPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;

@@ -35,7 +35,7 @@ public final class MerchantFeeSetListPresenter_MembersInjector implements Member
   }
 
   /**
-   * Receives the c value; the factory supplies it from appManagerProvider.
+   * Receives the image loader; the factory supplies it from appManagerProvider.
    */
   public static void injectImageLoader(MerchantFeeSetListPresenter instance,
       ImageLoader2 imageLoader) {

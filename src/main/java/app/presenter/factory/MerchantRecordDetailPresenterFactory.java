@@ -64,8 +64,7 @@ public final class MerchantRecordDetailPresenterFactory implements Factory<Merch
     MerchantRecordDetailPresenter instance = new MerchantRecordDetailPresenter(primaryProvider.get(), secondaryProvider.get());
     MerchantRecordDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MerchantRecordDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value goes to injectCacheManager and the d_2 value to injectAppManager.
-    MerchantRecordDetailPresenter_MembersInjector.injectCacheManager(instance, utilityProvider.get());
+    MerchantRecordDetailPresenter_MembersInjector.injectImageLoader(instance, utilityProvider.get());
     MerchantRecordDetailPresenter_MembersInjector.injectAppManager(instance, dataHelperProvider.get());
     return instance;
   }

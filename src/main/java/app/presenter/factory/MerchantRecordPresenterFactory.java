@@ -65,8 +65,7 @@ public final class MerchantRecordPresenterFactory implements Factory<MerchantRec
     MerchantRecordPresenter instance = new MerchantRecordPresenter(primaryProvider.get(), secondaryProvider.get());
     MerchantRecordPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MerchantRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value goes to injectCacheManager.
-    MerchantRecordPresenter_MembersInjector.injectCacheManager(instance, utilityProvider.get());
+    MerchantRecordPresenter_MembersInjector.injectImageLoader(instance, utilityProvider.get());
     MerchantRecordPresenter_MembersInjector.injectAppManager(instance, dataHelperProvider.get());
     return instance;
   }

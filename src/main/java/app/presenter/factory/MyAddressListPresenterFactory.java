@@ -87,10 +87,8 @@ public final class MyAddressListPresenterFactory implements Factory<MyAddressLis
     // If any source throws here, the presenter already built is discarded.
     MyAddressListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyAddressListPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // injectCache receives the ImageLoader2 from appManagerProvider; injectDataHolder receives the
-    // d_2 from imageLoaderProvider.
-    MyAddressListPresenterInjector.injectCache(instance, appManagerProvider.get());
-    MyAddressListPresenterInjector.injectDataHolder(instance, imageLoaderProvider.get());
+    MyAddressListPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    MyAddressListPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

@@ -19,8 +19,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory for MyBankPresenter. Field injection goes through MyBankPresenterInjector, using
- * injectCache and injectDataHolder rather than the image loader and app manager setters.
+ * Factory for MyBankPresenter. Field injection goes through MyBankPresenterInjector.
  */
 public final class MyBankPresenterFactory implements Factory<MyBankPresenter> {
     private final Provider<IndexedActionModel> modelProvider;
@@ -78,13 +77,12 @@ public final class MyBankPresenterFactory implements Factory<MyBankPresenter> {
             Provider<ImageLoader2> utilProvider,
             Provider<AppManager> helperProvider) {
         // Only the first two providers feed the constructor. The presenter has no error handler,
-        // application, c or d_2 value until the lines below run.
+        // application, image loader or app manager until the lines below run.
         MyBankPresenter myBankPresenter = new MyBankPresenter(modelProvider.get(), repositoryProvider.get());
         MyBankPresenterInjector.injectErrorHandler(myBankPresenter, errorHandlerProvider.get());
         MyBankPresenterInjector.injectApplication(myBankPresenter, applicationProvider.get());
-        // The c value is passed to injectCache and the d_2 value to injectDataHolder.
-        MyBankPresenterInjector.injectCache(myBankPresenter, utilProvider.get());
-        MyBankPresenterInjector.injectDataHolder(myBankPresenter, helperProvider.get());
+        MyBankPresenterInjector.injectImageLoader(myBankPresenter, utilProvider.get());
+        MyBankPresenterInjector.injectAppManager(myBankPresenter, helperProvider.get());
         return myBankPresenter;
     }
 }

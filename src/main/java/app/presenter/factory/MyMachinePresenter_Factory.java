@@ -82,10 +82,8 @@ public final class MyMachinePresenter_Factory implements Factory<MyMachinePresen
     MyMachinePresenter instance = new MyMachinePresenter(modelProvider.get(), repositoryProvider.get());
     MyMachinePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyMachinePresenterInjector.injectApplication(instance, applicationProvider.get());
-    // injectCache takes the c from appManagerProvider, and injectDataHolder takes the d_2 from
-    // imageLoaderProvider; the parameter types fix this pairing.
-    MyMachinePresenterInjector.injectCache(instance, appManagerProvider.get());
-    MyMachinePresenterInjector.injectDataHolder(instance, imageLoaderProvider.get());
+    MyMachinePresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    MyMachinePresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

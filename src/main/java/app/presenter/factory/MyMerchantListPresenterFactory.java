@@ -67,10 +67,8 @@ public final class MyMerchantListPresenterFactory implements Factory<MyMerchantL
     MyMerchantListPresenter instance = new MyMerchantListPresenter(primaryModelProvider.get(), secondaryModelProvider.get());
     MyMerchantListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyMerchantListPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The cache setter takes routerProvider's value; the data-holder setter takes
-    // sessionProvider's.
-    MyMerchantListPresenterInjector.injectCache(instance, routerProvider.get());
-    MyMerchantListPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    MyMerchantListPresenterInjector.injectImageLoader(instance, routerProvider.get());
+    MyMerchantListPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

@@ -82,8 +82,8 @@ public final class MyPartnerPresenterFactory implements Factory<MyPartnerPresent
     MyPartnerPresenter instance = new MyPartnerPresenter(modelProvider.get(), repositoryProvider.get());
     MyPartnerPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MyPartnerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MyPartnerPresenter_MembersInjector.injectCache(instance, appManagerProvider.get());
-    MyPartnerPresenter_MembersInjector.injectDataHolder(instance, dataProvider.get());
+    MyPartnerPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MyPartnerPresenter_MembersInjector.injectAppManager(instance, dataProvider.get());
     return instance;
   }
 }

@@ -58,9 +58,8 @@ public final class MyShopCouponPresenterFactory implements Factory<MyShopCouponP
     MyShopCouponPresenter instance = new MyShopCouponPresenter(modelProvider.get(), repositoryProvider.get());
     MyShopCouponPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyShopCouponPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // c goes through injectCache and d_2 through injectDataHolder.
-    MyShopCouponPresenterInjector.injectCache(instance, appManagerProvider.get());
-    MyShopCouponPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    MyShopCouponPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    MyShopCouponPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

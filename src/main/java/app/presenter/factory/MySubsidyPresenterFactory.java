@@ -85,8 +85,6 @@ public final class MySubsidyPresenterFactory implements Factory<MySubsidyPresent
     MySubsidyPresenter instance = new MySubsidyPresenter(modelProvider.get(), viewProvider.get());
     MySubsidyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MySubsidyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // Here injectImageLoader gets the ImageLoader2 from appManagerProvider, and injectAppManager
-    // gets the d_2 from imageLoaderProvider.
     MySubsidyPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     MySubsidyPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;

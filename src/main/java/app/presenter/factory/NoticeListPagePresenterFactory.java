@@ -85,8 +85,6 @@ public final class NoticeListPagePresenterFactory implements Factory<NoticeListP
     NoticeListPagePresenter instance = new NoticeListPagePresenter(modelProvider.get(), viewProvider.get());
     NoticeListPagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     NoticeListPagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // injectImageLoader receives the ImageLoader2 from appManagerProvider, while injectAppManager
-    // receives the d_2 from imageLoaderProvider.
     NoticeListPagePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     NoticeListPagePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;

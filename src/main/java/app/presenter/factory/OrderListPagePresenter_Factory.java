@@ -82,8 +82,6 @@ public final class OrderListPagePresenter_Factory implements Factory<OrderListPa
     OrderListPagePresenter instance = new OrderListPagePresenter(modelProvider.get(), repositoryProvider.get());
     OrderListPagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OrderListPagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c from appManagerProvider fills imageLoader, and the d_2 from imageLoaderProvider fills
-    // appManager; the types decide this, not the names.
     OrderListPagePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     OrderListPagePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;

@@ -60,8 +60,8 @@ public final class OrganizationChangeDetailPresenterFactory implements Factory<O
     // Java evaluates arguments left to right, so the model provider is read before the view
     // provider.
     OrganizationChangeDetailPresenter instance = new OrganizationChangeDetailPresenter(primaryProvider.get(), secondaryProvider.get());
-    // Injection order is error handler, application, c value, then d_2 value. All of it runs after
-    // construction, so none of these fields are set while the constructor runs.
+    // Injection order is error handler, application, image loader, then app manager. All of it
+    // runs after construction, so none of these fields are set while the constructor runs.
     OrganizationChangeDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OrganizationChangeDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     OrganizationChangeDetailPresenter_MembersInjector.injectImageLoader(instance, utilityProvider.get());

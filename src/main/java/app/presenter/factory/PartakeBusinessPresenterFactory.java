@@ -80,7 +80,7 @@ public final class PartakeBusinessPresenterFactory implements Factory<PartakeBus
             Provider<ImageLoader2> utilProvider,
             Provider<AppManager> helperProvider) {
         // The constructor takes the DataLoadModel and PartakeView values. The error handler,
-        // application, c and d_2 values arrive only through the injector calls below.
+        // application, image loader and app manager arrive only through the injector calls below.
         PartakeBusinessPresenter partakeBusinessPresenter = new PartakeBusinessPresenter(modelProvider.get(), repositoryProvider.get());
         // Providers are read in order; an exception from any get() leaves no presenter returned.
         PartakeBusinessPresenter_MembersInjector.injectErrorHandler(partakeBusinessPresenter, errorHandlerProvider.get());

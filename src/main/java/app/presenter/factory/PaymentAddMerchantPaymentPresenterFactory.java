@@ -54,7 +54,6 @@ public final class PaymentAddMerchantPaymentPresenterFactory implements Factory<
     PaymentAddMerchantPaymentPresenter instance = new PaymentAddMerchantPaymentPresenter(serviceProvider.get(), dataProvider.get());
     PaymentAddMerchantPaymentPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PaymentAddMerchantPaymentPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value is injected as the image loader and the d_2 value as the app manager.
     PaymentAddMerchantPaymentPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     PaymentAddMerchantPaymentPresenter_MembersInjector.injectAppManager(instance, repositoryProvider.get());
     return instance;

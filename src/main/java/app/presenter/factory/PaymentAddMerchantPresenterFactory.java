@@ -54,7 +54,6 @@ public final class PaymentAddMerchantPresenterFactory implements Factory<Payment
     PaymentAddMerchantPresenter instance = new PaymentAddMerchantPresenter(serviceProvider.get(), dataProvider.get());
     PaymentAddMerchantPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PaymentAddMerchantPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value is injected as the image loader and the d_2 value as the app manager.
     PaymentAddMerchantPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     PaymentAddMerchantPresenter_MembersInjector.injectAppManager(instance, repositoryProvider.get());
     return instance;

@@ -76,10 +76,8 @@ public final class PerformancePartnerDayDataPresenterFactory implements Factory<
     // Construction has finished, so the presenter constructor runs without these four fields.
     PerformancePartnerDayDataPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PerformancePartnerDayDataPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // This injector's setters are injectCache and injectDataHolder. appManagerProvider's value
-    // goes to injectCache, and serviceProvider's goes to injectDataHolder.
-    PerformancePartnerDayDataPresenterInjector.injectCache(instance, appManagerProvider.get());
-    PerformancePartnerDayDataPresenterInjector.injectDataHolder(instance, serviceProvider.get());
+    PerformancePartnerDayDataPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    PerformancePartnerDayDataPresenterInjector.injectAppManager(instance, serviceProvider.get());
     return instance;
   }
 

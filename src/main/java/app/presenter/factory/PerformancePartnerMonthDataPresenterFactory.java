@@ -75,10 +75,8 @@ public final class PerformancePartnerMonthDataPresenterFactory implements Factor
     PerformancePartnerMonthDataPresenter instance = new PerformancePartnerMonthDataPresenter(primaryModelProvider.get(), secondaryModelProvider.get());
     PerformancePartnerMonthDataPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PerformancePartnerMonthDataPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // routerProvider's value goes into the cache setter and sessionProvider's into the data-holder
-    // setter.
-    PerformancePartnerMonthDataPresenterInjector.injectCache(instance, routerProvider.get());
-    PerformancePartnerMonthDataPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    PerformancePartnerMonthDataPresenterInjector.injectImageLoader(instance, routerProvider.get());
+    PerformancePartnerMonthDataPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

@@ -76,8 +76,8 @@ public final class PersonalPerformancePresenterFactory implements Factory<Person
     PersonalPerformancePresenterInjector.injectApplication(instance, applicationProvider.get());
     // routerProvider supplies the cache and sessionProvider the data holder; because the two types
     // differ, swapping them will not compile.
-    PersonalPerformancePresenterInjector.injectCache(instance, routerProvider.get());
-    PersonalPerformancePresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    PersonalPerformancePresenterInjector.injectImageLoader(instance, routerProvider.get());
+    PersonalPerformancePresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

@@ -79,8 +79,8 @@ public final class ProfitsDetailDayPresenterFactory implements Factory<ProfitsDe
     // injections takes one get() result, in a fixed order.
     com.caldemex.expandapp.mvp.presenter.ProfitsDetailDayPresenterInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     com.caldemex.expandapp.mvp.presenter.ProfitsDetailDayPresenterInjector.injectApplication(instance, applicationProvider.get());
-    com.caldemex.expandapp.mvp.presenter.ProfitsDetailDayPresenterInjector.injectCache(instance, appManagerProvider.get());
-    com.caldemex.expandapp.mvp.presenter.ProfitsDetailDayPresenterInjector.injectDataHolder(instance, dataProvider.get());
+    com.caldemex.expandapp.mvp.presenter.ProfitsDetailDayPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    com.caldemex.expandapp.mvp.presenter.ProfitsDetailDayPresenterInjector.injectAppManager(instance, dataProvider.get());
     return instance;
   }
 }

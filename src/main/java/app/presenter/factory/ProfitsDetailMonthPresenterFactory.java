@@ -53,15 +53,14 @@ public final class ProfitsDetailMonthPresenterFactory implements Factory<Profits
       Provider<ProfitsMonthView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader2> appManagerProvider, Provider<AppManager> sessionProvider) {
-    // Only the model and view reach the constructor. The error handler, application, c and d_2 are
-    // set after it, in the order below.
+    // Only the model and view reach the constructor. The error handler, application, image loader
+    // and app manager are set after it, in the order below.
     ProfitsDetailMonthPresenter instance = new ProfitsDetailMonthPresenter(modelProvider.get(), repositoryProvider.get());
     // A provider that throws partway leaves no presenter returned.
     ProfitsDetailMonthPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ProfitsDetailMonthPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // c is passed to injectCache and d_2 to injectDataHolder.
-    ProfitsDetailMonthPresenterInjector.injectCache(instance, appManagerProvider.get());
-    ProfitsDetailMonthPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    ProfitsDetailMonthPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    ProfitsDetailMonthPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

@@ -58,9 +58,8 @@ public final class RankPresenterFactory implements Factory<RankPresenter> {
     RankPresenter instance = new RankPresenter(modelProvider.get(), repositoryProvider.get());
     RankPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RankPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // c is routed to injectCache and d_2 to injectDataHolder.
-    RankPresenterInjector.injectCache(instance, appManagerProvider.get());
-    RankPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    RankPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    RankPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

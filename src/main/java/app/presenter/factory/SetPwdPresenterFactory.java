@@ -72,8 +72,6 @@ public final class SetPwdPresenterFactory implements Factory<SetPwdPresenter> {
     // and the other injected fields as unset.
     SetPwdPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SetPwdPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value from appManagerProvider goes to injectImageLoader, and the d_2 value from
-    // serviceProvider goes to injectAppManager.
     SetPwdPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     SetPwdPresenter_MembersInjector.injectAppManager(instance, serviceProvider.get());
     return instance;

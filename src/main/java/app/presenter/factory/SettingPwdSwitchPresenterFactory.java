@@ -83,7 +83,6 @@ public final class SettingPwdSwitchPresenterFactory implements Factory<SettingPw
         SettingPwdSwitchPresenter settingPwdSwitchPresenter = new SettingPwdSwitchPresenter(modelProvider.get(), repositoryProvider.get());
         SettingPwdSwitchPresenterInjector.injectErrorHandler(settingPwdSwitchPresenter, errorHandlerProvider.get());
         SettingPwdSwitchPresenterInjector.injectApplication(settingPwdSwitchPresenter, applicationProvider.get());
-        // The c value is handed to injectImageLoader and the d_2 value to injectAppManager.
         SettingPwdSwitchPresenterInjector.injectImageLoader(settingPwdSwitchPresenter, utilProvider.get());
         SettingPwdSwitchPresenterInjector.injectAppManager(settingPwdSwitchPresenter, helperProvider.get());
         return settingPwdSwitchPresenter;

@@ -24,9 +24,6 @@ public final class SettingPwdSwitchPresenterInjector implements MembersInjector<
   }
 
 
-  /**
-   * The d_2 repository is stored in the presenter's appManager field.
-   */
   public static void injectAppManager(SettingPwdSwitchPresenter instance, AppManager repository) {
     instance.appManager = repository;
   }
@@ -39,9 +36,6 @@ public final class SettingPwdSwitchPresenterInjector implements MembersInjector<
     instance.mErrorHandler = errorHandler;
   }
 
-  /**
-   * The c value is stored in the imageLoader field.
-   */
   public static void injectImageLoader(SettingPwdSwitchPresenter instance, ImageLoader2 appManager) {
     instance.imageLoader = appManager;
   }

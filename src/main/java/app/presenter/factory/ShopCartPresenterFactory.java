@@ -63,7 +63,6 @@ public final class ShopCartPresenterFactory implements Factory<ShopCartPresenter
     ShopCartPresenter instance = new ShopCartPresenter(primaryProvider.get(), secondaryProvider.get());
     ShopCartPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopCartPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value is passed to injectImageLoader.
     ShopCartPresenter_MembersInjector.injectImageLoader(instance, utilityProvider.get());
     ShopCartPresenter_MembersInjector.injectAppManager(instance, dataHelperProvider.get());
     return instance;

@@ -61,7 +61,6 @@ public final class ShopCouponOrderPresenterFactory implements Factory<ShopCoupon
     // injectErrorHandler.
     ShopCouponOrderPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     ShopCouponOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // c is set via injectImageLoader and d_2 via injectAppManager.
     ShopCouponOrderPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     ShopCouponOrderPresenter_MembersInjector.injectAppManager(instance, sessionProvider.get());
     return instance;

@@ -58,8 +58,6 @@ public final class TakeMoneyPresenterFactory implements Factory<TakeMoneyPresent
     TakeMoneyPresenter instance = new TakeMoneyPresenter(modelProvider.get(), repositoryProvider.get());
     TakeMoneyPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TakeMoneyPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // c goes to injectImageLoader and d_2 to injectAppManager. Swapping the calls would swap the
-    // fields.
     TakeMoneyPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     TakeMoneyPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;

@@ -80,11 +80,10 @@ public final class TransactionDetailPresenterFactory implements Factory<Transact
             Provider<ImageLoader2> utilProvider,
             Provider<AppManager> helperProvider) {
         // The RangeModel and TradeDetailView values go to the constructor. The error handler,
-        // application, c and d_2 values are injected only after it returns.
+        // application, image loader and app manager are injected only after it returns.
         TransactionDetailPresenter transactionDetailPresenter = new TransactionDetailPresenter(modelProvider.get(), repositoryProvider.get());
         TransactionDetailPresenter_MembersInjector.injectErrorHandler(transactionDetailPresenter, errorHandlerProvider.get());
         TransactionDetailPresenter_MembersInjector.injectApplication(transactionDetailPresenter, applicationProvider.get());
-        // The c value goes to injectImageLoader and the d_2 value to injectAppManager.
         TransactionDetailPresenter_MembersInjector.injectImageLoader(transactionDetailPresenter, utilProvider.get());
         TransactionDetailPresenter_MembersInjector.injectAppManager(transactionDetailPresenter, helperProvider.get());
         return transactionDetailPresenter;

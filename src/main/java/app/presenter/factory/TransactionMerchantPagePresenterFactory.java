@@ -54,7 +54,6 @@ public final class TransactionMerchantPagePresenterFactory implements Factory<Tr
     TransactionMerchantPagePresenter instance = new TransactionMerchantPagePresenter(serviceProvider.get(), dataProvider.get());
     TransactionMerchantPagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TransactionMerchantPagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value goes into the image loader field and the d_2 value into the app manager field.
     TransactionMerchantPagePresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     TransactionMerchantPagePresenter_MembersInjector.injectAppManager(instance, repositoryProvider.get());
     return instance;

@@ -55,8 +55,6 @@ public final class TransactionMerchantStatisticalPresenterFactory implements Fac
             dataProvider.get());
     TransactionMerchantStatisticalPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TransactionMerchantStatisticalPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c provider's value becomes the image loader and the d_2 provider's value the app
-    // manager.
     TransactionMerchantStatisticalPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     TransactionMerchantStatisticalPresenter_MembersInjector.injectAppManager(instance, repositoryProvider.get());
     return instance;

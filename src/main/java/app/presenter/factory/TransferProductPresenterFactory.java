@@ -53,8 +53,7 @@ public final class TransferProductPresenterFactory implements Factory<TransferPr
   }
 
   /**
-   * The setters come from TransferProductPresenterInjector, whose method names differ from the
-   * other injectors: injectCache takes the c value and injectDataHolder takes the d_2 value.
+   * The setters come from TransferProductPresenterInjector.
    */
   public static TransferProductPresenter newInstance(Provider<StringQueryModel> primaryProvider,
       Provider<TransferProductView> secondaryProvider,
@@ -65,8 +64,8 @@ public final class TransferProductPresenterFactory implements Factory<TransferPr
     TransferProductPresenter instance = new TransferProductPresenter(primaryProvider.get(), secondaryProvider.get());
     TransferProductPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TransferProductPresenterInjector.injectApplication(instance, applicationProvider.get());
-    TransferProductPresenterInjector.injectCache(instance, utilityProvider.get());
-    TransferProductPresenterInjector.injectDataHolder(instance, dataHelperProvider.get());
+    TransferProductPresenterInjector.injectImageLoader(instance, utilityProvider.get());
+    TransferProductPresenterInjector.injectAppManager(instance, dataHelperProvider.get());
     return instance;
   }
 

@@ -90,10 +90,8 @@ public final class UpdateOrganizationPresenterFactory implements Factory<UpdateO
         new UpdateOrganizationPresenter(modelProvider.get(), viewProvider.get());
     UpdateOrganizationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     UpdateOrganizationPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // injectCache takes the ImageLoader2 from appManagerProvider, and injectDataHolder takes the
-    // d_2 from imageLoaderProvider.
-    UpdateOrganizationPresenterInjector.injectCache(instance, appManagerProvider.get());
-    UpdateOrganizationPresenterInjector.injectDataHolder(instance, imageLoaderProvider.get());
+    UpdateOrganizationPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    UpdateOrganizationPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

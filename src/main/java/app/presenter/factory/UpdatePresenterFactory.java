@@ -85,10 +85,8 @@ public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
     UpdatePresenter instance = new UpdatePresenter(modelProvider.get(), viewProvider.get());
     UpdatePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     UpdatePresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The ImageLoader2 from appManagerProvider goes to injectCache, and the d_2 from
-    // imageLoaderProvider goes to injectDataHolder.
-    UpdatePresenterInjector.injectCache(instance, appManagerProvider.get());
-    UpdatePresenterInjector.injectDataHolder(instance, imageLoaderProvider.get());
+    UpdatePresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    UpdatePresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

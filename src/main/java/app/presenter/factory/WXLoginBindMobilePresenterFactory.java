@@ -86,10 +86,8 @@ public final class WXLoginBindMobilePresenterFactory implements Factory<WXLoginB
     WXLoginBindMobilePresenter instance = new WXLoginBindMobilePresenter(firstModelProvider.get(), secondModelProvider.get());
     WXLoginBindMobilePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WXLoginBindMobilePresenterInjector.injectApplication(instance, applicationProvider.get());
-    // In this class appCommonProvider goes to injectCache and serviceProvider to injectDataHolder,
-    // unlike the image loader and app manager targets used elsewhere.
-    WXLoginBindMobilePresenterInjector.injectCache(instance, appCommonProvider.get());
-    WXLoginBindMobilePresenterInjector.injectDataHolder(instance, serviceProvider.get());
+    WXLoginBindMobilePresenterInjector.injectImageLoader(instance, appCommonProvider.get());
+    WXLoginBindMobilePresenterInjector.injectAppManager(instance, serviceProvider.get());
     return instance;
   }
 }

@@ -81,8 +81,6 @@ public final class WXNotifyOnOffActivityPresenter_Factory implements Factory<WXN
     WXNotifyOnOffActivityPresenter instance = new WXNotifyOnOffActivityPresenter(modelProvider.get(), repositoryProvider.get());
     WXNotifyOnOffActivityPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WXNotifyOnOffActivityPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // Types, not names, decide the pairing: the c from appManagerProvider goes to imageLoader, and
-    // the d_2 from imageLoaderProvider goes to appManager.
     WXNotifyOnOffActivityPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     WXNotifyOnOffActivityPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;

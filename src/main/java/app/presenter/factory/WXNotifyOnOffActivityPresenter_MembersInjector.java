@@ -35,7 +35,7 @@ public final class WXNotifyOnOffActivityPresenter_MembersInjector implements Mem
   }
 
   /**
-   * Takes the c value; the factory passes it from its appManagerProvider.
+   * Takes the image loader; the factory passes it from its appManagerProvider.
    */
   public static void injectImageLoader(WXNotifyOnOffActivityPresenter instance,
       ImageLoader2 imageLoader) {

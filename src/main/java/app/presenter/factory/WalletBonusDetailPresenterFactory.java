@@ -76,8 +76,8 @@ public final class WalletBonusDetailPresenterFactory implements Factory<WalletBo
     WalletBonusDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
     // Router feeds the cache and session feeds the data holder; the two types differ, so swapping
     // them fails to compile.
-    WalletBonusDetailPresenterInjector.injectCache(instance, routerProvider.get());
-    WalletBonusDetailPresenterInjector.injectDataHolder(instance, sessionProvider.get());
+    WalletBonusDetailPresenterInjector.injectImageLoader(instance, routerProvider.get());
+    WalletBonusDetailPresenterInjector.injectAppManager(instance, sessionProvider.get());
     return instance;
   }
 

@@ -62,7 +62,7 @@ public final class WalletIncomeListDetailBonusPresenterFactory implements Factor
       Provider<ImageLoader2> utilityProvider, Provider<AppManager> dataHelperProvider) {
     WalletIncomeListDetailBonusPresenter instance = new WalletIncomeListDetailBonusPresenter(primaryProvider.get(), secondaryProvider.get());
     // These setters run after construction, so the presenter constructor cannot use the error
-    // handler, application, c value or d_2 value.
+    // handler, application, image loader or app manager.
     WalletIncomeListDetailBonusPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WalletIncomeListDetailBonusPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     WalletIncomeListDetailBonusPresenter_MembersInjector.injectImageLoader(instance, utilityProvider.get());

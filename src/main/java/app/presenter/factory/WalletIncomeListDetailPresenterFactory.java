@@ -61,8 +61,6 @@ public final class WalletIncomeListDetailPresenterFactory implements Factory<Wal
     WalletIncomeListDetailPresenter instance = new WalletIncomeListDetailPresenter(modelProvider.get(), repositoryProvider.get());
     WalletIncomeListDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WalletIncomeListDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value goes to injectImageLoader and the d_2 value to injectAppManager. Keep that
-    // pairing if parameters are reordered.
     WalletIncomeListDetailPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     WalletIncomeListDetailPresenter_MembersInjector.injectAppManager(instance, sessionProvider.get());
     return instance;

@@ -54,7 +54,6 @@ public final class WxBindLearnPresenterFactory implements Factory<WxBindLearnPre
     WxBindLearnPresenter instance = new WxBindLearnPresenter(serviceProvider.get(), dataProvider.get());
     WxBindLearnPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WxBindLearnPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    // The c value fills the image loader field and the d_2 value the app manager field.
     WxBindLearnPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     WxBindLearnPresenter_MembersInjector.injectAppManager(instance, repositoryProvider.get());
     return instance;

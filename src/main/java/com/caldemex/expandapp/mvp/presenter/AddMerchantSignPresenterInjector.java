@@ -26,11 +26,11 @@ public final class AddMerchantSignPresenterInjector implements MembersInjector<A
     instance.mApplication = application;
   }
 
-  public static void injectCache(AddMerchantSignPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(AddMerchantSignPresenter instance, ImageLoader2 imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectDataHolder(AddMerchantSignPresenter instance, AppManager appManager) {
+  public static void injectAppManager(AddMerchantSignPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

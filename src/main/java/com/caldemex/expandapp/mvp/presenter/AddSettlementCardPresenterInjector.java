@@ -22,11 +22,11 @@ public final class AddSettlementCardPresenterInjector implements MembersInjector
     instance.application = value;
   }
 
-  public static void injectCache(AddSettlementCardPresenter instance, ImageLoader2 value) {
+  public static void injectImageLoader(AddSettlementCardPresenter instance, ImageLoader2 value) {
     instance.imageLoader = value;
   }
 
-  public static void injectDataHolder(AddSettlementCardPresenter instance, AppManager value) {
+  public static void injectAppManager(AddSettlementCardPresenter instance, AppManager value) {
     instance.appManager = value;
   }
 }

@@ -23,11 +23,11 @@ public final class BankNameListPresenterInjector implements MembersInjector<Bank
     instance.application = application;
   }
 
-  public static void injectCache(BankNameListPresenter instance, ImageLoader2 imageLoader2) {
+  public static void injectImageLoader(BankNameListPresenter instance, ImageLoader2 imageLoader2) {
     instance.imageLoader = imageLoader2;
   }
 
-  public static void injectDataHolder(BankNameListPresenter instance, AppManager appManager) {
+  public static void injectAppManager(BankNameListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

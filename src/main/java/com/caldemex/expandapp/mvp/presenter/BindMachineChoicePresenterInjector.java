@@ -28,12 +28,12 @@ public final class BindMachineChoicePresenterInjector implements MembersInjector
   }
 
   /** Stores the image loader. */
-  public static void injectCache(BindMachineChoicePresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(BindMachineChoicePresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /** Stores the app manager. */
-  public static void injectDataHolder(BindMachineChoicePresenter instance, AppManager appManager) {
+  public static void injectAppManager(BindMachineChoicePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -25,12 +25,12 @@ public final class CertificatePresenterInjector implements MembersInjector<Certi
   }
 
   /** Sets the image loader (imageLoader). */
-  public static void injectCache(CertificatePresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(CertificatePresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /** Sets the app manager (appManager). */
-  public static void injectDataHolder(CertificatePresenter instance, AppManager appManager) {
+  public static void injectAppManager(CertificatePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

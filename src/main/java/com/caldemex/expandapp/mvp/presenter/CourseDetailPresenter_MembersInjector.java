@@ -15,7 +15,7 @@ public final class CourseDetailPresenter_MembersInjector implements MembersInjec
   public void injectMembers(CourseDetailPresenter instance) {
   }
 
-  public static void injectMAppManager(CourseDetailPresenter instance, AppManager mAppManager) {
+  public static void injectAppManager(CourseDetailPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 
@@ -23,7 +23,7 @@ public final class CourseDetailPresenter_MembersInjector implements MembersInjec
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(CourseDetailPresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectImageLoader(CourseDetailPresenter instance, ImageLoader2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 

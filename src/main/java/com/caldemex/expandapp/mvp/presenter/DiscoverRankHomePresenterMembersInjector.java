@@ -23,11 +23,11 @@ public final class DiscoverRankHomePresenterMembersInjector implements MembersIn
     instance.application = application;
   }
 
-  public static void injectCache(DiscoverRankHomePresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(DiscoverRankHomePresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataHolder(DiscoverRankHomePresenter instance, AppManager appManager) {
+  public static void injectAppManager(DiscoverRankHomePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

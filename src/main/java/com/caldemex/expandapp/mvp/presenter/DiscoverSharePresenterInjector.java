@@ -23,11 +23,11 @@ public final class DiscoverSharePresenterInjector implements MembersInjector<Dis
     instance.application = application;
   }
 
-  public static void injectCache(DiscoverSharePresenter instance, ImageLoader2 cacheManager) {
+  public static void injectImageLoader(DiscoverSharePresenter instance, ImageLoader2 cacheManager) {
     instance.cacheManager = cacheManager;
   }
 
-  public static void injectDataManager(DiscoverSharePresenter instance, AppManager dataManager) {
+  public static void injectAppManager(DiscoverSharePresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 }

@@ -22,7 +22,7 @@ public final class ExchangeRecordPresenter_MembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectCache(ExchangeRecordPresenter instance, ImageLoader2 imageLoader2) {
+  public static void injectImageLoader(ExchangeRecordPresenter instance, ImageLoader2 imageLoader2) {
     instance.cacheManager = imageLoader2;
   }
 

@@ -24,7 +24,7 @@ public final class FeedBackDetailPresenter_MembersInjector implements MembersInj
   }
 
   /** Sets the image loader (cacheManager). */
-  public static void injectCache(FeedBackDetailPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(FeedBackDetailPresenter instance, ImageLoader2 imageLoader) {
     instance.cacheManager = imageLoader;
   }
 

@@ -24,12 +24,12 @@ public final class FeedBackListPresenterInjector implements MembersInjector<Feed
   }
 
   /** Sets the image loader (cacheManager). */
-  public static void injectCache(FeedBackListPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(FeedBackListPresenter instance, ImageLoader2 imageLoader) {
     instance.cacheManager = imageLoader;
   }
 
   /** Sets the app manager (dataManager). */
-  public static void injectDataHolder(FeedBackListPresenter instance, AppManager appManager) {
+  public static void injectAppManager(FeedBackListPresenter instance, AppManager appManager) {
     instance.dataManager = appManager;
   }
 }

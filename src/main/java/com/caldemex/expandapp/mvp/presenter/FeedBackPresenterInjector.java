@@ -24,12 +24,12 @@ public final class FeedBackPresenterInjector implements MembersInjector<FeedBack
   }
 
   /** Sets the image loader (cacheManager). */
-  public static void injectCache(FeedBackPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(FeedBackPresenter instance, ImageLoader2 imageLoader) {
     instance.cacheManager = imageLoader;
   }
 
   /** Sets the app manager (dataManager). */
-  public static void injectDataHolder(FeedBackPresenter instance, AppManager appManager) {
+  public static void injectAppManager(FeedBackPresenter instance, AppManager appManager) {
     instance.dataManager = appManager;
   }
 }

@@ -25,12 +25,12 @@ public final class GestureUnlockPresenterInjector implements MembersInjector<Ges
   }
 
   /** Sets the image loader (cacheManager). */
-  public static void injectCache(GestureUnlockPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(GestureUnlockPresenter instance, ImageLoader2 imageLoader) {
     instance.cacheManager = imageLoader;
   }
 
   /** Sets the app manager (dataManager). */
-  public static void injectDataHolder(GestureUnlockPresenter instance, AppManager appManager) {
+  public static void injectAppManager(GestureUnlockPresenter instance, AppManager appManager) {
     instance.dataManager = appManager;
   }
 }

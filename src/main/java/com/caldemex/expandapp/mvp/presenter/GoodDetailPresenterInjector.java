@@ -22,11 +22,11 @@ public final class GoodDetailPresenterInjector implements MembersInjector<GoodDe
     instance.mApplication = application;
   }
 
-  public static void injectCache(GoodDetailPresenter instance, ImageLoader2 imageLoader2) {
+  public static void injectImageLoader(GoodDetailPresenter instance, ImageLoader2 imageLoader2) {
     instance.mImageLoader2 = imageLoader2;
   }
 
-  public static void injectDataHolder(GoodDetailPresenter instance, AppManager appManager) {
+  public static void injectAppManager(GoodDetailPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -25,12 +25,12 @@ public final class HomePresenterInjector implements MembersInjector<HomePresente
   }
 
   /** Sets the image loader (mImageLoader2). */
-  public static void injectCache(HomePresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(HomePresenter instance, ImageLoader2 imageLoader) {
     instance.mImageLoader2 = imageLoader;
   }
 
   /** Sets the app manager (mAppManager). */
-  public static void injectDataHolder(HomePresenter instance, AppManager appManager) {
+  public static void injectAppManager(HomePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

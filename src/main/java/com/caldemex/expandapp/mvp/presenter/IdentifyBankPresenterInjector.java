@@ -26,11 +26,11 @@ public final class IdentifyBankPresenterInjector implements MembersInjector<Iden
     instance.mApplication = application;
   }
 
-  public static void injectCache(IdentifyBankPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(IdentifyBankPresenter instance, ImageLoader2 imageLoader) {
     instance.mImageLoader2 = imageLoader;
   }
 
-  public static void injectDataHolder(IdentifyBankPresenter instance, AppManager appManager) {
+  public static void injectAppManager(IdentifyBankPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

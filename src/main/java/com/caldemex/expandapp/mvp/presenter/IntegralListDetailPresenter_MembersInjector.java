@@ -8,8 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The presenter keeps its image loader in mAppManager and its AppManager in resourceHelper; the
- * setters below follow those field names.
+ * The presenter keeps its image loader in mAppManager and its AppManager in resourceHelper.
  */
 public final class IntegralListDetailPresenter_MembersInjector implements MembersInjector<IntegralListDetailPresenter> {
   /**

@@ -15,7 +15,7 @@ public final class LessonArticlePresenter_MembersInjector implements MembersInje
   public void injectMembers(LessonArticlePresenter instance) {
   }
 
-  public static void injectResourceHelper(LessonArticlePresenter instance, AppManager resourceHelper) {
+  public static void injectAppManager(LessonArticlePresenter instance, AppManager resourceHelper) {
     instance.resourceHelper = resourceHelper;
   }
 
@@ -23,7 +23,7 @@ public final class LessonArticlePresenter_MembersInjector implements MembersInje
     instance.mApplication = mApplication;
   }
 
-  public static void injectMAppManager(LessonArticlePresenter instance, ImageLoader2 mAppManager) {
+  public static void injectImageLoader(LessonArticlePresenter instance, ImageLoader2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -22,7 +22,7 @@ public final class MachineDeliverRecycleRecordPresenter_MembersInjector implemen
     instance.application = application;
   }
 
-  public static void injectCache(MachineDeliverRecycleRecordPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(MachineDeliverRecycleRecordPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -26,7 +26,7 @@ public final class MerchantRecordDetailPresenter_MembersInjector implements Memb
     instance.application = application;
   }
 
-  public static void injectCacheManager(MerchantRecordDetailPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(MerchantRecordDetailPresenter instance, ImageLoader2 imageLoader) {
     instance.appManager = imageLoader;
   }
 

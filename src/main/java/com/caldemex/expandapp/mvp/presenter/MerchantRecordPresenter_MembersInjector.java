@@ -26,7 +26,7 @@ public final class MerchantRecordPresenter_MembersInjector implements MembersInj
     instance.application = application;
   }
 
-  public static void injectCacheManager(MerchantRecordPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(MerchantRecordPresenter instance, ImageLoader2 imageLoader) {
     instance.appManager = imageLoader;
   }
 

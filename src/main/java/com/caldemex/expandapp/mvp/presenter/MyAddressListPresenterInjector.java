@@ -22,11 +22,11 @@ public final class MyAddressListPresenterInjector implements MembersInjector<MyA
     instance.application = application;
   }
 
-  public static void injectCache(MyAddressListPresenter instance, ImageLoader2 imageLoader2) {
+  public static void injectImageLoader(MyAddressListPresenter instance, ImageLoader2 imageLoader2) {
     instance.appManager = imageLoader2;
   }
 
-  public static void injectDataHolder(MyAddressListPresenter instance, AppManager appManager) {
+  public static void injectAppManager(MyAddressListPresenter instance, AppManager appManager) {
     instance.cacheManager = appManager;
   }
 }

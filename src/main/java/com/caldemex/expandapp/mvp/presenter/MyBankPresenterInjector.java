@@ -22,11 +22,11 @@ public final class MyBankPresenterInjector implements MembersInjector<MyBankPres
     instance.application = value;
   }
 
-  public static void injectCache(MyBankPresenter instance, ImageLoader2 value) {
+  public static void injectImageLoader(MyBankPresenter instance, ImageLoader2 value) {
     instance.imageLoader = value;
   }
 
-  public static void injectDataHolder(MyBankPresenter instance, AppManager value) {
+  public static void injectAppManager(MyBankPresenter instance, AppManager value) {
     instance.appManager = value;
   }
 }

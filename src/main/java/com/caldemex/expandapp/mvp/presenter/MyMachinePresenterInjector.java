@@ -22,11 +22,11 @@ public final class MyMachinePresenterInjector implements MembersInjector<MyMachi
     instance.application = application;
   }
 
-  public static void injectCache(MyMachinePresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(MyMachinePresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataHolder(MyMachinePresenter instance, AppManager appManager) {
+  public static void injectAppManager(MyMachinePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -34,8 +34,8 @@ public final class MyMerchantListPresenterInjector implements MembersInjector<My
   public void injectMembers(MyMerchantListPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCache(instance, imageLoaderProvider.get());
-    injectDataHolder(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(MyMerchantListPresenter instance, RxErrorHandler errorHandler) {
@@ -46,11 +46,11 @@ public final class MyMerchantListPresenterInjector implements MembersInjector<My
     instance.application = application;
   }
 
-  public static void injectCache(MyMerchantListPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(MyMerchantListPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataHolder(MyMerchantListPresenter instance, AppManager appManager) {
+  public static void injectAppManager(MyMerchantListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

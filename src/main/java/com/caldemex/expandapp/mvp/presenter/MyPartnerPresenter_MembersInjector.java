@@ -34,8 +34,8 @@ public final class MyPartnerPresenter_MembersInjector implements MembersInjector
   public void injectMembers(MyPartnerPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCache(instance, imageLoaderProvider.get());
-    injectDataHolder(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(MyPartnerPresenter instance, RxErrorHandler errorHandler) {
@@ -46,11 +46,11 @@ public final class MyPartnerPresenter_MembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  public static void injectCache(MyPartnerPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(MyPartnerPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataHolder(MyPartnerPresenter instance, AppManager appManager) {
+  public static void injectAppManager(MyPartnerPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -22,11 +22,11 @@ public final class MyShopCouponPresenterInjector implements MembersInjector<MySh
     instance.application = application;
   }
 
-  public static void injectCache(MyShopCouponPresenter instance, ImageLoader2 imageLoader2) {
+  public static void injectImageLoader(MyShopCouponPresenter instance, ImageLoader2 imageLoader2) {
     instance.imageLoader = imageLoader2;
   }
 
-  public static void injectDataHolder(MyShopCouponPresenter instance, AppManager appManager) {
+  public static void injectAppManager(MyShopCouponPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

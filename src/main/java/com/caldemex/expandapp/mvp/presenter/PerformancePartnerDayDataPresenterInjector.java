@@ -26,11 +26,11 @@ public final class PerformancePartnerDayDataPresenterInjector implements Members
     instance.mApplication = application;
   }
 
-  public static void injectCache(PerformancePartnerDayDataPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(PerformancePartnerDayDataPresenter instance, ImageLoader2 imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectDataHolder(PerformancePartnerDayDataPresenter instance, AppManager appManager) {
+  public static void injectAppManager(PerformancePartnerDayDataPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -34,8 +34,8 @@ public final class PerformancePartnerMonthDataPresenterInjector implements Membe
   public void injectMembers(PerformancePartnerMonthDataPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCache(instance, imageLoaderProvider.get());
-    injectDataHolder(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(PerformancePartnerMonthDataPresenter instance, RxErrorHandler mErrorHandler) {
@@ -46,11 +46,11 @@ public final class PerformancePartnerMonthDataPresenterInjector implements Membe
     instance.mApplication = mApplication;
   }
 
-  public static void injectCache(PerformancePartnerMonthDataPresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectImageLoader(PerformancePartnerMonthDataPresenter instance, ImageLoader2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectDataHolder(PerformancePartnerMonthDataPresenter instance, AppManager mAppManager) {
+  public static void injectAppManager(PerformancePartnerMonthDataPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -34,8 +34,8 @@ public final class PersonalPerformancePresenterInjector implements MembersInject
   public void injectMembers(PersonalPerformancePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCache(instance, imageLoaderProvider.get());
-    injectDataHolder(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(PersonalPerformancePresenter instance, RxErrorHandler mErrorHandler) {
@@ -46,11 +46,11 @@ public final class PersonalPerformancePresenterInjector implements MembersInject
     instance.mApplication = mApplication;
   }
 
-  public static void injectCache(PersonalPerformancePresenter instance, ImageLoader2 mImageLoader) {
+  public static void injectImageLoader(PersonalPerformancePresenter instance, ImageLoader2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectDataHolder(PersonalPerformancePresenter instance, AppManager mAppManager) {
+  public static void injectAppManager(PersonalPerformancePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

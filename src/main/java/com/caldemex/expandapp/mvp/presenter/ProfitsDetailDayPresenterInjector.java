@@ -22,11 +22,11 @@ public final class ProfitsDetailDayPresenterInjector implements MembersInjector<
     instance.mApplication = value;
   }
 
-  public static void injectCache(ProfitsDetailDayPresenter instance, ImageLoader2 value) {
+  public static void injectImageLoader(ProfitsDetailDayPresenter instance, ImageLoader2 value) {
     instance.mImageLoader = value;
   }
 
-  public static void injectDataHolder(ProfitsDetailDayPresenter instance, AppManager value) {
+  public static void injectAppManager(ProfitsDetailDayPresenter instance, AppManager value) {
     instance.mAppManager = value;
   }
 }

@@ -22,11 +22,11 @@ public final class ProfitsDetailMonthPresenterInjector implements MembersInjecto
     instance.application = value;
   }
 
-  public static void injectCache(ProfitsDetailMonthPresenter instance, ImageLoader2 value) {
+  public static void injectImageLoader(ProfitsDetailMonthPresenter instance, ImageLoader2 value) {
     instance.imageLoader = value;
   }
 
-  public static void injectDataHolder(ProfitsDetailMonthPresenter instance, AppManager value) {
+  public static void injectAppManager(ProfitsDetailMonthPresenter instance, AppManager value) {
     instance.appManager = value;
   }
 }

@@ -34,8 +34,8 @@ public final class RankPresenterInjector implements MembersInjector<RankPresente
   public void injectMembers(RankPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCache(instance, imageLoaderProvider.get());
-    injectDataHolder(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(RankPresenter instance, RxErrorHandler rxErrorHandler) {
@@ -46,11 +46,11 @@ public final class RankPresenterInjector implements MembersInjector<RankPresente
     instance.application = application;
   }
 
-  public static void injectCache(RankPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(RankPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataHolder(RankPresenter instance, AppManager appManager) {
+  public static void injectAppManager(RankPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

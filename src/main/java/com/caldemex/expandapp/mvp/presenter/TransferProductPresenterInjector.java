@@ -34,8 +34,8 @@ public final class TransferProductPresenterInjector implements MembersInjector<T
   public void injectMembers(TransferProductPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCache(instance, appManagerProvider.get());
-    injectDataHolder(instance, navigatorProvider.get());
+    injectImageLoader(instance, appManagerProvider.get());
+    injectAppManager(instance, navigatorProvider.get());
   }
 
   public static void injectErrorHandler(TransferProductPresenter instance, RxErrorHandler errorHandler) {
@@ -46,11 +46,11 @@ public final class TransferProductPresenterInjector implements MembersInjector<T
     instance.application = application;
   }
 
-  public static void injectCache(TransferProductPresenter instance, ImageLoader2 appManager) {
+  public static void injectImageLoader(TransferProductPresenter instance, ImageLoader2 appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectDataHolder(TransferProductPresenter instance, AppManager navigator) {
+  public static void injectAppManager(TransferProductPresenter instance, AppManager navigator) {
     instance.navigator = navigator;
   }
 }

@@ -30,8 +30,8 @@ public final class UpdateOrganizationPresenterInjector implements MembersInjecto
   public void injectMembers(UpdateOrganizationPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectCache(instance, imageLoaderProvider.get());
-    injectDataHolder(instance, appManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(UpdateOrganizationPresenter instance, RxErrorHandler errorHandler) {
@@ -43,12 +43,12 @@ public final class UpdateOrganizationPresenterInjector implements MembersInjecto
   }
 
   /** Sets the image loader, held in the presenter's appManager field. */
-  public static void injectCache(UpdateOrganizationPresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(UpdateOrganizationPresenter instance, ImageLoader2 imageLoader) {
     instance.appManager = imageLoader;
   }
 
   /** Sets the app manager, held in the presenter's navigator field. */
-  public static void injectDataHolder(UpdateOrganizationPresenter instance, AppManager appManager) {
+  public static void injectAppManager(UpdateOrganizationPresenter instance, AppManager appManager) {
     instance.navigator = appManager;
   }
 }

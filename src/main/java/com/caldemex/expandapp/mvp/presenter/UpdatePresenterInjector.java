@@ -15,7 +15,7 @@ public final class UpdatePresenterInjector implements MembersInjector<UpdatePres
   public void injectMembers(UpdatePresenter instance) {
   }
 
-  public static void injectDataHolder(UpdatePresenter instance, AppManager appManager) {
+  public static void injectAppManager(UpdatePresenter instance, AppManager appManager) {
     instance.navigator = appManager;
   }
 
@@ -23,7 +23,7 @@ public final class UpdatePresenterInjector implements MembersInjector<UpdatePres
     instance.application = application;
   }
 
-  public static void injectCache(UpdatePresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(UpdatePresenter instance, ImageLoader2 imageLoader) {
     instance.appManager = imageLoader;
   }
 

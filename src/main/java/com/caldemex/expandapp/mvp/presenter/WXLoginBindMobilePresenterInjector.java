@@ -15,7 +15,7 @@ public final class WXLoginBindMobilePresenterInjector implements MembersInjector
   public void injectMembers(WXLoginBindMobilePresenter instance) {
   }
 
-  public static void injectDataHolder(WXLoginBindMobilePresenter instance, AppManager appManager) {
+  public static void injectAppManager(WXLoginBindMobilePresenter instance, AppManager appManager) {
     instance.navigator = appManager;
   }
 
@@ -23,7 +23,7 @@ public final class WXLoginBindMobilePresenterInjector implements MembersInjector
     instance.application = application;
   }
 
-  public static void injectCache(WXLoginBindMobilePresenter instance, ImageLoader2 imageLoader) {
+  public static void injectImageLoader(WXLoginBindMobilePresenter instance, ImageLoader2 imageLoader) {
     instance.appManager = imageLoader;
   }
 

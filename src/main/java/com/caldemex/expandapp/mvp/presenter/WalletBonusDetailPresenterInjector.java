@@ -23,11 +23,11 @@ public final class WalletBonusDetailPresenterInjector implements MembersInjector
     instance.application = application;
   }
 
-  public static void injectCache(WalletBonusDetailPresenter instance, ImageLoader2 imageLoader2) {
+  public static void injectImageLoader(WalletBonusDetailPresenter instance, ImageLoader2 imageLoader2) {
     instance.imageLoader = imageLoader2;
   }
 
-  public static void injectDataHolder(WalletBonusDetailPresenter instance, AppManager appManager) {
+  public static void injectAppManager(WalletBonusDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

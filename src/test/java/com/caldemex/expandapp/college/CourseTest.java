@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -65,6 +66,17 @@ public class CourseTest {
         assertEquals(LessonArticleActivity.class.getName(), article.getComponent().getClassName());
         LessonDetailBean lesson = article.getExtras().getParcelable("lessonDetailBean");
         assertEquals(3, lesson.getLessonId());
+    }
+
+    /** Course 2 opened at its second lesson (an article), as a lesson link opens it. */
+    @Test
+    public void courseOpenedAtAnArticleLessonOpensThatArticle() throws Exception {
+        College.open(new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtra("courseId", 2).putExtra("lessonId", 4));
+        Intent article = AppSession.nextStarted();
+        assertEquals(LessonArticleActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("第2节", article.getStringExtra("courseColumnTitle"));
+        assertEquals(4, article.<LessonDetailBean>getParcelableExtra("lessonDetailBean").getLessonId());
     }
 
     @Test

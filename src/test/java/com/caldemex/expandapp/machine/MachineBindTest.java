@@ -2,9 +2,12 @@ package com.caldemex.expandapp.machine;
 
 import static com.caldemex.expandapp.machine.MachineRecordsTest.open;
 import static com.caldemex.expandapp.machine.MachineRecordsTest.tapRow;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import com.caldemex.expandapp.Screens;
 import com.caldemex.expandapp.TestApp;
 import com.caldemex.expandapp.mvp.ui.activity.BindMachineChoiceActivity;
 import com.caldemex.expandapp.mvp.ui.activity.BindMachineMerchantDetailActivity;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+
+import apiserver.Store;
 
 /** Binding a machine to a merchant (as the merchant records open it) and the bound merchant of a machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +92,24 @@ public class MachineBindTest {
         texts = merchantOf("SN01100008");
         assertTrue(texts.toString(), texts.contains("陈先生 | 13700000001") && texts.toString().contains("绑定时间：20"));
         assertFalse(Screens.texts(openChoice()).contains("SN01100008"));
+    }
+
+    @Test
+    public void aScannedMachineWithAShortNumberIsConfirmedAndBound() throws Exception {
+        TestApp.server.store().insert("machines", Store.obj("partnerId", 1, "productId", 101, "productName", "传统大POS", "sn", "P8801",
+                "status", 0, "type", 1, "terminalType", 1, "moveStatus", 1, "merchantId", 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity a = openChoice();
+        MachineScreens.click(a, R.id.iv_machine_scan);
+        MyMachinesTest.camera(MachineScreens.open(AppSession.nextStarted())).onResult(new HmsScan[]{new HmsScan("P8801")});
+        Screens.settle(Duration.ofSeconds(1));
+
+        a.findViewById(R.id.tv_confirm_bind).performClick();
+        TextView sn = a.getWindow().getDecorView().findViewById(R.id.tv_dialog_bind_machine_sn);
+        assertEquals(" P8801", sn.getText().toString());
+        a.getWindow().getDecorView().findViewById(R.id.tv_dialog_bind_machine_confirm).performClick();
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals("机具绑定成功", toast());
     }
 
     @Test

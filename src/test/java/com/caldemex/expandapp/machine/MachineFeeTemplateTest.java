@@ -115,4 +115,15 @@ public class MachineFeeTemplateTest {
         leave(credit);
         assertEquals("0.38", credit.getText().toString());
     }
+
+    @Test
+    public void leavingAFeeOfAMachineWhoseTemplateDidNotLoadKeepsTheInput() throws Exception {
+        // SN02100000 is 13800000002's machine: its template is refused, and the fields stay open to edit
+        Activity a = openTemplate("SN02100000");
+        a.findViewById(R.id.tv_machine_fee_template_confirm).performClick();
+        EditText credit = a.findViewById(R.id.et_machine_fee_djk);
+        credit.setText("0.7");
+        leave(credit);
+        assertEquals("0.7", credit.getText().toString());
+    }
 }

@@ -89,6 +89,15 @@ public class MyMachinesTest {
     }
 
     @Test
+    public void aProductInNoTabOpensTheFirstGroupUnderMore() throws Exception {
+        // a fourth product group puts 码牌 under 更多; product 999 is in no group
+        TestApp.server.store().insert("products", Store.obj("name", "收款码牌", "title", "收款码牌", "lineName", "码牌通道", "status", 1,
+                "sort", 5, "parentId", 4, "parentName", "码牌", "channelName", "码牌通道", "icon", ""));
+        MyMachineActivity a = open(MyMachineActivity.class, extras("activityShowType", 1, "productId", 999, "productName", "旧产品"));
+        assertEquals("收款码牌", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
     public void pagesThroughMachinesTenAtATime() throws Exception {
         Store st = TestApp.server.store();
         for (int k = 0; k < 12; k++) {

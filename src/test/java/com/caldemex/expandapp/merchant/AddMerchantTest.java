@@ -1,11 +1,13 @@
 package com.caldemex.expandapp.merchant;
 
 import static com.caldemex.expandapp.merchant.Merchants.click;
+import static com.caldemex.expandapp.merchant.Merchants.extras;
 import static com.caldemex.expandapp.merchant.Merchants.open;
 import static com.caldemex.expandapp.merchant.Merchants.rows;
 import static com.caldemex.expandapp.merchant.Merchants.tapRow;
 import static com.caldemex.expandapp.merchant.Merchants.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +28,9 @@ import com.caldemex.expandapp.mvp.ui.activity.AddMerchantChoiceTypeActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MerchantRecordActivity;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +45,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Adding a merchant step by step (basics, payment, signing), from the add-merchant choice, into the records. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,5 +149,34 @@ public class AddMerchantTest {
         assertEquals(MerchantRecordActivity.class.getName(), records.getComponent().getClassName());
         List<String> shown = rows(open(records), R.id.rv_merchant_record);
         assertTrue(shown.toString(), shown.contains(owner + " | 139****5678") && shown.contains("待审核") && shown.contains("传统大POS"));
+    }
+
+    @Test
+    public void aRejectedMerchantsPhoneOnRecordCanBeChangedOrKept() throws Exception {
+        // as the records open it: the merchant's own mobile is on record, locked, with no code
+        Activity a = open(AddMerchantActivity.class, extras("businessId", 1, "productId", 101, "productName", "传统大POS", "machineType", 2));
+        assertEquals("13911110001", text(a, R.id.et_page_sign_merchant_phone));
+        assertFalse(a.findViewById(R.id.et_page_sign_merchant_phone).isEnabled());
+        assertTrue(a.findViewById(R.id.btn_page_sign_change_phone).isShown());
+        click(a, R.id.tv_add_merchant_page_down);
+        assertTrue(a.findViewById(R.id.iv_page_sign_business_license).isShown());
+    }
+
+    @Test
+    public void theCodeButtonShowsItsOwnTextAgainWhenTheCountdownEnds() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            Activity a = open(AddMerchantActivity.class, extras("productId", 101, "productName", "传统大POS", "machineType", 2));
+            type(a, R.id.et_page_sign_merchant_phone, "13912345678");
+            click(a, R.id.btn_page_sign_send_code);
+            Button send = a.findViewById(R.id.btn_page_sign_send_code);
+            clock.advanceTimeBy(90, TimeUnit.SECONDS);
+            Screens.settle(Duration.ZERO);
+            assertTrue(send.isEnabled());
+            assertEquals("获取手机号", send.getText().toString());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 }

@@ -29,6 +29,7 @@ import com.caldemex.expandapp.mvp.ui.activity.ShopActivity;
 import com.caldemex.expandapp.mvp.ui.activity.ShopCartActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -164,6 +165,25 @@ public class ShopOrdersTest {
         assertEquals(398.0, Store.d(saved, "payAmount"), 0.001);
         assertEquals("张伟", Store.s(saved, "receiver"));
         assertTrue("ordered lines leave the cart", TestApp.server.store().mine("carts", 1).isEmpty());
+    }
+
+    /** Good 2 in a second kind with two pictures of its own: once that kind is picked, each of its pictures opens full screen. */
+    @Test
+    public void thePicturesOfAPickedKindOpenFullScreen() throws Exception {
+        AppSession.logIn("13800000001", "123456");
+        JsonObject kind = TestApp.server.store().byId("goods", 2).deepCopy();
+        kind.addProperty("images", "https://img.example/goods/2a.jpg,https://img.example/goods/2b.jpg");
+        TestApp.server.store().all("goods").add(kind);
+        Activity detail = open(new Intent(RuntimeEnvironment.getApplication(), GoodDetailActivity.class).putExtra("id", 2));
+        clickIn(detail, R.id.rv_good_detail, 2, R.id.fl_good_detail_item_container);
+        ViewGroup pages = (ViewGroup) ((ViewGroup) detail.findViewById(R.id.banner_good)).getChildAt(0);
+        assertEquals(2, pages.getChildCount());
+        ViewGroup content = detail.findViewById(android.R.id.content);
+        for (int k = 0; k < 2; k++) {
+            pages.getChildAt(k).performClick();
+            assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof ImageViewerPopupView);
+            content.getChildAt(content.getChildCount() - 1).performClick();
+        }
     }
 
     @Test

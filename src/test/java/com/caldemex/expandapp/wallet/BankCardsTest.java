@@ -1,6 +1,7 @@
 package com.caldemex.expandapp.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,17 @@ public class BankCardsTest {
 
         List<String> cards = Screens.texts(open(MyBankActivity.class));
         assertTrue(cards.toString(), cards.toString().contains("1222") && !cards.toString().contains("4567"));
+    }
+
+    @Test
+    public void anotherCardNumberNeedsItsOwnLookUp() throws Exception {
+        Activity card = open(AddSettlementCardActivity.class);
+        lookUp(card, "6222020000001111222");
+        ((EditText) card.findViewById(R.id.et_phone_code)).setText("123456");
+        assertTrue(card.findViewById(R.id.btn_done).isEnabled());
+        // a new number, not looked up: the first card's bank must not be sent with it
+        ((EditText) card.findViewById(R.id.et_bank_number)).setText("6228480000009876543");
+        assertFalse(card.findViewById(R.id.btn_done).isEnabled());
     }
 
     @Test

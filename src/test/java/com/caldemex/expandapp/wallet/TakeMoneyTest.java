@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,9 @@ import com.caldemex.expandapp.mvp.ui.activity.WalletIncomeListActivity;
 import com.caldemex.expandapp.mvp.ui.activity.WalletTakeMoneyDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Withdrawing from the wallet of 13800000001 (balance 1288.50, card 中国建设银行 ...4567) with the SMS code. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +111,20 @@ public class TakeMoneyTest {
     }
 
     @Test
+    public void anAmountTypedBeforeTheRateHasLoadedShowsNoFee() throws Exception {
+        Activity screen;
+        // the stand-in answers nothing while its store is held: the rate has not loaded yet
+        synchronized (TestApp.server.store()) {
+            screen = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), TakeMoneyActivity.class));
+            ((EditText) screen.findViewById(R.id.et_take_amount)).setText("100");
+            assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("¥0.00"));
+        }
+        Screens.settle(Duration.ofSeconds(1));
+        ((EditText) screen.findViewById(R.id.et_take_amount)).setText("100");
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("¥0.60", "¥99.40")));
+    }
+
+    @Test
     public void codeScreenRefusesWrongCodeThenWithdraws() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeMoneyEnterCodeActivity.class)
                 .putExtra("bankCardId", 2).putExtra("amount", 50d).putExtra("fee", 2d).putExtra("actAmount", 48d);
@@ -126,5 +145,22 @@ public class TakeMoneyTest {
         Screens.settle(Duration.ofSeconds(1));
         assertNotNull(started(TakeMoneyResultActivity.class));
         assertEquals(1238.5, TestApp.server.store().byId("users", 1).get("wallet").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void codeScreenOffersResendWhenTheCountdownEnds() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeMoneyEnterCodeActivity.class)
+                    .putExtra("bankCardId", 2).putExtra("amount", 50d).putExtra("fee", 2d).putExtra("actAmount", 48d);
+            Button resend = Screens.launch(intent).findViewById(R.id.btn_send_code);
+            clock.advanceTimeBy(90, TimeUnit.SECONDS);
+            Screens.settle(Duration.ZERO);
+            assertTrue(resend.isEnabled());
+            assertEquals("重新发送", resend.getText().toString());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 }

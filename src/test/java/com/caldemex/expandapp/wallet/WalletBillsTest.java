@@ -76,6 +76,16 @@ public class WalletBillsTest {
     }
 
     @Test
+    public void anEmptyBillShowsTheEmptyView() throws Exception {
+        // another user's record: no bill is shown yet; then the answer comes without data, which the
+        // stand-in never sends and which reaches the screen as null
+        WalletIncomeListDetailActivity bill = (WalletIncomeListDetailActivity) open(WalletIncomeListDetailActivity.class, "typeId", 17);
+        bill.showWalletIncomeDetail(null);
+        RecyclerView list = bill.findViewById(R.id.rv_wallet_income_list_detail);
+        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getEmptyViewCount());
+    }
+
+    @Test
     public void bonusShowsAmountProductAndMerchant() throws Exception {
         List<String> texts = Screens.texts(open(WalletIncomeListDetailBonusActivity.class, "typeId", 2, "productId", 102));
         assertTrue(texts.toString(), texts.contains("¥8.70") && texts.contains("智能POS") && texts.contains("刘先生"));

@@ -105,6 +105,13 @@ public class WalletFiguresTest {
     }
 
     @Test
+    public void myIncomeShowsAHundredMillionAndMoreInYi() throws Exception {
+        TestApp.server.store().userByMobile("13800000001").addProperty("beforeMonthWallet", 123456789.0);
+        List<String> shown = Screens.texts(TakeMoneyTest.myIncome());
+        assertTrue(shown.toString(), shown.contains("上月收益(亿元)") && shown.contains("1.23"));
+    }
+
+    @Test
     public void dayProfitOpensFromTheIncomeListAndMonthFromItsRecord() throws Exception {
         Activity income = Screens.launch(intent(com.caldemex.expandapp.mvp.ui.activity.MyIncomeActivity.class));
         Screens.settle(Duration.ofSeconds(2));

@@ -108,7 +108,7 @@ public class SignInterceptor implements GlobalHttpHandler {
                 ActivityUtils.getTopActivity().startActivity(new Intent(ActivityUtils.getTopActivity(), LoginActivity.class));
                 String className = ArmsUtils.obtainAppComponentFromContext(context).appManager().getTopActivity()//拿到栈顶activity
                         .getClass().getSimpleName();
-                // From other screens the login activity is also passed to a_2.f.
+                // From other screens every activity but the login one is finished.
                 if (!className.equals(MainActivity.class.getSimpleName()) &&
                         !className.equals(LoginActivity.class.getSimpleName()) &&
                         !className.equals(SplashActivity.class.getSimpleName())) {

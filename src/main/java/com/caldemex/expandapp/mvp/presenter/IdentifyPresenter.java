@@ -187,7 +187,7 @@ public class IdentifyPresenter extends BasePresenter<MerchantApi, OcrView> {
                             EventBus.getDefault().post(true, "hide_identify_dialog");
                             UserEntity.updateIdentifyStatus(true);
                             EventBus.getDefault().post(true, "login_status");
-                            // When a_2.k holds for MainActivity, the view handles success itself.
+                            // When MainActivity is in the stack, the view handles success itself.
                             // Otherwise ActivityRouter routes to MainActivity.
                             if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                                 mRootView.onPageClose();

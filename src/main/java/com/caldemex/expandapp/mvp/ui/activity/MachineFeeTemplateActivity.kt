@@ -218,9 +218,9 @@ class MachineFeeTemplateActivity : MyBaseActivity<MachineFeeTemplatePresenter>()
      */
     private fun setMachineSnText(machineSnText: TextView, sn: String) {
         machineSnText.text = SpanUtils().apply {
-            append(sn.substring(0,sn.length-6))
+            append(sn.substring(0,(sn.length - 6).coerceAtLeast(0)))
         }.setFontSize(12,true).apply {
-            append(" "+sn.substring(sn.length-6))
+            append(" "+sn.substring((sn.length - 6).coerceAtLeast(0)))
         }.setFontSize(14,true).setTypeface(ResourcesCompat.getFont(this@MachineFeeTemplateActivity,
             R.font.sf_ui_text_bold)!!).setForegroundColor(ContextCompat.getColor(this@MachineFeeTemplateActivity,
             R.color.public_theme_color)).create()

@@ -674,8 +674,8 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                 }
                 spanUtils = new SpanUtils();
                 tvTypeShowInfo.setText(spanUtils.append("")
-                        .append(machineAdapter.getItem(position).getSn().substring(0, machineAdapter.getItem(position).getSn().length() - 6) + " ")
-                        .append(machineAdapter.getItem(position).getSn().substring(machineAdapter.getItem(position).getSn().length() - 6)).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                        .append(machineAdapter.getItem(position).getSn().substring(0, Math.max(0, machineAdapter.getItem(position).getSn().length() - 6)) + " ")
+                        .append(machineAdapter.getItem(position).getSn().substring(Math.max(0, machineAdapter.getItem(position).getSn().length() - 6))).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
                         .append("" + (machineAdapter.getItem(position).getType() == 0 ? "" : "")).create());
                 typeShowDialog.show();
                 break;
@@ -685,8 +685,8 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
                 }
                 spanUtils = new SpanUtils();
                 tvTypeShowInfo.setText(spanUtils.append("")
-                        .append(machineAdapter.getItem(position).getSn().substring(0, machineAdapter.getItem(position).getSn().length() - 6) + " ")
-                        .append(machineAdapter.getItem(position).getSn().substring(machineAdapter.getItem(position).getSn().length() - 6)).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
+                        .append(machineAdapter.getItem(position).getSn().substring(0, Math.max(0, machineAdapter.getItem(position).getSn().length() - 6)) + " ")
+                        .append(machineAdapter.getItem(position).getSn().substring(Math.max(0, machineAdapter.getItem(position).getSn().length() - 6))).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color))
                         .append(" " + getString(R.string.machine_dialog_sim_tip_str)).create());
                 typeShowDialog.show();
                 break;

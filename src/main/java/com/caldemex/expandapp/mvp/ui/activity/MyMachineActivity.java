@@ -433,10 +433,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     SpanUtils machineIndex=new SpanUtils();
                     // The SN is split before its last 6 characters, and that tail is drawn bold at
                     // 14 in the theme color. "ABCDEFGH12" becomes "ABCD" and "EFGH12". An SN
-                    // shorter than 6 characters throws StringIndexOutOfBoundsException.
+                    // shorter than 6 characters is drawn whole as the tail.
                     typeShowInfo.setText(machineIndex.append("机具 ")
-                            .append(machineListAdapter.getItem(viewId).getSn().substring(0,machineListAdapter.getItem(viewId).getSn().length()-6)+" ")
-                            .append(machineListAdapter.getItem(viewId).getSn().substring(machineListAdapter.getItem(viewId).getSn().length()-6))
+                            .append(machineListAdapter.getItem(viewId).getSn().substring(0,Math.max(0, machineListAdapter.getItem(viewId).getSn().length() - 6))+" ")
+                            .append(machineListAdapter.getItem(viewId).getSn().substring(Math.max(0, machineListAdapter.getItem(viewId).getSn().length() - 6)))
                             .setFontSize(14,true)
                             .setTypeface(ResourcesCompat.getFont(MyMachineActivity.this,R.font.sf_ui_text_bold))
                             .setForegroundColor(ContextCompat.getColor(this,R.color.public_theme_color))
@@ -452,8 +452,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 }else {
                     SpanUtils machineIndex=new SpanUtils();
                     typeShowInfo.setText(machineIndex.append("机具 ")
-                            .append(machineListAdapter.getItem(viewId).getSn().substring(0,machineListAdapter.getItem(viewId).getSn().length()-6)+" ")
-                            .append(machineListAdapter.getItem(viewId).getSn().substring(machineListAdapter.getItem(viewId).getSn().length()-6))
+                            .append(machineListAdapter.getItem(viewId).getSn().substring(0,Math.max(0, machineListAdapter.getItem(viewId).getSn().length() - 6))+" ")
+                            .append(machineListAdapter.getItem(viewId).getSn().substring(Math.max(0, machineListAdapter.getItem(viewId).getSn().length() - 6)))
                             .setFontSize(14,true)
                             .setTypeface(ResourcesCompat.getFont(MyMachineActivity.this,R.font.sf_ui_text_bold))
                             .setForegroundColor(ContextCompat.getColor(this,R.color.public_theme_color))

@@ -103,14 +103,14 @@ public class SelectChangeProductListActivity extends MyBaseActivity<SelectChange
         if (machineType == 2) {
             llBindMachineShowContainer.setVisibility(View.VISIBLE);
             btnConfirmSwitch.setVisibility(View.VISIBLE);
-            // Splits the serial before its last 6 characters, so it needs at least 6 of them. For
+            // Splits the serial before its last 6 characters (a shorter one is all tail). For
             // example, "AB1234567890" shows "AB1234" at 12sp and "567890" at 14sp in the bold
             // font.
             if (!TextUtils.isEmpty(machineSn)) {
                 SpanUtils spanUtils = new SpanUtils();
-                spanUtils.append(machineSn.substring(0, machineSn.length() - 6))
+                spanUtils.append(machineSn.substring(0, Math.max(0, machineSn.length() - 6)))
                         .setFontSize(12, true)
-                        .append(machineSn.substring(machineSn.length() - 6))
+                        .append(machineSn.substring(Math.max(0, machineSn.length() - 6)))
                         .setFontSize(14, true)
                         .setTypeface(ResourcesCompat.getFont(this, R.font.sf_ui_text_bold))
                         .setForegroundColor(ContextCompat.getColor(this, R.color.public_theme_color));

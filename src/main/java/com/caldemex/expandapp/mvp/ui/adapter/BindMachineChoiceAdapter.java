@@ -30,8 +30,8 @@ public class BindMachineChoiceAdapter extends BaseQuickAdapter<BindMachineChoice
         ImageView tvItemBindMachineChoice = helper.getView(R.id.iv_machine_bind_choice_status);
         ImageView ivMachineCategoryStatus = helper.getView(R.id.iv_machine_category_status);
         ImageView ivMachineNetStatus = helper.getView(R.id.iv_machine_net_status);
-        tvItemBindMachineChoiceSnl.setText(new SpanUtils().append(item.getSn().substring(0,item.getSn().length()-6)).setFontSize(14,true)
-                .setForegroundColor(Color.parseColor("#333333")).append(item.getSn().substring(item.getSn().length()-6)).setFontSize(17,true)
+        tvItemBindMachineChoiceSnl.setText(new SpanUtils().append(item.getSn().substring(0,Math.max(0, item.getSn().length() - 6))).setFontSize(14,true)
+                .setForegroundColor(Color.parseColor("#333333")).append(item.getSn().substring(Math.max(0, item.getSn().length() - 6))).setFontSize(17,true)
                 .setForegroundColor(ContextCompat.getColor(mContext,R.color.public_theme_color)).create());
         if (item.isSelect()) {
             tvItemBindMachineChoice.setImageResource(R.mipmap.btn_tools_choose_sel);

@@ -26,8 +26,8 @@ public class ChartListAdapter extends BaseQuickAdapter<MachineBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, MachineBean item) {
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.append(item.getSn().substring(0, item.getSn().length() - 6)).setFontSize(12, true)
-                .append(item.getSn().substring(item.getSn().length() - 6)).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(mContext,R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(mContext,R.color.public_theme_color));
+        spanUtils.append(item.getSn().substring(0, Math.max(0, item.getSn().length() - 6))).setFontSize(12, true)
+                .append(item.getSn().substring(Math.max(0, item.getSn().length() - 6))).setFontSize(14, true).setTypeface(ResourcesCompat.getFont(mContext,R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(mContext,R.color.public_theme_color));
         helper.setText(R.id.tv_machine_no, spanUtils.create());
         helper.addOnClickListener(R.id.iv_chart_remove);
         ImageView ivMachineCategoryStatus = helper.getView(R.id.iv_machine_category_status);

@@ -24,9 +24,9 @@ public class DeliverRecordListDetailMachineListAdapter
     protected void convert(BaseViewHolder helper, String item) {
         SpanUtils spanUtils = new SpanUtils();
         // The text splits six characters from the end: "ABCD123456" gives "ABCD" at size 12 and
-        // "123456" at size 14, bold, in the theme color. Items need at least six characters.
-        spanUtils.append(item.substring(0, item.length() - 6)).setFontSize(12, true).
-                append(item.substring(item.length() - 6)).setFontSize(14, true)
+        // "123456" at size 14, bold, in the theme color. A shorter item is all tail.
+        spanUtils.append(item.substring(0, Math.max(0, item.length() - 6))).setFontSize(12, true).
+                append(item.substring(Math.max(0, item.length() - 6))).setFontSize(14, true)
                 .setTypeface(ResourcesCompat.getFont(mContext, R.font.sf_ui_text_bold))
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color));
         helper.setText(R.id.tv_sn, spanUtils.create());

@@ -61,9 +61,9 @@ public class ExchangeRecordPageDetailAdapter extends BaseQuickAdapter<ExchangeRe
             tvSn.setVisibility(View.VISIBLE);
             tvMachineNumber.setVisibility(View.VISIBLE);
             // The last six characters go in their own view and the rest follow "Sn：". For example,
-            // "AB12345678" shows "Sn：AB12" and "345678". An sn shorter than six characters throws.
-            String startSn = sn.substring(sn.length() - 6);
-            String endSn = sn.substring(0, sn.length() - 6);
+            // "AB12345678" shows "Sn：AB12" and "345678". A shorter sn is all in the second view.
+            String startSn = sn.substring(Math.max(0, sn.length() - 6));
+            String endSn = sn.substring(0, Math.max(0, sn.length() - 6));
             tvSn.setText("Sn：" + endSn);
             tvMachineNumber.setText(startSn);
         }

@@ -25,11 +25,10 @@ public class IntegralListDetailAdapter extends BaseQuickAdapter<IntegralListDeta
         TextView tv_item_integral_list_detail_sn = helper.getView(R.id.tv_item_integral_list_detail_sn);
         // Splits sn into everything before the last six characters and those six, which are set
         // off by a space and the theme colour. For example, "ABCDEFGH12" becomes "ABCD" and "
-        // EFGH12". An sn shorter than six characters makes substring throw, and a null sn throws
-        // as well.
+        // EFGH12". An sn shorter than six characters is all tail; a null sn throws.
         tv_item_integral_list_detail_sn.setText(new SpanUtils()
-                .append(item.getSn().substring(0, item.getSn().length()-6)).setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
-                .append(" "+ item.getSn().substring(item.getSn().length()-6)).setFontSize(14, true).setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color))
+                .append(item.getSn().substring(0, Math.max(0, item.getSn().length() - 6))).setFontSize(12, true).setForegroundColor(Color.parseColor("#333333"))
+                .append(" "+ item.getSn().substring(Math.max(0, item.getSn().length() - 6))).setFontSize(14, true).setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color))
                 .create());
     }
 }

@@ -105,8 +105,8 @@ public class MachineListAdapter extends BaseQuickAdapter<MachineBean,BaseViewHol
         if(bean.getSn().length()<6) {
             holder.setText(R.id.tv_machine_no,bean.getSn());
         } else {
-            spanUtils.append(bean.getSn().substring(0,bean.getSn().length()-6)).setFontSize(11,true)
-                    .append(bean.getSn().substring(bean.getSn().length()-6)).setFontSize(14,true)
+            spanUtils.append(bean.getSn().substring(0,Math.max(0, bean.getSn().length() - 6))).setFontSize(11,true)
+                    .append(bean.getSn().substring(Math.max(0, bean.getSn().length() - 6))).setFontSize(14,true)
                     .setTypeface(ResourcesCompat.getFont(mContext,R.font.sf_ui_text_bold))
                     .setForegroundColor(ContextCompat.getColor(mContext,R.color.public_theme_color));
             holder.setText(R.id.tv_machine_no, spanUtils.create());

@@ -35,9 +35,9 @@ class MachineSwitchRecordDetailMachineListAdapter(layoutResId: Int, data: List<M
         val spanUtils = SpanUtils()
         // sn needs at least 6 characters or substring throws. E.g. "AB12345678" becomes "AB12 " at
         // 12sp plus "345678" at 14sp, with a space between them.
-        spanUtils.append((item.sn.substring(0, item.sn.length - 6)) + " ")
+        spanUtils.append((item.sn.substring(0, (item.sn.length - 6).coerceAtLeast(0))) + " ")
         spanUtils.setFontSize(12, true)
-        spanUtils.append(item.sn.substring(item.sn.length - 6))
+        spanUtils.append(item.sn.substring((item.sn.length - 6).coerceAtLeast(0)))
         spanUtils.setFontSize(14, true)
         // The typeface and colour are set after the second append, so only the last six characters
         // are bold and theme-coloured.

@@ -23,8 +23,8 @@ public class SelectMachineListAdapter extends BaseQuickAdapter<MachineBean, Base
         // For example, "ABC1234567890" becomes "ABC1234" + "567890". Serials must have at least 6
         // characters, or substring throws.
         spanSn.append("Sn:").setFontSize(16, true)
-                .append(item.getSn().substring(0, item.getSn().length() - 6)).setFontSize(12, true)
-                .append(item.getSn().substring(item.getSn().length() - 6)).setFontSize(15, true)
+                .append(item.getSn().substring(0, Math.max(0, item.getSn().length() - 6))).setFontSize(12, true)
+                .append(item.getSn().substring(Math.max(0, item.getSn().length() - 6))).setFontSize(15, true)
                 .setTypeface(ResourcesCompat.getFont(mContext, R.font.sf_ui_text_bold))
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.public_theme_color));
         helper.setText(R.id.tv_machine_no, spanSn.create());

@@ -159,7 +159,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         startPlayLogic();
     }
 
-    /** Starts the video from the beginning: preparing, then playing. */
+    /** Starts the video from the seek-on-start position (the beginning unless set): preparing, then playing. */
     public void startPlayLogic() {
         GSYVideoManager.instance().setCurrent(this);
         positionWhenPlaying = seekOnStart;

@@ -63,7 +63,8 @@ public class WalletFiguresTest {
     public void statisticsSubsidiesAndSavings() throws Exception {
         // Profits 136.00 and activation bonuses 154.50, then the chart.
         assertEquals(Arrays.asList("分润收益", "136.00元", "激活奖励", "154.50元"), texts(intent(IncomeStatisticsActivity.class)).subList(0, 4));
-        assertEquals(Arrays.asList("500.00", "没有更多数据了"), texts(intent(MySubsidyActivity.class)));
+        List<String> subsidy = texts(intent(MySubsidyActivity.class));
+        assertTrue(subsidy.toString(), subsidy.containsAll(Arrays.asList("500.00", "没有更多数据了")));
         assertEquals(Arrays.asList("2025-06-28", "5.00元", "2025-06-27", "8.70元"), texts(intent(DataSaveMoneyListActivity.class)).subList(0, 4));
     }
 

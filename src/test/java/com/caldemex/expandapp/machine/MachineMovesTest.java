@@ -33,11 +33,17 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Moving machines between partners: transfer, receive, cancel, and the records of both sides. */
@@ -58,8 +64,8 @@ public class MachineMovesTest {
         return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
     }
 
-    @Test
-    public void transfersSelectedMachinesToAPartner() throws Exception {
+    /** 13800000001 picks one 电签POS and the partner 李娜 on the machine list; returns the confirmation it opens. */
+    private static Intent confirmationToLiNa() throws Exception {
         logIn("13800000001", "123456");
         // as the machine list's 划拨 button opens it for 电签POS
         MyMachineActivity list = open(MyMachineActivity.class, extras("activityShowType", 0, "productId", 201, "productName", "电签POS"));
@@ -78,8 +84,12 @@ public class MachineMovesTest {
         tapRow(search, R.id.rv_machine_search_person_list, 0);
         shadowOf(list).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         click(list, R.id.tv_confirm_deliver_btn);
+        return AppSession.nextStarted();
+    }
 
-        Activity confirm = open(AppSession.nextStarted());
+    @Test
+    public void transfersSelectedMachinesToAPartner() throws Exception {
+        Activity confirm = open(confirmationToLiNa());
         assertTrue(confirm instanceof ConfirmDeliverRecycleActivity);
         assertTrue(Screens.texts(confirm).contains("共计划拨 1 台"));
         click(confirm, R.id.tv_confirm);
@@ -94,6 +104,28 @@ public class MachineMovesTest {
         assertTrue(texts.contains("等待接收，撤销"));
         MyMachineActivity again = open(MyMachineActivity.class, extras("activityShowType", 0, "productId", 201, "productName", "电签POS"));
         assertTrue(Screens.texts(again).contains("共有1台机具"));
+    }
+
+    /** Leaving the confirmation while its move is on its way ends the request with the screen, without a crash. */
+    @Test
+    public void leavingTheConfirmationWhileItsMoveIsSentEndsTheRequest() throws Exception {
+        ActivityController<ConfirmDeliverRecycleActivity> confirm =
+                Robolectric.buildActivity(ConfirmDeliverRecycleActivity.class, confirmationToLiNa()).setup();
+        Screens.settle(Duration.ofSeconds(1));
+        TestScheduler io = new TestScheduler();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            click(confirm.get(), R.id.tv_confirm);
+            clickShown(confirm.get(), R.id.yes);
+            confirm.pause().stop().destroy();
+            io.triggerActions();
+            Screens.settle(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     @Test

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.widget.EditText;
 
 import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
@@ -31,9 +32,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -78,6 +83,26 @@ public class MerchantRecordsTest {
         Activity detail = open(clickInRow(records, R.id.rv_merchant_record, 0, R.id.ll_detail));
         assertEquals(MerchantRecordDetailActivity.class, detail.getClass());
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("吴记烟酒行"));
+    }
+
+    /** The search box cleared while the product list is still on its way: every record loads. */
+    @Test
+    public void clearingTheSearchBeforeTheProductsArriveListsAllRecords() throws Exception {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        Activity records;
+        try {
+            records = Robolectric.buildActivity(MerchantRecordActivity.class).setup().get();
+            EditText search = records.findViewById(R.id.et_search);
+            search.setText("139");
+            search.setText("");
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        Screens.settle(Duration.ofSeconds(1));
+        List<String> shown = rows(records, R.id.rv_merchant_record);
+        assertTrue(shown.toString(), shown.contains("周强 | 139****0001") && shown.contains("吴敏 | 139****0002"));
     }
 
     @Test

@@ -167,6 +167,16 @@ public class ShopOrdersTest {
         assertTrue("ordered lines leave the cart", TestApp.server.store().mine("carts", 1).isEmpty());
     }
 
+    /** An order id of ten million comes as a number that prints as 1.0E7; the payment still opens for that order. */
+    @Test
+    public void anOrderOfIdTenMillionOpensItsPayment() throws Exception {
+        AppSession.logIn("13800000001", "123456");
+        TestApp.server.store().insert("orders", Store.obj("partnerId", 2)).addProperty("id", 9999999);
+        Activity order = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3));
+        commitByMoney(order);
+        assertEquals(10000000, started().getIntExtra("orderId", 0));
+    }
+
     /** Good 2 in a second kind with two pictures of its own: once that kind is picked, each of its pictures opens full screen. */
     @Test
     public void thePicturesOfAPickedKindOpenFullScreen() throws Exception {

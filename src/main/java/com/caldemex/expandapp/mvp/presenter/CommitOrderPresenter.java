@@ -92,7 +92,7 @@ public class CommitOrderPresenter extends BasePresenter<CustomerModel, CommitOrd
                     public void onNext(BaseJson countBean) {
                         if (countBean.isSuccess()){
                             LogUtils.d(countBean.getData().toString().replace(".0",""));
-                            int mBusId = Integer.valueOf(countBean.getData().toString().replace(".0",""));
+                            int mBusId = (int) Double.parseDouble(countBean.getData().toString());
                             try {
                                 JSONObject jsOb = new JSONObject(JsonUtils.toJson(countBean.getExpandData()));
                                 int payStatus = jsOb.getInt("payStatus");

@@ -11,6 +11,7 @@ import com.caldemex.expandapp.mvp.model.entity.MachineConfirmDeliverInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -55,6 +56,7 @@ public class ConfirmDeliverRecyclePresenter extends BasePresenter<RecordListMode
                 .doOnSubscribe(disposable -> showConfirmLoading(disposable))//加载
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideConfirmLoading())//取消加载
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson countBean) {
@@ -78,6 +80,7 @@ public class ConfirmDeliverRecyclePresenter extends BasePresenter<RecordListMode
                 .doOnSubscribe(disposable -> showDeliverInfoLoading(disposable))//加载
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideDeliverInfoLoading())//取消加载
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson countBean) {

@@ -832,7 +832,7 @@ public class AddMerchantActivity extends MyBaseActivity<AddMerchantPresenter> im
      *
      * @param view
      */
-    @OnClick({2131363876, 2131363879, 2131363915, 2131363914})
+    @OnClick({R.id.toolbar_back, R.id.toolbar_left, R.id.tv_add_merchant_page_up, R.id.tv_add_merchant_page_down})
     public void onViewClicked(View view) {
         KeyboardUtils.hideSoftInput(view);
         if (ClickGuard.isFastClick(view.getId(), this)) return;

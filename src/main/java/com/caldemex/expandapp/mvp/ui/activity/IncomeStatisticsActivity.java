@@ -416,7 +416,7 @@ public class IncomeStatisticsActivity extends MyBaseActivity<IncomeStatisticsPre
         return dest;
     }
 
-    @OnClick({2131363880, 2131364183, 2131364419, 2131364421, 2131364422, 2131363032, 2131364420})
+    @OnClick({R.id.toolbar_right, R.id.tv_income_statistics_detail, R.id.tv_my_income_select_all, R.id.tv_my_income_select_month, R.id.tv_my_income_select_year, R.id.ll_my_income_pic, R.id.tv_my_income_select_day})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_my_income_select_day:

@@ -698,8 +698,8 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
         ActivityRouter.postRouteChecked(ShopActivity.class);
     }
 
-    @OnClick({2131363880, 2131362963, 2131363104, 2131364856, 2131362598, 2131362717, 2131364110, 2131364107,
-            2131364353, 2131364354, 2131364355, 2131362813, 2131362667})
+    @OnClick({R.id.toolbar_right, R.id.ll_filter, R.id.ll_time_sort, R.id.view_filter_shadow, R.id.imgv_back, R.id.iv_machine_scan, R.id.tv_filter_reset,
+            R.id.tv_filter_confirm, R.id.tv_machine_type_all, R.id.tv_machine_type_buy, R.id.tv_machine_type_normal, R.id.iv_start_no_scan, R.id.iv_end_no_scan})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgv_back:

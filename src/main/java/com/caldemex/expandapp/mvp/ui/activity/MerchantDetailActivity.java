@@ -374,8 +374,8 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         showToastMessage(message);
     }
 
-    @OnClick({2131363080, 2131364397, 2131364396, 2131364370, 2131364371, 2131364372, 2131362909, 2131364388,
-            2131362458})
+    @OnClick({R.id.ll_real_time, R.id.tv_money_six_month_btn, R.id.tv_money_seven_day_btn, R.id.tv_merchant_call, R.id.tv_merchant_detail_transfer_merchant,
+            R.id.tv_merchant_detail_transfer_product, R.id.ll_change_machine_fee, R.id.tv_merchant_update, R.id.fl_merchant_scan_container})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_merchant_call:

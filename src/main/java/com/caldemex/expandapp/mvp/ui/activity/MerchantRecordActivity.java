@@ -142,13 +142,14 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
     }
 
     /**
-     * The first record load happens here, only once the product list is known, because every load
-     * reads productList.get(productIndex).
+     * The first record load happens here, once the product list is known, so that it can filter by
+     * productList.get(productIndex).
      */
     private void parseProductList(String json) {
         try {
             List<DataTitleListBean> products = JsonUtils.fromJson(json, new TypeToken<List<DataTitleListBean>>() {
             });
+            productList.clear();
             productList.addAll(products);
             // The "全部" entry is inserted at position 0 after the parsed items, so a productIndex
             // of 0 always means no product filter.
@@ -250,6 +251,8 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
 
     private void initFilterLists() {
         //产品线多选项列表
+        // "全部" stands alone until the product list arrives, so a load before it reads position 0.
+        productList.add(new DataTitleListBean().setId(null).setProductName("全部"));
         rvMerchantRecordFilterProduct.setLayoutManager(new GridLayoutManager(MerchantRecordActivity.this, 3) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {

@@ -18,10 +18,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The devices the user logged in on, opened from the settings; one taken offline. */
@@ -77,5 +82,22 @@ public class LoginDeviceTest {
         click(devices, R.id.btn_dialog_login_confirm);
         Screens.settle(Duration.ofSeconds(1));
         assertEquals(1, TestApp.server.store().first("loginDevices", d -> d.get("uuid").getAsString().equals("device-0002")).get("isMaster").getAsInt());
+    }
+
+    /** The screen left while its device list is still on its way: the reply finds no screen to fill. */
+    @Test
+    public void leavingWhileTheListLoadsEndsTheRequest() throws Exception {
+        TestScheduler io = new TestScheduler();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Robolectric.buildActivity(LoginDeviceManageActivity.class).setup().pause().stop().destroy();
+            io.triggerActions();
+            Screens.settle(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 }

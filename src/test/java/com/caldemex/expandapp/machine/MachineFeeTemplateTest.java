@@ -28,11 +28,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Setting the fees of machines (MyMachineActivity's fee template action) and the records it leaves. */
@@ -125,5 +130,27 @@ public class MachineFeeTemplateTest {
         credit.setText("0.7");
         leave(credit);
         assertEquals("0.7", credit.getText().toString());
+    }
+
+    /** The template left while it is still loading: the reply finds no screen to fill. */
+    @Test
+    public void leavingWhileTheTemplateLoadsEndsTheRequest() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("machineSns", "SN01100000");
+        b.putInt("changeType", 1);
+        TestScheduler io = new TestScheduler();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Robolectric.buildActivity(MachineFeeTemplateActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MachineFeeTemplateActivity.class).putExtras(b))
+                    .setup().pause().stop().destroy();
+            io.triggerActions();
+            Screens.settle(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 }

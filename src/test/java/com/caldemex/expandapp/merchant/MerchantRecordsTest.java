@@ -3,6 +3,7 @@ package com.caldemex.expandapp.merchant;
 import static com.caldemex.expandapp.merchant.AddMerchantTest.picture;
 import static com.caldemex.expandapp.merchant.Merchants.click;
 import static com.caldemex.expandapp.merchant.Merchants.clickInRow;
+import static com.caldemex.expandapp.merchant.Merchants.extras;
 import static com.caldemex.expandapp.merchant.Merchants.open;
 import static com.caldemex.expandapp.merchant.Merchants.rowOf;
 import static com.caldemex.expandapp.merchant.Merchants.rows;
@@ -14,7 +15,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.caldemex.expandapp.AppSession;
@@ -25,6 +30,8 @@ import com.caldemex.expandapp.mvp.ui.activity.AddMerchantChoiceTypeActivity;
 import com.caldemex.expandapp.mvp.ui.activity.AddMerchantReplenishActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MerchantRecordActivity;
 import com.caldemex.expandapp.mvp.ui.activity.MerchantRecordDetailActivity;
+import com.github.ielse.imagewatcher.ImageWatcher;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -42,6 +51,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The merchant records (入网记录), opened from the add-merchant choice: listing, filtering, a record's detail, replenishing pictures. */
@@ -103,6 +113,49 @@ public class MerchantRecordsTest {
         Screens.settle(Duration.ofSeconds(1));
         List<String> shown = rows(records, R.id.rv_merchant_record);
         assertTrue(shown.toString(), shown.contains("周强 | 139****0001") && shown.contains("吴敏 | 139****0002"));
+    }
+
+    /** The records opened again on top of themselves: the state filter is cleared, and a later search shows in the list. */
+    @Test
+    public void openedAgainTheRecordsStillShowASearch() throws Exception {
+        ActivityController<MerchantRecordActivity> controller = Robolectric.buildActivity(MerchantRecordActivity.class).setup();
+        Screens.settle(Duration.ofSeconds(1));
+        Activity records = controller.get();
+        click(records, R.id.ll_filter);
+        tapRow(records, R.id.rv_merchant_record_filter_state, 2);
+        click(records, R.id.tv__merchant_record_filter_state_confirm);
+        assertFalse(rows(records, R.id.rv_merchant_record).contains("周强 | 139****0001"));
+
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MerchantRecordActivity.class));
+        Screens.settle(Duration.ofSeconds(1));
+        List<String> shown = rows(records, R.id.rv_merchant_record);
+        assertTrue(shown.toString(), shown.contains("周强 | 139****0001") && shown.contains("吴敏 | 139****0002"));
+
+        EditText search = records.findViewById(R.id.et_search);
+        search.setText("无此商户");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("暂无进件记录"), rows(records, R.id.rv_merchant_record));
+    }
+
+    /** A rejected record settled privately into another's account: its bank certificate previews the picture it shows. */
+    @Test
+    public void theBankCertificatePreviewsTheSettlementCertificate() throws Exception {
+        JsonObject record = TestApp.server.store().first("merchantAdds", a -> a.get("id").getAsInt() == 1);
+        record.addProperty("isOtherAccount", 1);
+        record.addProperty("settlementType", 1);
+        record.addProperty("settleCerImg", "/img/settle.jpg");
+        record.addProperty("licenseCerImg", "/img/permit.jpg");
+        Activity detail = open(MerchantRecordDetailActivity.class, extras("id", 1, "productId", 101, "productName", "传统大POS"));
+        click(detail, R.id.iv_bank_certificate);
+        ViewGroup content = detail.findViewById(android.R.id.content);
+        ImageWatcher watcher = (ImageWatcher) content.getChildAt(content.getChildCount() - 1);
+        List<Uri> previewed = new ArrayList<>();
+        watcher.setLoader((context, uri, callback) -> previewed.add(uri));
+        click(detail, R.id.iv_bank_certificate);
+        watcher.measure(1080, 1920);
+        watcher.layout(0, 0, 1080, 1920);
+        assertTrue(previewed.toString(), previewed.get(0).toString().contains("/img/settle.jpg"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.caldemex.expandapp.partner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
 import android.widget.EditText;
 
 import com.caldemex.expandapp.AppSession;
@@ -24,9 +27,12 @@ import com.caldemex.expandapp.mvp.ui.activity.RegisterActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -72,6 +78,19 @@ public class InviteTest {
         Screens.settle(Duration.ZERO);
         assertTrue(scan.isFinishing());
         assertEquals("A1000001", ((EditText) register.findViewById(R.id.et_invite_code)).getText().toString());
+    }
+
+    /** The scan screen lets the camera go while it is in the background, and takes it again on return. */
+    @Test
+    public void theScanHoldsTheCameraOnlyWhileShown() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<InviteCodeScanActivity> scan = Robolectric.buildActivity(InviteCodeScanActivity.class).setup();
+        View view = scan.get().findViewById(R.id.zxingview);
+        Camera camera = ReflectionHelpers.getField(view, "camera");
+        scan.pause().stop();
+        assertTrue(shadowOf(camera).isReleased());
+        scan.restart().start().resume();
+        assertNotNull(ReflectionHelpers.getField(view, "camera"));
     }
 
     @Test

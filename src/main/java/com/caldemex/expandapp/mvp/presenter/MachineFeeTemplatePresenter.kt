@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.RxLifecycleUtils
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
@@ -53,6 +54,7 @@ class MachineFeeTemplatePresenter(
             }.subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(t: BaseJson) {
                     if (t.isSuccess) {
@@ -95,6 +97,7 @@ class MachineFeeTemplatePresenter(
             }.subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(t: BaseJson) {
                     if (t.isSuccess) {

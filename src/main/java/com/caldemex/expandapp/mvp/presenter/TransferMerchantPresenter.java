@@ -72,7 +72,7 @@ public class TransferMerchantPresenter extends BasePresenter<PairQueryModel, Tra
                                 mRootView.showTransfers(list, bean);
 
                             } catch (JSONException e) {
-                                throw new RuntimeException(e);
+                                onError(e);
                             }
 
                         } else {

@@ -62,6 +62,16 @@ class InviteCodeScanActivity : MyBaseActivity<InviteCodeScanPresenter?>(),
         }
 
 
+        override fun onStop() {
+            findViewById<ZXingView>(R.id.zxingview).stopCamera()
+            super.onStop()
+        }
+
+        override fun onRestart() {
+            super.onRestart()
+            startScanning()
+        }
+
         override fun showMessage(message: String) {
              Preconditions.checkNotNull(message)
              showToastMessage(message)

@@ -538,7 +538,7 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
         super.onNewIntent(intent);
         //进入此界面时清空一下筛选条件
         stateIndex = 0;
-        initRecordList();
+        pageNum = 1;
         mPresenter.loadRecords(searchKeyword, stateList.get(stateIndex).getState(),productList.get(productIndex).getProductId(),pageNum,pageSize);
     }
 

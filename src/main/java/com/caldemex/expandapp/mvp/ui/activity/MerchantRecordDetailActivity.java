@@ -520,8 +520,8 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
                 imageUris.add(Uri.parse(BitmapUtils.buildImageUrl(detail.getBankCardImg())));
                 break;
             case R.id.iv_bank_certificate:
-                //非本人对私时，查看开户许可证传licenseCerImg
-                if (detail.getIsOtherAccount() == 1 && detail.getSettlementType() == 1) {
+                //本人对私时，此处显示的是开户许可证，查看传licenseCerImg
+                if (detail.getIsOtherAccount() == 0 && detail.getSettlementType() == 1) {
                     imageUris.add(Uri.parse(BitmapUtils.buildImageUrl(detail.getLicenseCerImg())));
                 } else {
                     imageUris.add(Uri.parse(BitmapUtils.buildImageUrl(detail.getSettleCerImg())));

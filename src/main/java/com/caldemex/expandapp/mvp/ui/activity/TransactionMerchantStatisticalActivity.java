@@ -482,6 +482,10 @@ public class TransactionMerchantStatisticalActivity extends MyBaseActivity<Trans
 
     @Override
     public void showMerchantProducts(int index, List<TransactionMerchantProductBean> productBeans) {
+        // The list may have been reloaded since the tap; then no row at index waits for these.
+        if (index >= merchants.size() || !merchants.get(index).isLoading()) {
+            return;
+        }
         merchants.get(index).setProductBeans(productBeans);
         merchants.get(index).setExpand(true);
         merchants.get(index).setLoading(false);

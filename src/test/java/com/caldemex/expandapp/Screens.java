@@ -12,6 +12,9 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +44,30 @@ public final class Screens {
             }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Steps taken on a screen while its requests wait. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Holds RxJava's io scheduler while the steps run, then lets the held requests run and the main
+     * looper settle; returns what reached RxJava's error handler (a crash in a reply, say).
+     */
+    public static List<Throwable> errorsOfRepliesAfter(Steps steps) throws Exception {
+        TestScheduler io = new TestScheduler();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            steps.run();
+            io.triggerActions();
+            settle(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return errors;
     }
 
     /** The next activity the given one started, or null. */

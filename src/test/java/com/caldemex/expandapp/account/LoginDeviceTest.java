@@ -22,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,17 +84,8 @@ public class LoginDeviceTest {
     /** The screen left while its device list is still on its way: the reply finds no screen to fill. */
     @Test
     public void leavingWhileTheListLoadsEndsTheRequest() throws Exception {
-        TestScheduler io = new TestScheduler();
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        RxJavaPlugins.setErrorHandler(errors::add);
-        try {
+        assertEquals(new ArrayList<Throwable>(), Screens.errorsOfRepliesAfter(() -> {
             Robolectric.buildActivity(LoginDeviceManageActivity.class).setup().pause().stop().destroy();
-            io.triggerActions();
-            Screens.settle(Duration.ofSeconds(1));
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        assertEquals(new ArrayList<Throwable>(), errors);
+        }));
     }
 }

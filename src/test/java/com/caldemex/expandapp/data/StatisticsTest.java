@@ -28,12 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 /** Trade amounts and new merchants per month or day, and per product, as the stand-in sums them. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,19 +86,10 @@ public class StatisticsTest {
     public void productsOfAMonthTappedBeforeTheDaysTabStayOffIt() throws Exception {
         AppSession.logIn("13800000001", "123456");
         Activity a = open(TransactionMerchantStatisticalActivity.class);
-        TestScheduler io = new TestScheduler();
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        RxJavaPlugins.setErrorHandler(errors::add);
-        try {
+        assertEquals(new ArrayList<Throwable>(), Screens.errorsOfRepliesAfter(() -> {
             a.findViewById(R.id.tv_day_btn).performClick();
             clickInRow(a, R.id.rv_transaction_merchant_list, 0, 0);
-            io.triggerActions();
-            Screens.settle(Duration.ofSeconds(1));
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        assertEquals(new ArrayList<Throwable>(), errors);
+        }));
         String shown = Screens.texts(a).toString();
         assertTrue(shown, shown.contains("2025年05月11日") && !shown.contains("传统大POS商户数"));
     }

@@ -33,9 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -138,19 +135,10 @@ public class MachineFeeTemplateTest {
         Bundle b = new Bundle();
         b.putString("machineSns", "SN01100000");
         b.putInt("changeType", 1);
-        TestScheduler io = new TestScheduler();
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        RxJavaPlugins.setErrorHandler(errors::add);
-        try {
+        assertEquals(new ArrayList<Throwable>(), Screens.errorsOfRepliesAfter(() -> {
             Robolectric.buildActivity(MachineFeeTemplateActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MachineFeeTemplateActivity.class).putExtras(b))
                     .setup().pause().stop().destroy();
-            io.triggerActions();
-            Screens.settle(Duration.ofSeconds(1));
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        assertEquals(new ArrayList<Throwable>(), errors);
+        }));
     }
 }

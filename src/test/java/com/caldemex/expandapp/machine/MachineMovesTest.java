@@ -39,9 +39,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,20 +109,11 @@ public class MachineMovesTest {
         ActivityController<ConfirmDeliverRecycleActivity> confirm =
                 Robolectric.buildActivity(ConfirmDeliverRecycleActivity.class, confirmationToLiNa()).setup();
         Screens.settle(Duration.ofSeconds(1));
-        TestScheduler io = new TestScheduler();
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> io);
-        RxJavaPlugins.setErrorHandler(errors::add);
-        try {
+        assertEquals(new ArrayList<Throwable>(), Screens.errorsOfRepliesAfter(() -> {
             click(confirm.get(), R.id.tv_confirm);
             clickShown(confirm.get(), R.id.yes);
             confirm.pause().stop().destroy();
-            io.triggerActions();
-            Screens.settle(Duration.ofSeconds(1));
-        } finally {
-            RxJavaPlugins.reset();
-        }
-        assertEquals(new ArrayList<Throwable>(), errors);
+        }));
     }
 
     @Test

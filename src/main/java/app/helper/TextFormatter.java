@@ -303,9 +303,13 @@ public class TextFormatter {
                         targetThirdChild.setLineName(thirdChild.getLineName());
                         targetChildren.add(targetThirdChild);
                     }
+                 }
+                // Added once; a tab without children stays out, as the "更多" panel opens on its
+                // first child.
+                if (bean.getChildren().size() != 0) {
                     targetBean.setChildren(targetChildren);
                     targetBeans.add(targetBean);
-                 }
+                }
              }
          }
         return targetBeans;

@@ -14,7 +14,7 @@ import java.util.List;
 public interface TransactionAmountView extends IView {
     void showTransactionAmounts(List<TransactionAmountBean> list);
 
-    void showAmountStatistics(List<TransactionAmountStatisticalMoreBean> list);
+    void showAmountStatistics(int index, List<TransactionAmountStatisticalMoreBean> list);
 
     void showProductTabs(List<CustomProductTabBean> list);
 }

@@ -25,9 +25,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import app.support.GestureUnlockManager;
 
@@ -89,6 +93,19 @@ public class GestureTest {
         assertTrue(login.getBooleanExtra("isForget", false));
         assertTrue(TextUtils.isEmpty(secret()));
         assertEquals("", UserEntity.getToken());
+    }
+
+    /** The verify screen recreated (turned, say) still checks the gesture. */
+    @Test
+    public void aRecreatedVerifyScreenStillChecksTheGesture() throws Exception {
+        View pad = createFromSettings().findViewById(R.id.gesture_lock_view);
+        draw(pad, 0, 1, 2, 5, 8);
+        draw(pad, 0, 1, 2, 5, 8);
+        ActivityController<GestureUnlockActivity> verify = Robolectric.buildActivity(GestureUnlockActivity.class,
+                intent(GestureUnlockActivity.class).putExtra("type", 2)).setup().recreate();
+        Screens.settle(Duration.ZERO);
+        draw(verify.get().findViewById(R.id.gesture_lock_view), 0, 1, 2, 5, 8);
+        assertNotNull(started(MainActivity.class));
     }
 
     @Test

@@ -31,6 +31,8 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import apiserver.Store;
+
 /** Trade amounts and new merchants per month or day, and per product, as the stand-in sums them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -92,6 +94,21 @@ public class StatisticsTest {
         }));
         String shown = Screens.texts(a).toString();
         assertTrue(shown, shown.contains("2025年05月11日") && !shown.contains("传统大POS商户数"));
+    }
+
+    /** Two months opened before either's products arrive: each gets its own. */
+    @Test
+    public void twoMonthsTappedTogetherEachShowTheirProducts() throws Exception {
+        AppSession.logIn("13800000001", "123456");
+        TestApp.server.store().insert("trades", Store.obj("partnerId", 1, "merchantId", 1, "productId", 201, "productName", "电签POS",
+                "amount", 100.0, "tradeType", 1, "valid", 1, "status", 1, "createTime", "2025-05-15 10:00:00"));
+        Activity a = open(TransactionAmountStatisticalActivity.class);
+        assertEquals(new ArrayList<Throwable>(), Screens.errorsOfRepliesAfter(() -> {
+            clickInRow(a, R.id.rv_transaction_amount_list, 0, R.id.ll_item_transaction_amount_page_click_more_root);
+            clickInRow(a, R.id.rv_transaction_amount_list, 1, R.id.ll_item_transaction_amount_page_click_more_root);
+        }));
+        String shown = Screens.texts(a).toString();
+        assertTrue(shown, shown.contains("18779.18元"));
     }
 
     @Test

@@ -93,8 +93,12 @@ public class MyMachinesTest {
         // a fourth product group puts 码牌 under 更多; product 999 is in no group
         TestApp.server.store().insert("products", Store.obj("name", "收款码牌", "title", "收款码牌", "lineName", "码牌通道", "status", 1,
                 "sort", 5, "parentId", 4, "parentName", "码牌", "channelName", "码牌通道", "icon", ""));
+        // in a second channel of the same group: the group stays one tab
+        TestApp.server.store().insert("products", Store.obj("name", "聚合码牌", "title", "聚合码牌", "lineName", "聚合通道", "status", 1,
+                "sort", 6, "parentId", 4, "parentName", "码牌", "channelName", "聚合通道", "icon", ""));
         MyMachineActivity a = open(MyMachineActivity.class, extras("activityShowType", 1, "productId", 999, "productName", "旧产品"));
         assertEquals("收款码牌", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(1, java.util.Collections.frequency(Screens.texts(a), "聚合通道"));
     }
 
     @Test

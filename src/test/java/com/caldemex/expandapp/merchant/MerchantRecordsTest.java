@@ -158,6 +158,17 @@ public class MerchantRecordsTest {
         assertTrue(previewed.toString(), previewed.get(0).toString().contains("/img/settle.jpg"));
     }
 
+    /** The detail screen handed another record's intent shows that record. */
+    @Test
+    public void aNewIntentShowsItsRecord() throws Exception {
+        ActivityController<MerchantRecordDetailActivity> detail = Robolectric.buildActivity(MerchantRecordDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantRecordDetailActivity.class).putExtras(extras("id", 1, "productId", 101, "productName", "传统大POS"))).setup();
+        Screens.settle(Duration.ofSeconds(1));
+        detail.newIntent(new Intent(RuntimeEnvironment.getApplication(), MerchantRecordDetailActivity.class).putExtras(extras("id", 2, "productId", 101, "productName", "传统大POS")));
+        Screens.settle(Duration.ofSeconds(1));
+        assertTrue(Screens.texts(detail.get()).toString(), Screens.texts(detail.get()).contains("吴记烟酒行"));
+    }
+
     @Test
     public void replenishesAMerchantsPictures() throws Exception {
         Activity records = records();

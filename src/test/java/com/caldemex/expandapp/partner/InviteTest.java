@@ -69,9 +69,11 @@ public class InviteTest {
         Activity register = open(RegisterActivity.class);
         InviteCodeScanActivity scan = (InviteCodeScanActivity) open(InviteCodeScanActivity.class);
 
-        scan.onScanQRCodeSuccess("hello");
-        Screens.settle(Duration.ZERO);
-        assertEquals("无效的二维码，请重新扫描", PartnersTest.toast());
+        for (String invalid : new String[]{"hello", "https://h5.example/register?referKey"}) {
+            scan.onScanQRCodeSuccess(invalid);
+            Screens.settle(Duration.ZERO);
+            assertEquals(invalid, "无效的二维码，请重新扫描", PartnersTest.toast());
+        }
         assertEquals("", ((EditText) register.findViewById(R.id.et_invite_code)).getText().toString());
 
         scan.onScanQRCodeSuccess("https://h5.example/register?referKey=A1000001&des=x");

@@ -122,7 +122,7 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<OrderFi
     }
 
     // 更多
-    public void loadStatisticalMore(int productId, int tradeType, int pageNo, int pageSize, int date, String startDate) {
+    public void loadStatisticalMore(int productId, int tradeType, int pageNo, int pageSize, int date, String startDate, int index) {
         mModel.queryOrderFilter(productId, tradeType, pageNo, pageSize, date, startDate)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::showDetailLoading)
@@ -140,7 +140,7 @@ public class TransactionAmountStatisticalPresenter extends BasePresenter<OrderFi
                                 // errorHandler alone.
                                 List<TransactionAmountStatisticalMoreBean> _list = JsonUtils.fromJson(JsonUtils.toJson(value.getData()), new TypeToken<List<TransactionAmountStatisticalMoreBean>>() {
                                 });
-                                mRootView.showAmountStatistics(_list);
+                                mRootView.showAmountStatistics(index, _list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

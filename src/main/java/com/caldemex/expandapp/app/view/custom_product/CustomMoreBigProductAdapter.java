@@ -14,7 +14,7 @@ import com.caldemex.expandapp.mvp.model.entity.CustomProductTabBean;
  */
 public class CustomMoreBigProductAdapter extends BaseQuickAdapter<CustomProductTabBean, BaseViewHolder> {
     protected CustomMoreBigProductAdapter() {
-        super(0);
+        super(R.layout.item_custom_more_big_product);
     }
 
     @Override

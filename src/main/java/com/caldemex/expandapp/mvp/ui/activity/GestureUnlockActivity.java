@@ -225,7 +225,9 @@ public class GestureUnlockActivity extends MyBaseActivity<GestureUnlockPresenter
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
         Fragment fragmentByTag = supportFragmentManager.findFragmentByTag(fragmentTag);
-        if (fragmentByTag != null) to = fragmentByTag;
+        // One restored with the recreated screen lacks this screen's listener, config and secret:
+        // it gives way to the given one.
+        if (fragmentByTag != null && fragmentByTag != to) transaction.remove(fragmentByTag);
 
         if (to.isAdded()) {
             switchFragment(transaction, to, containerViewId, fragmentTag);

@@ -87,9 +87,9 @@ class InviteCodeScanActivity : MyBaseActivity<InviteCodeScanPresenter?>(),
 
         override fun onScanQRCodeSuccess(result: String) {
 
-              // Only the substring "referKey" is checked here; any text containing it is treated
+              // Only the substring "referKey=" is checked here; any text containing it is treated
               // as an invite code.
-              if (!result.contains("referKey")) {
+              if (!result.contains("referKey=")) {
                   showMessage("无效的二维码，请重新扫描")
 
                   // Scanning is started again so the user can retry a rejected code without

@@ -807,8 +807,8 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
         } else {
             for (int i = 0; i < machineAdapter.getData().size(); i++) {
                 MachineBean machine = machineAdapter.getData().get(i);
-                machine.setAdd(true);
                 if (machine.getStatus() == 0) {
+                    machine.setAdd(true);
                     if (!containsMachine(machine)) {
                         selectedList.add(machine);
                     }

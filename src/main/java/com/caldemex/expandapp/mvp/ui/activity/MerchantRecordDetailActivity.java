@@ -477,6 +477,7 @@ public class MerchantRecordDetailActivity extends MyBaseActivity<MerchantRecordD
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         recordId = getIntent().getExtras().getInt("id");
         mPresenter.loadDetail(recordId);
         imageWatcherHelper = ImageWatcherHelper.with(this, new ImageWatcherLoader());

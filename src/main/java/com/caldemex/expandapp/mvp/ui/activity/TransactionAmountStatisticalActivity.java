@@ -81,7 +81,7 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
     String timeDate = dateType == 0 ? transactionAmountBean.getDay() : transactionAmountBean.getMonth();
     transactionAmountBean.setLoading(true);
     adapter.notifyDataSetChanged();
-    mPresenter.loadStatisticalMore(partnerId,productId, dateType, tradeType,productType,timeDate);
+    mPresenter.loadStatisticalMore(partnerId,productId, dateType, tradeType,productType,timeDate,clickedPosition);
   }
 
   /**
@@ -347,12 +347,16 @@ public class TransactionAmountStatisticalActivity extends MyBaseActivity<Transac
   }
 
   @Override
-  public void showAmountStatistics(List<TransactionAmountStatisticalMoreBean> moreBeans) {
-    TransactionAmountBean transactionAmountBean = items.get(clickedPosition);
+  public void showAmountStatistics(int index, List<TransactionAmountStatisticalMoreBean> moreBeans) {
+    // The list may have been reloaded since the tap; then no row at index waits for these.
+    if (index >= items.size() || !items.get(index).isLoading()) {
+      return;
+    }
+    TransactionAmountBean transactionAmountBean = items.get(index);
     transactionAmountBean.setShowMore(true);
     transactionAmountBean.setLoading(false);
     transactionAmountBean.setTransactionAmountStatisticalMoreBeanList(moreBeans);
-    items.set(clickedPosition,transactionAmountBean);
+    items.set(index,transactionAmountBean);
     adapter.notifyDataSetChanged();
   }
 }

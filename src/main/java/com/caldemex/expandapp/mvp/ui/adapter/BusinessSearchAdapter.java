@@ -23,6 +23,6 @@ public class BusinessSearchAdapter extends BaseQuickAdapter<BusinessSearchBean, 
     }
 
     protected BusinessSearchAdapter() {
-        super(0);
+        super(R.layout.item_business_search);
     }
 }

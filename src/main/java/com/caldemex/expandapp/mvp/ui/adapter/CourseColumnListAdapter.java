@@ -70,6 +70,11 @@ public class CourseColumnListAdapter extends BaseQuickAdapter<CourseDetailBean.C
                     @SuppressLint("NewApi")
                     @Override
                     public void run() {
+                        // A row off the screen, or a closed screen, ends the scrolling; the row's
+                        // next bind starts it again.
+                        if (!hslTvContainer.isAttachedToWindow()) {
+                            return;
+                        }
                         //获取滚动的最大X坐标值
                         int scrollXMax = tvLessonLongName.getMeasuredWidth() - hslTvContainer.getWidth();
                         if (scrollOffset == 0) {
@@ -120,6 +125,8 @@ public class CourseColumnListAdapter extends BaseQuickAdapter<CourseDetailBean.C
 
     //播放position
     public void setPlayingIndex(int position) {
+        // The row that played stops scrolling; the playing row's bind starts it again.
+        scrollHandler.removeCallbacks(scrollRunnable);
         for (int i = 0; i < getData().size(); i++) {
             if (position != -1 && i == position) {
                 getData().get(i).setPlaying(true);

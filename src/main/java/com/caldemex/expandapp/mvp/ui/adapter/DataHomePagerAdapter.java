@@ -27,6 +27,11 @@ public class DataHomePagerAdapter extends PagerAdapter {
 
     private View currentView;
 
+    public DataHomePagerAdapter(Context context, List<DataHomeBannerBean> banners) {
+        this.context = context;
+        this.banners = banners;
+    }
+
     @Override
     public int getCount() {
         return banners == null ? 0 : banners.size();

@@ -17,7 +17,7 @@ import com.caldemex.expandapp.mvp.model.entity.HomeIconBean
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 
-class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
+class HomeIconListAdapter protected constructor() : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(R.layout.item_home_icon_list) {
 
     private var waitCount6 = 0
     private var waitCount5 = 0

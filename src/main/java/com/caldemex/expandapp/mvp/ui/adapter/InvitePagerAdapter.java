@@ -34,6 +34,11 @@ public class InvitePagerAdapter extends PagerAdapter {
 
     private Bitmap qrCodeBitmap;
 
+    public InvitePagerAdapter(Context context, List<DiscoverShareBean> discoverShares) {
+        this.context = context;
+        this.discoverShares = discoverShares;
+    }
+
     @Override
     public int getCount() {
         // With two or more shares, a fixed 127 pages let the user keep swiping, and

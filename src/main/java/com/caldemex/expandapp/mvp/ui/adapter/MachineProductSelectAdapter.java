@@ -26,9 +26,9 @@ public class MachineProductSelectAdapter extends BaseQuickAdapter<DataTitleListB
     }
 
     /**
-     * Layout id 0, so no row layout is given here.
+     * Uses R.layout.item_machine_product_select as the row layout.
      */
     protected MachineProductSelectAdapter() {
-        super(0);
+        super(R.layout.item_machine_product_select);
     }
 }

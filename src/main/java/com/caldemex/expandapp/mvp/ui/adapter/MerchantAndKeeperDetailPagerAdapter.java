@@ -25,6 +25,11 @@ public class MerchantAndKeeperDetailPagerAdapter extends PagerAdapter {
     private List<DataHomeBannerBean> banners;
     private View currentView;
 
+    public MerchantAndKeeperDetailPagerAdapter(Context context, List<DataHomeBannerBean> banners) {
+        this.context = context;
+        this.banners = banners;
+    }
+
     /**
      * A null list counts as no pages.
      */

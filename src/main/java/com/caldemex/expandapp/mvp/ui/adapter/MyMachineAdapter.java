@@ -43,6 +43,6 @@ public class MyMachineAdapter extends BaseQuickAdapter<MachineBean, BaseViewHold
     }
 
     protected MyMachineAdapter() {
-        super(0);
+        super(R.layout.item_my_machine);
     }
 }

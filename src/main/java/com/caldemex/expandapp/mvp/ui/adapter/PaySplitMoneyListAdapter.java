@@ -2,6 +2,7 @@ package com.caldemex.expandapp.mvp.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.caldemex.expandapp.R;
 import com.caldemex.expandapp.mvp.model.entity.PayListBean;
 
 /**
@@ -19,9 +20,9 @@ public class PaySplitMoneyListAdapter extends BaseQuickAdapter<PayListBean, Base
     }
 
     /**
-     * Layout id 0 is passed to super.
+     * Passes R.layout.item_pay_split_money_list to super.
      */
     protected PaySplitMoneyListAdapter() {
-        super(0);
+        super(R.layout.item_pay_split_money_list);
     }
 }

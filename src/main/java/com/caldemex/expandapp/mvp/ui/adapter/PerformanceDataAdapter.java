@@ -51,10 +51,10 @@ public class PerformanceDataAdapter extends BaseQuickAdapter<PerformanceDataBean
     }
 
     /**
-     * Layout id 0 is passed to super.
+     * Passes R.layout.item_performance_partner_data to super.
      */
     protected PerformanceDataAdapter() {
-        super(0);
+        super(R.layout.item_performance_partner_data);
     }
 
 }

@@ -39,6 +39,6 @@ public class SelectMachineListAdapter extends BaseQuickAdapter<MachineBean, Base
     }
 
     protected SelectMachineListAdapter() {
-        super(0);
+        super(R.layout.item_machine_list);
     }
 }

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import apiserver.Store;
@@ -98,7 +99,7 @@ public class MyMachinesTest {
                 "sort", 6, "parentId", 4, "parentName", "码牌", "channelName", "聚合通道", "icon", ""));
         MyMachineActivity a = open(MyMachineActivity.class, extras("activityShowType", 1, "productId", 999, "productName", "旧产品"));
         assertEquals("收款码牌", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
-        assertEquals(1, java.util.Collections.frequency(Screens.texts(a), "聚合通道"));
+        assertEquals(1, Collections.frequency(Screens.texts(a), "聚合通道"));
     }
 
     @Test

@@ -161,10 +161,11 @@ public class MerchantRecordsTest {
     /** The detail screen handed another record's intent shows that record. */
     @Test
     public void aNewIntentShowsItsRecord() throws Exception {
-        ActivityController<MerchantRecordDetailActivity> detail = Robolectric.buildActivity(MerchantRecordDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MerchantRecordDetailActivity.class).putExtras(extras("id", 1, "productId", 101, "productName", "传统大POS"))).setup();
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), MerchantRecordDetailActivity.class)
+                .putExtras(extras("id", 1, "productId", 101, "productName", "传统大POS"));
+        ActivityController<MerchantRecordDetailActivity> detail = Robolectric.buildActivity(MerchantRecordDetailActivity.class, first).setup();
         Screens.settle(Duration.ofSeconds(1));
-        detail.newIntent(new Intent(RuntimeEnvironment.getApplication(), MerchantRecordDetailActivity.class).putExtras(extras("id", 2, "productId", 101, "productName", "传统大POS")));
+        detail.newIntent(new Intent(first).putExtra("id", 2));
         Screens.settle(Duration.ofSeconds(1));
         assertTrue(Screens.texts(detail.get()).toString(), Screens.texts(detail.get()).contains("吴记烟酒行"));
     }

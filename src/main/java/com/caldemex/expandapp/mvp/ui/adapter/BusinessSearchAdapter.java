@@ -23,6 +23,6 @@ public class BusinessSearchAdapter extends BaseQuickAdapter<BusinessSearchBean, 
     }
 
     protected BusinessSearchAdapter() {
-        super(R.layout.item_business_search);
+        super(R.layout.item_search_result);
     }
 }

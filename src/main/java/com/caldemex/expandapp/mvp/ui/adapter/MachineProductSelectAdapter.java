@@ -26,9 +26,9 @@ public class MachineProductSelectAdapter extends BaseQuickAdapter<DataTitleListB
     }
 
     /**
-     * Uses R.layout.item_machine_product_select as the row layout.
+     * Uses R.layout.item_product_name as the row layout.
      */
     protected MachineProductSelectAdapter() {
-        super(R.layout.item_machine_product_select);
+        super(R.layout.item_product_name);
     }
 }

@@ -14,7 +14,7 @@ import com.caldemex.expandapp.mvp.model.entity.PartnerSearchBean;
 public class PartnerSearchAdapter extends BaseQuickAdapter<PartnerSearchBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, PartnerSearchBean item) {
-        // The constructor passes R.layout.item_partner_search to super.
+        // The constructor passes R.layout.item_search_result to super.
         TextView tvPersonInfo = helper.getView(R.id.tv_person_info);
 
         View view = helper.getView(R.id.view_line);
@@ -32,7 +32,7 @@ public class PartnerSearchAdapter extends BaseQuickAdapter<PartnerSearchBean, Ba
     }
 
     protected PartnerSearchAdapter() {
-        super(R.layout.item_partner_search);
+        super(R.layout.item_search_result);
     }
 
 }

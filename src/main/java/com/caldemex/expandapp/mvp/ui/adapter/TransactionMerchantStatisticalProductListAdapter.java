@@ -18,6 +18,6 @@ public class TransactionMerchantStatisticalProductListAdapter extends BaseQuickA
     }
 
     protected TransactionMerchantStatisticalProductListAdapter() {
-        super(R.layout.item_transaction_merchant_statistical_product_list);
+        super(R.layout.item_product_name);
     }
 }

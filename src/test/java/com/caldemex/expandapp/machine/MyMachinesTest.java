@@ -196,14 +196,23 @@ public class MyMachinesTest {
         assertTrue(Screens.texts(open(merchant)).contains("杨记面馆"));
     }
 
-    @Test
-    public void picksMachinesForAnExchange() throws Exception {
-        // 13800000002 asked 13800000001 for one 电签POS; the exchange record screen opens the picker
-        int id = TestApp.server.store().insert("exchanges", Store.obj("partnerId", 2, "applyPartnerId", 2, "applyRealname", "李娜",
+    /** The picker for an exchange, opened as the exchange record screen opens it. */
+    static Activity pickerForAnExchange(int id) throws Exception {
+        return open(MachineSelectActivity.class, extras("machineExchangeId", id, "quantity", 1, "realName", "李娜",
+                "referKey", "A1000002", "productName", "电签POS", "productId", 201));
+    }
+
+    /** 13800000002 asks 13800000001 for one 电签POS. */
+    static int exchangeOfOnePos() {
+        return TestApp.server.store().insert("exchanges", Store.obj("partnerId", 2, "applyPartnerId", 2, "applyRealname", "李娜",
                 "exchangePartnerId", 1, "machineProductId", 201, "machineProductName", "电签POS", "machineNum", 1, "status", 0, "machineSns", ""))
                 .get("id").getAsInt();
-        Activity a = open(MachineSelectActivity.class, extras("machineExchangeId", id, "quantity", 1, "realName", "李娜",
-                "referKey", "A1000002", "productName", "电签POS", "productId", 201));
+    }
+
+    @Test
+    public void picksMachinesForAnExchange() throws Exception {
+        int id = exchangeOfOnePos();
+        Activity a = pickerForAnExchange(id);
         assertTrue(Screens.texts(a).contains("2台可兑换机具"));
         tapInRow(a, R.id.rv_machine_list, 0, R.id.iv_select_status);
         tapInRow(a, R.id.rv_machine_list, 1, R.id.iv_select_status);
@@ -214,5 +223,18 @@ public class MyMachinesTest {
         Store st = TestApp.server.store();
         assertEquals(2, st.first("machines", m -> m.get("sn").getAsString().equals("SN01100002")).get("partnerId").getAsInt());
         assertEquals(2, st.byId("exchanges", id).get("status").getAsInt());
+    }
+
+    /** A later page of the picker that cannot load: the machines shown stay. */
+    @Test
+    public void aLaterPageThatFailsKeepsTheListShown() throws Exception {
+        Activity a = pickerForAnExchange(exchangeOfOnePos());
+        List<Throwable> errors = Screens.errorsOfRepliesAfter(() -> {
+            TestApp.server.stop();
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) a.findViewById(R.id.srl_machine_list)).autoLoadMore();
+            Screens.settle(Duration.ZERO); // the footer's pull ends and the next page is asked for
+        });
+        assertTrue(errors.toString(), errors.isEmpty());
+        assertEquals(2, rows(a));
     }
 }

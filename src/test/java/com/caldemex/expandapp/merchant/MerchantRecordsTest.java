@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caldemex.expandapp.AppSession;
 import com.caldemex.expandapp.R;
@@ -115,7 +116,7 @@ public class MerchantRecordsTest {
         assertTrue(shown.toString(), shown.contains("周强 | 139****0001") && shown.contains("吴敏 | 139****0002"));
     }
 
-    /** The records opened again on top of themselves: the state filter is cleared, and a later search shows in the list. */
+    /** The records opened again on top of themselves: the state filter, its label and its picker are cleared, and a later search shows in the list. */
     @Test
     public void openedAgainTheRecordsStillShowASearch() throws Exception {
         ActivityController<MerchantRecordActivity> controller = Robolectric.buildActivity(MerchantRecordActivity.class).setup();
@@ -130,6 +131,10 @@ public class MerchantRecordsTest {
         Screens.settle(Duration.ofSeconds(1));
         List<String> shown = rows(records, R.id.rv_merchant_record);
         assertTrue(shown.toString(), shown.contains("周强 | 139****0001") && shown.contains("吴敏 | 139****0002"));
+        assertEquals("状态", ((TextView) records.findViewById(R.id.tv_filter)).getText().toString());
+        click(records, R.id.ll_filter);
+        click(records, R.id.tv__merchant_record_filter_state_confirm);
+        assertTrue(rows(records, R.id.rv_merchant_record).contains("周强 | 139****0001"));
 
         EditText search = records.findViewById(R.id.et_search);
         search.setText("无此商户");

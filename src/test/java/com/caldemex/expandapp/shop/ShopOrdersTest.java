@@ -34,6 +34,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -41,6 +42,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.time.Duration;
 import java.util.List;
@@ -175,6 +179,30 @@ public class ShopOrdersTest {
         Activity order = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3));
         commitByMoney(order);
         assertEquals(10000000, started().getIntExtra("orderId", 0));
+    }
+
+    /** Commit tapped while the amounts are on their way: nothing is ordered, and once they arrive the order goes through. */
+    @Test
+    public void aCommitBeforeTheAmountsArriveWaitsForThem() throws Exception {
+        AppSession.logIn("13800000001", "123456");
+        int orders = TestApp.server.store().mine("orders", 1).size();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        Activity order;
+        try {
+            order = Robolectric.buildActivity(CommitOrderActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("goodId", 3)).setup().get();
+            io.triggerActions(); // the order's address arrives; its amounts wait
+            Screens.settle(Duration.ZERO);
+            order.findViewById(R.id.btn_commit).performClick();
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        Screens.settle(Duration.ofSeconds(1));
+        assertEquals(orders, TestApp.server.store().mine("orders", 1).size());
+        commitByMoney(order);
+        assertEquals(orders + 1, TestApp.server.store().mine("orders", 1).size());
     }
 
     /** Good 2 in a second kind with two pictures of its own: once that kind is picked, each of its pictures opens full screen. */

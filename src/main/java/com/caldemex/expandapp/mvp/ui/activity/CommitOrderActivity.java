@@ -753,6 +753,9 @@ public class CommitOrderActivity extends MyBaseActivity<CommitOrderPresenter> im
                     showMessage("请填写收货地址");
                     return;
                 }
+                if (calculateBean == null) {//金额尚未计算完成
+                    return;
+                }
                 if (TextFormatter.formatGrouped(calculateBean.getPurchaseAmount()).equals("0.00") && TextFormatter.formatGrouped(calculateBean.getBalanceAmount()).equals("0.00")) {
                     mPresenter.submitOrder(requestType, goodId, quantity, addressId, calculateBean.getPayAmount(), couponId, calculateBean.getCouponAmount(), calculateBean.getBalanceAmount(), payPassword, calculateBean.getPurchaseAmount(), cartIds, etCommitOrderRemark.getText().toString());
                 } else {

@@ -469,7 +469,7 @@ public class MachineSelectActivity extends MyBaseActivity<MachineSelectPresenter
             emptyView.findViewById(R.id.tv_buy_machine).setOnClickListener(MachineSelectActivity::onBuyMachineClick);
             machineAdapter.notifyDataSetChanged();
 
-        } else {
+        } else if (data != null) {
             machineList.addAll(data);
             markSelectedMachines();
         }

@@ -539,6 +539,8 @@ public class MerchantRecordActivity extends MyBaseActivity<MerchantRecordPresent
         //进入此界面时清空一下筛选条件
         stateIndex = 0;
         pageNum = 1;
+        refreshStateLabel();
+        stateFilterAdapter.setSelectedPosition(stateIndex);
         mPresenter.loadRecords(searchKeyword, stateList.get(stateIndex).getState(),productList.get(productIndex).getProductId(),pageNum,pageSize);
     }
 
